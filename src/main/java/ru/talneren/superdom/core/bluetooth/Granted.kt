@@ -1,0 +1,6 @@
+package ru.talneren.superdom.core.bluetooth
+
+/**
+ * Singleton state; carries no data beyond its type.
+ */
+object Granted : RequestAccessState()

@@ -1,0 +1,21 @@
+package ru.talneren.superdom.data.http.model.response.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * All parsed fields may be null when absent from JSON; isSelect is app-side selection state, not
+ * sent by the server.
+ */
+data class RenovationItem(
+    @SerializedName("images")
+    val images: List<String>? = null,
+    @SerializedName("elements")
+    val elements: ArrayList<RenovationElementsItem>? = null,
+    @SerializedName("id")
+    val id: Int? = null,
+    @SerializedName("title")
+    val title: String? = null,
+    @SerializedName("tour")
+    val tour: String? = null,
+    var isSelect:Boolean = false
+)

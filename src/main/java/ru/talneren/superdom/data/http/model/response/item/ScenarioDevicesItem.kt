@@ -1,0 +1,11 @@
+package ru.talneren.superdom.data.http.model.response.item
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Icon and title are both optional and default to null.
+ */
+data class ScenarioDevicesItem(
+    @SerializedName("icon") val icon: String? = null,
+    @SerializedName("title") val title: String? = null,
+)

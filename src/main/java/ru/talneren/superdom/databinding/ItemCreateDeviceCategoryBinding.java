@@ -1,0 +1,73 @@
+package ru.talneren.superdom.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.presentation.widget.global.CustomCardView;
+
+/**
+ * Binding for item_create_device_category, with the same shape as ItemCreateDeviceBinding: a
+ * CustomCardView root holding one TextView.
+ */
+public final class ItemCreateDeviceCategoryBinding implements ViewBinding {
+  @NonNull
+  private final CustomCardView rootView;
+
+  @NonNull
+  public final TextView title;
+
+  private ItemCreateDeviceCategoryBinding(@NonNull CustomCardView rootView,
+      @NonNull TextView title) {
+    this.rootView = rootView;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public CustomCardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCreateDeviceCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCreateDeviceCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_create_device_category, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCreateDeviceCategoryBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // The title ID comes from the butterknife R class, so the layout's TextView must carry that
+      // same ID.
+      id = butterknife.R.id.title;
+      TextView title = (TextView) rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The root is cast to CustomCardView without a check; a layout with another root type throws
+      // ClassCastException.
+      return new ItemCreateDeviceCategoryBinding((CustomCardView) rootView, title);
+    }
+    // Reached only when title is missing, so the message always names the title ID.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,16 @@
+package ru.talneren.superdom.domain.interactor
+
+import ru.talneren.superdom.data.http.model.response.data.CalendarEventData
+import ru.talneren.superdom.domain.listener.AcceptanceListener
+
+/**
+ * Adapts the record callback to a one-argument function that forwards the CalendarEventData.
+ */
+internal class AcceptanceInteractorImplAcceptanceRecordClosure(private val listener: AcceptanceListener) :
+    ((data: CalendarEventData) -> Unit) {
+
+    override fun invoke(record: CalendarEventData) {
+        listener.acceptanceRecordSuccess(record)
+    }
+
+}

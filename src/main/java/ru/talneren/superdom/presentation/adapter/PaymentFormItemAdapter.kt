@@ -1,0 +1,288 @@
+package ru.talneren.superdom.presentation.adapter
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.text.HtmlCompat
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import ru.talneren.superdom.core.utils.InputFilterMinMax
+import ru.talneren.superdom.data.http.model.response.item.PaymentFormItem
+import ru.talneren.superdom.data.http.model.response.item.PaymentFormItemParams
+import ru.talneren.superdom.databinding.ItemPaymentFormBinding
+
+class PaymentFormItemAdapter(
+    private var newFieldDataUpdate: (key: String, value: Any?, isValid: Boolean) -> Unit,
+    private val paymentFormItemSumListener: PaymentFormItemSumListener
+) : ListAdapter<PaymentFormItem, PaymentFormItemAdapter.ViewHolder>(
+    DiffCallback()
+) {
+
+    interface PaymentFormItemSumListener {
+        fun afterSumChanged(value: Float?)
+    }
+
+    private class DiffCallback : DiffUtil.ItemCallback<PaymentFormItem>() {
+        override fun areItemsTheSame(
+            oldItem: PaymentFormItem, newItem: PaymentFormItem
+        ): Boolean {
+            // Rows are matched by name, so names must be unique within the list for DiffUtil moves
+            // to be right.
+            return newItem.name == oldItem.name
+        }
+
+        override fun areContentsTheSame(
+            oldItem: PaymentFormItem, newItem: PaymentFormItem
+        ): Boolean {
+            // Compares only the error flag, required and readonly. A change to value, title,
+            // comment or the checkbox flags alone does not rebind the row.
+            return (oldItem.params?.insuranceErrorIsVisible ?: false) == (newItem.params?.insuranceErrorIsVisible
+                ?: false)
+                    && oldItem.required == newItem.required
+                    && oldItem.readonly == newItem.readonly
+        }
+    }
+
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): ViewHolder {
+        val binding =
+            ItemPaymentFormBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        return ViewHolder(paymentFormItemSumListener, binding)
+    }
+
+    override fun getItemCount() = currentList.size
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int, payloads: MutableList<Any>) {
+        // Passes straight to the base, which ends in the two-argument overload; payloads are not
+        // used.
+        super.onBindViewHolder(holder, position, payloads)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val item = this.getItem(position)
+        holder.bind(item, newFieldDataUpdate)
+    }
+
+    class ViewHolder(
+        private val paymentFormItemSumListener: PaymentFormItemSumListener,
+        val binding: ItemPaymentFormBinding
+    ) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(
+            formItem: PaymentFormItem,
+            newFieldDataUpdate: (key: String, value: Any?, isValid: Boolean) -> Unit
+        ) {
+            // Shows only the container for the matching type; any other type leaves the row as
+            // bound before. Containers shown earlier are never hidden again, so a recycled row can
+            // show two forms.
+            when (formItem.type) {
+                "string" -> showStringDataForm(
+                    formItem,
+                    newFieldDataUpdate
+                )
+
+                "float" -> showFloatDataForm(
+                    formItem,
+                    newFieldDataUpdate
+                )
+
+                "checkbox" -> showCheckBoxDataForm(
+                    formItem,
+                    newFieldDataUpdate
+                )
+            }
+        }
+
+        private fun showStringDataForm(
+            formItem: PaymentFormItem,
+            newFieldDataUpdate: (key: String, value: Any?, isValid: Boolean) -> Unit
+        ) {
+            binding.apply {
+                stringFormContainer.visibility = View.VISIBLE
+                stringFormNameTextView.text = HtmlCompat.fromHtml(
+                    formItem.title, HtmlCompat.FROM_HTML_MODE_LEGACY
+                )
+                stringFormNameTextView.movementMethod = LinkMovementMethod.getInstance()
+                stringFormNameEditText.apply {
+                    hint = formItem.placeholder
+                    setText(formItem.value)
+                    // Focus listener is set before setText, so the text set here reaches only
+                    // watchers added by earlier binds, not the one added on 112.
+                    onFocusChangeListener = PaymentFormItemAdapterViewHolderShowStringDataFormInlinedWithLambda1(binding, formItem, newFieldDataUpdate)
+                    addTextChangedListener(PaymentFormItemAdapterViewHolderShowStringDataFormInlinedWithLambda2(binding, formItem, newFieldDataUpdate))
+                    isEnabled = !formItem.readonly
+                }
+                // Comment views are made visible but never hidden again, so a recycled row can
+                // keep an earlier row's comment.
+                if (!formItem.comment.isNullOrEmpty()) {
+                    stringCommentTextView.visibility = View.VISIBLE
+                    stringCommentTextView.text = HtmlCompat.fromHtml(
+                        formItem.comment,
+                        HtmlCompat.FROM_HTML_MODE_LEGACY
+                    )
+                    stringCommentTextView.movementMethod = LinkMovementMethod.getInstance()
+                }
+            }
+        }
+
+        private fun showFloatDataForm(
+            formItem: PaymentFormItem,
+            newFieldDataUpdate: (key: String, value: Any?, isValid: Boolean) -> Unit
+        ) {
+            binding.apply {
+                floatFormContainer.visibility = View.VISIBLE
+                floatFormNameTextView.text = HtmlCompat.fromHtml(
+                    formItem.title,
+                    HtmlCompat.FROM_HTML_MODE_LEGACY
+                )
+                floatFormNameTextView.movementMethod = LinkMovementMethod.getInstance()
+                floatFormNameEditText.apply {
+                    // Replaces any filters already set on this EditText; typed values are limited
+                    // to the range 1 to 99,000,000 by InputFilterMinMax.
+                    filters = arrayOf(InputFilterMinMax(1.0, 99_000_000.0))
+                    hint = formItem.placeholder
+                    // setText runs after the filters are set, so it calls any watchers left from
+                    // an earlier bind; this call's watcher is added later and misses the value set
+                    // here.
+                    setText(formItem.value)
+                    // A new watcher is added on every bind. A recycled holder keeps the watchers
+                    // from earlier rows, so one edit can report under several item names.
+                    addTextChangedListener(object : TextWatcher {
+                        override fun beforeTextChanged(
+                            p0: CharSequence?,
+                            p1: Int,
+                            p2: Int,
+                            p3: Int
+                        ) {
+                        }
+
+                        override fun onTextChanged(
+                            p0: CharSequence?,
+                            start: Int,
+                            p2: Int,
+                            end: Int
+                        ) {
+                            // Reads the field itself instead of the callback argument. An empty
+                            // field is reported as "0" and still marked valid, so clearing the sum
+                            // never blocks the form.
+                            val text = floatFormNameEditText.text.toString()
+                            if (text.isNotEmpty()) {
+                                newFieldDataUpdate.invoke(formItem.name, text, true)
+                            } else {
+                                newFieldDataUpdate.invoke(formItem.name, "0", true)
+                            }
+                        }
+
+                        override fun afterTextChanged(p0: Editable?) {
+                            // Receives null, not zero, when the text does not parse as a float,
+                            // including the empty case that onTextChanged reports as "0".
+                            paymentFormItemSumListener.afterSumChanged(
+                                floatFormNameEditText.text.toString().toFloatOrNull()
+                            )
+                        }
+                    })
+                    isEnabled = !formItem.readonly
+                }
+                if (!formItem.comment.isNullOrEmpty()) {
+                    floatCommentTextView.visibility = View.VISIBLE
+                    floatCommentTextView.text = HtmlCompat.fromHtml(
+                        formItem.comment,
+                        HtmlCompat.FROM_HTML_MODE_LEGACY
+                    )
+                    floatCommentTextView.movementMethod = LinkMovementMethod.getInstance()
+                }
+            }
+        }
+
+        private fun showCheckBoxDataForm(
+            formItem: PaymentFormItem,
+            newFieldDataUpdate: (key: String, value: Any?, isValid: Boolean) -> Unit
+        ) {
+            binding.apply {
+                checkBoxFormContainer.visibility = View.VISIBLE
+                checkBoxFormTextView.text = HtmlCompat.fromHtml(
+                    formItem.title,
+                    HtmlCompat.FROM_HTML_MODE_LEGACY
+                )
+                checkBoxFormTextView.movementMethod = LinkMovementMethod.getInstance()
+
+                // Only the exact string "true" checks the box.
+                checkBoxFormCheckBox.isChecked = formItem.value == "true"
+
+                // Readonly rows get no listeners here, but listeners from an earlier bind of the
+                // holder remain.
+                if (!formItem.readonly) {
+                    // Tapping the label flips the box by hand, because the label is a separate
+                    // view from the CheckBox.
+                    checkBoxFormTextView.setOnClickListener {
+                        checkBoxFormCheckBox.isChecked = !checkBoxFormCheckBox.isChecked
+                        newFieldDataUpdate.invoke(
+                            formItem.name,
+                            checkBoxFormCheckBox.isChecked,
+                            true
+                        )
+                    }
+                    // The CheckBox toggles itself before this click listener runs, so only the new
+                    // state is reported.
+                    checkBoxFormCheckBox.setOnClickListener {
+                        newFieldDataUpdate.invoke(
+                            formItem.name,
+                            checkBoxFormCheckBox.isChecked,
+                            true
+                        )
+                    }
+                }
+
+                if (!formItem.comment.isNullOrEmpty()) {
+                    checkBoxCommentTextView.visibility = View.VISIBLE
+                    checkBoxCommentTextView.text = HtmlCompat.fromHtml(
+                        formItem.comment,
+                        HtmlCompat.FROM_HTML_MODE_LEGACY
+                    )
+                    checkBoxCommentTextView.movementMethod = LinkMovementMethod.getInstance()
+                    // The comment listener is set even on readonly rows, so tapping it still
+                    // toggles the box and reports the change.
+                    checkBoxCommentTextView.setOnClickListener {
+                        checkBoxFormCheckBox.isChecked = !checkBoxFormCheckBox.isChecked
+                        newFieldDataUpdate.invoke(
+                            formItem.name,
+                            checkBoxFormCheckBox.isChecked,
+                            true
+                        )
+                    }
+                }
+
+                setInsuranceState(formItem.params)
+            }
+        }
+
+        private fun setInsuranceState(params: PaymentFormItemParams?) {
+            binding.checkBoxFormCheckBox.apply {
+                // Runs after the checked state set from formItem.value on 195, so for every
+                // checkbox row the params decide the final state: with null params or a null flag
+                // the box ends up unchecked even when the value is "true".
+                isChecked = params?.insuranceCheckBoxIsChecked ?: false
+                // With no params the box stays enabled; with params the flag alone decides,
+                // regardless of readonly.
+                isEnabled = params?.insuranceCheckBoxIsEnabled ?: true
+            }
+
+            binding.checkBoxFormErrorText.apply {
+                // Gone unless the flag is exactly true, so null params hide the error.
+                visibility =
+                    if (params?.insuranceErrorIsVisible == true) View.VISIBLE else View.GONE
+                setTitleText(params?.disableInsuranceIfDebtText)
+            }
+        }
+    }
+}

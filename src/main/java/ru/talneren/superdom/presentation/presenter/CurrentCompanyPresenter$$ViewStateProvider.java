@@ -1,0 +1,19 @@
+package ru.talneren.superdom.presentation.presenter;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+import ru.talneren.superdom.presentation.activity.boundary.CurrentCompanyView$$State;
+
+/**
+ * Supplies the Moxy view state that buffers commands for CurrentCompanyView while no view is
+ * attached.
+ */
+public class CurrentCompanyPresenter$$ViewStateProvider extends ViewStateProvider {
+
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new CurrentCompanyView$$State();
+    }
+}
