@@ -6,7 +6,8 @@
 2. Runs aapt over src/main/AndroidManifest.xml, src/main/res and the AARs' res: the resource apk
    target/resources.ap_ and R.java for ru.talneren.superdom, copied under ru.talneren.domus and under
    each library package that has resources.
-3. Copies src/main/java less the files listed in build/not-yet-built.txt into target/src-built.
+3. Copies src/main/java less the files listed in build/not-yet-built.txt, and the stand-ins for outside
+   libraries in stubs/libs, into target/src-built.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -149,6 +150,9 @@ def copy_sources():
             if line and not line.startswith("#"):
                 listed.add(line)
     shutil.rmtree(out, ignore_errors=True)
+    libs = os.path.join(ROOT, "stubs/libs")
+    if os.path.isdir(libs):
+        shutil.copytree(libs, out)
     for base, _, files in os.walk(src):
         for file in files:
             rel = os.path.relpath(os.path.join(base, file), src)
