@@ -19,7 +19,7 @@ class RefundInteractorImpl internal constructor(
      * are the ones current at send time only while this same user object stays in place.
      */
     private val user: User =
-        MyApplication.getInstance().user
+        MyApplication.getInstance().getUser_2()
 
     override fun sendData(
         eventId: String?,

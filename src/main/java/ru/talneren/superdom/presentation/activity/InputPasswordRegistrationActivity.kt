@@ -42,7 +42,7 @@ class InputPasswordRegistrationActivity : MvpAppCompatActivity(), InputPasswordR
      * Captured once at construction; later changes to the application's user reference are not
      * seen here.
      */
-    private var user: User = MyApplication.getInstance().user
+    private var user: User = MyApplication.getInstance().getUser_2()
 
     private var secondaryFragment: BaseSmartHomeFragment? = null
 

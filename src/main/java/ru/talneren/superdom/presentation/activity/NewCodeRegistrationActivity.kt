@@ -96,7 +96,7 @@ class NewCodeRegistrationActivity : MvpAppCompatActivity(), NewCodeRegistrationV
      * sendSMSAgain does nothing while the timer is running.
      */
     internal var allowToSendAgain = false
-    private var user: User = MyApplication.getInstance().user
+    private var user: User = MyApplication.getInstance().getUser_2()
     private var fromProfile = false
     private var forgotPassword = false
 

@@ -76,7 +76,7 @@ class NewPasswordRegistrationActivity : MvpAppCompatActivity(), NewPasswordRegis
     /**
      * Read once at construction, so this holds the user from when the activity was created.
      */
-    private val user: User = MyApplication.getInstance().user
+    private val user: User = MyApplication.getInstance().getUser_2()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

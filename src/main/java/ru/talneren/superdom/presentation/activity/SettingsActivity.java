@@ -107,7 +107,7 @@ public class SettingsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
 
-        user = MyApplication.getInstance().getUser();
+        user = MyApplication.getInstance().getUser_2();
         // The switches change these items in place, so sendSwitchData always serialises the
         // current state of every item.
         subscribeItems = user.getSubscribeItems();

@@ -43,7 +43,7 @@ class SelectPlaceAndRegistrationAdapter : RecyclerView.Adapter<SelectPlaceAndReg
      * Read once when the adapter is created, while currentBuilding and currentPlace are read again
      * on every bind, so the selection mark follows changes to that user.
      */
-    private val user: User = MyApplication.getInstance().user
+    private val user: User = MyApplication.getInstance().getUser_2()
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

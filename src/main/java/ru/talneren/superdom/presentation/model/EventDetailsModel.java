@@ -28,7 +28,7 @@ public class EventDetailsModel {
      * The user is read once when the model is built; later changes to the current place or
      * building are not seen by this instance.
      */
-    private User user = MyApplication.getInstance().getUser();
+    private User user = MyApplication.getInstance().getUser_2();
 
 
 

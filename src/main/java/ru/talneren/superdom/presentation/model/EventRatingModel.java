@@ -15,7 +15,7 @@ import ru.talneren.superdom.shared.user.domain.entity.User;
  */
 public class EventRatingModel {
     private OnCompleteListener onCompleteListener;
-    private User user = MyApplication.getInstance().getUser();
+    private User user = MyApplication.getInstance().getUser_2();
 
     public void sendRating(JSONObject sendObject, String targetId, int scopeTypeId) {
         SimpleRequest req = new SimpleRequest();

@@ -13,7 +13,7 @@ import ru.talneren.superdom.shared.user.domain.entity.User;
  */
 public class MetricsHistoryModel {
     private OnLoadDataCompleteListener onLoadDataCompleteListener;
-    private User user = MyApplication.getInstance().getUser();
+    private User user = MyApplication.getInstance().getUser_2();
 
     /**
      * Load metrics history data

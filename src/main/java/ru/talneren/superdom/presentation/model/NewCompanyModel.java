@@ -15,7 +15,7 @@ import ru.talneren.superdom.shared.user.domain.entity.User;
  */
 public class NewCompanyModel {
     private OnSendCompleteListener onSendCompleteListener;
-    private User user = MyApplication.getInstance().getUser();
+    private User user = MyApplication.getInstance().getUser_2();
 
     public void sendData(JSONObject sendObject) {
         SimpleRequest req = new SimpleRequest();

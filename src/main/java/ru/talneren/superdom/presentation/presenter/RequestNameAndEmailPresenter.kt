@@ -24,7 +24,7 @@ class RequestNameAndEmailPresenter : BasePresenter<RequestNameAndEmailView>() {
         setListener()
         // The listener only reads userInstance when a callback fires, so assigning it after
         // registration is fine as long as no callback runs synchronously during init.
-        userInstance = MyApplication.getInstance().user
+        userInstance = MyApplication.getInstance().getUser_2()
     }
 
     private fun setListener() {
