@@ -1,0 +1,46 @@
+package ru.talneren.superdom.core.utils.extensions
+
+import android.content.Context
+import android.graphics.Color
+import android.util.TypedValue
+import ru.talneren.superdom.core.MyApplication
+import ru.talneren.superdom.domain.enums.construction.DesignSystemColorEnum
+
+/**
+ * The design-system colour for the app's current theme.
+ */
+fun getDesignSystemColorByEnum(color: DesignSystemColorEnum, context: Context): Int {
+    val isNightMode = MyApplication.getInstance()?.isNightModeEnabled ?: false
+    return Color.parseColor(if (isNightMode) color.darkColor else color.lightColor)
+}
+
+@JvmName("getDesignSystemColorOf")
+fun DesignSystemColorEnum.getDesignSystemColorByEnum(context: Context): Int =
+    getDesignSystemColorByEnum(this, context)
+
+/**
+ * A colour the server names: a design-system colour name such as "text_primary" or
+ * "brand-button-primary", or a "#RRGGBB" value. Anything else gives the primary text colour.
+ */
+fun getDesignSystemColorByString(color: String?, context: Context): Int {
+    if (color.isNullOrEmpty()) return getDesignSystemColorByEnum(DesignSystemColorEnum.TEXT_PRIMARY, context)
+    if (color.startsWith("#")) {
+        return try {
+            Color.parseColor(color)
+        } catch (e: IllegalArgumentException) {
+            getDesignSystemColorByEnum(DesignSystemColorEnum.TEXT_PRIMARY, context)
+        }
+    }
+    val name = color.uppercase().replace('-', '_').replace('.', '_')
+    val enum = DesignSystemColorEnum.values().firstOrNull { it.name == name } ?: DesignSystemColorEnum.TEXT_PRIMARY
+    return getDesignSystemColorByEnum(enum, context)
+}
+
+/**
+ * The colour a theme attribute resolves to in this context's theme.
+ */
+fun Context.getThemeColor(attributeResId: Int): Int {
+    val typedValue = TypedValue()
+    theme.resolveAttribute(attributeResId, typedValue, true)
+    return typedValue.data
+}
