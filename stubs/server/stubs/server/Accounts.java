@@ -144,6 +144,9 @@ public final class Accounts {
         }
         profile.addProperty("fullName", (profile.get("lastName").getAsString() + " " + profile.get("firstName").getAsString()
                 + " " + profile.get("middleName").getAsString()).trim().replaceAll(" +", " "));
+        String lastName = profile.get("lastName").getAsString();
+        profile.addProperty("shortName", (profile.get("firstName").getAsString()
+                + (lastName.isEmpty() ? "" : " " + lastName.charAt(0) + ".")).trim());
         return Exchange.ok(profile(customer(ex)));
     }
 

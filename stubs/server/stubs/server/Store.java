@@ -27,7 +27,8 @@ import stubs.server.Exchange.Reply;
  * "page": page size for fromRow; "next": the field of data that gets the next fromRow (-1 at the end);
  * "event": the socket event sent when an item changes; "defaults": the fields a posted item starts with.
  * GET path answers the list filtered by placeId, buildingId, {name} parts and query fields the items have;
- * GET/PUT/PATCH/DELETE path/{id} read, change and remove an item; POST path adds one.
+ * GET/PUT/PATCH/DELETE path/{id} read, change and remove an item; POST path adds one, with the
+ * {name} parts, query fields, placeId and buildingId it was posted under; DELETE path?field=value removes those items.
  * A resource with no list answers data, and POST/PUT/PATCH merge into it.
  */
 final class Store {
@@ -86,8 +87,9 @@ final class Store {
     /** The reply for the request, or null when no resource has its path. */
     synchronized Reply handle(Exchange ex) {
         String[] segments = ex.path.split("/");
-        for (Resource r : resources) {
-            if (segments.length != r.parts.length && !(r.isList() && segments.length == r.parts.length + 1)) continue;
+        // A resource of the whole path first, then a list whose item the last segment names.
+        for (int extra = 0; extra < 2; extra++) for (Resource r : resources) {
+            if (segments.length != r.parts.length + extra || extra == 1 && !r.isList()) continue;
             ex.vars.clear();
             boolean match = true;
             for (int i = 0; i < r.parts.length && match; i++) {
@@ -96,7 +98,7 @@ final class Store {
             }
             if (!match) continue;
             String level = r.string("auth", "user");
-            Reply refused = server.check(level.equals("none") ? StubServer.NONE : level.equals("any") ? StubServer.ANY : StubServer.USER, ex);
+            Reply refused = server.checkPlace(level.equals("none") ? StubServer.NONE : level.equals("any") ? StubServer.ANY : StubServer.USER, ex);
             if (refused != null) return refused;
             String id = segments.length > r.parts.length ? segments[segments.length - 1] : null;
             return r.isList() ? list(r, ex, id) : object(r, ex);
@@ -128,6 +130,7 @@ final class Store {
             for (JsonElement e : items) next = Math.max(next, e.getAsJsonObject().get("id").getAsLong() + 1);
             item.addProperty("id", next);
             ex.vars.forEach(item::addProperty);
+            ex.query.forEach((k, v) -> { if (!item.has(k) && !PAGING.contains(k)) item.addProperty(k, v); });
             for (String name : new String[]{"placeId", "buildingId"}) {
                 if (!item.has(name) && scoped(ex, name) != null && !items.isEmpty() && items.get(0).getAsJsonObject().has(name)) {
                     item.addProperty(name, scoped(ex, name));

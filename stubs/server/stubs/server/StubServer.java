@@ -134,16 +134,21 @@ public final class StubServer {
         routes.add(new Route(method, path, level, handler));
     }
 
-    /** Null when the request may go on, else the refusal: 403 for a token that is missing, unknown or not for this place. */
+    /** Null when the request may go on, else the refusal: 403 for a token that is missing, unknown or not for this level. */
     Reply check(int level, Exchange ex) {
         if (!accounts.allows(level, ex)) {
             return Exchange.fail(403, "Доступ запрещён", "Войдите в приложение заново", "no valid token for " + ex.path);
         }
+        return null;
+    }
+
+    /** As check, and for a customer's data also 403 when the request names a place the customer does not hold. */
+    Reply checkPlace(int level, Exchange ex) {
         String placeId = Store.scoped(ex, "placeId");
-        if (level == USER && placeId != null && !Accounts.hasPlace(accounts.customer(ex), placeId)) {
+        if (level == USER && accounts.allows(USER, ex) && placeId != null && !Accounts.hasPlace(accounts.customer(ex), placeId)) {
             return Exchange.fail(403, "Доступ запрещён", "Это помещение вам недоступно", "place " + placeId);
         }
-        return null;
+        return check(level, ex);
     }
 
     /** A resource item changed: its socket event goes out. */
