@@ -24,6 +24,7 @@ import ru.talneren.superdom.construction.acceptance.data.local.datasource.Active
 import ru.talneren.superdom.construction.acceptance.data.remote.datasource.CheckPassportDataInAcceptanceRemoteDataSource;
 import ru.talneren.superdom.construction.acceptance.data.remote.datasource.SignaturePersonsRemoteDataSource;
 import ru.talneren.superdom.construction.acceptance.data.remote.network.AcceptanceApi;
+import ru.talneren.superdom.construction.acceptance.domain.interactor.ChangeActiveSignaturePersonByOfferIdInteractor;
 import ru.talneren.superdom.construction.acceptance.domain.interactor.GetActiveSignaturePersonByOfferIdInteractor;
 import ru.talneren.superdom.construction.acceptance.domain.interactor.GetPassportDataForCheckInAcceptanceInteractor;
 import ru.talneren.superdom.construction.acceptance.domain.interactor.GetSelectSignatoryByOfferIdInteractor;
@@ -33,16 +34,33 @@ import ru.talneren.superdom.construction.confidants.data.local.datasource.Confid
 import ru.talneren.superdom.construction.confidants.data.network.ConfidantsApi;
 import ru.talneren.superdom.construction.confidants.data.remote.datasource.ConfidantsRemoteDataSource;
 import ru.talneren.superdom.construction.confidants.domain.interactor.AddConfidantInteractor;
+import ru.talneren.superdom.construction.confidants.domain.interactor.DeleteConfidantByIdInteractor;
+import ru.talneren.superdom.construction.confidants.domain.interactor.GetConfidantsInteractor;
+import ru.talneren.superdom.construction.confidants.domain.interactor.GetConfidantsPlaceholderInteractor;
 import ru.talneren.superdom.construction.confidants.domain.repository.ConfidantsRepository;
 import ru.talneren.superdom.construction.confidants.presentation.presenter.AddConfidantPresenter;
 import ru.talneren.superdom.construction.confidants.presentation.presenter.AddConfidantPresenter_MembersInjector;
 import ru.talneren.superdom.construction.confidants.presentation.presenter.ConfidantsPresenter;
 import ru.talneren.superdom.construction.confidants.presentation.presenter.ConfidantsPresenter_MembersInjector;
 import ru.talneren.superdom.construction.events.data.mapper.EventTypesMapper;
+import ru.talneren.superdom.construction.events.data.network.EventsApi;
+import ru.talneren.superdom.construction.events.data.source.remote.EventsRemoteDataSource;
+import ru.talneren.superdom.construction.events.domain.interactor.boundary.EventsInteractor;
+import ru.talneren.superdom.construction.events.domain.repository.EventsRepository;
 import ru.talneren.superdom.construction.events.presentation.presenter.EventsPresenter;
+import ru.talneren.superdom.construction.events.presentation.presenter.EventsPresenter_MembersInjector;
+import ru.talneren.superdom.construction.feedback.data.remote.datasource.FeedbackRemoteDataSource;
+import ru.talneren.superdom.construction.feedback.data.remote.network.FeedbackApi;
+import ru.talneren.superdom.construction.feedback.domain.interactor.AppealDetailsInteractor;
+import ru.talneren.superdom.construction.feedback.domain.interactor.AppealsInteractor;
+import ru.talneren.superdom.construction.feedback.domain.interactor.CreatingAppealInteractor;
+import ru.talneren.superdom.construction.feedback.domain.repository.FeedbackRepository;
 import ru.talneren.superdom.construction.feedback.presentation.presenter.AppealDetailsPresenter;
+import ru.talneren.superdom.construction.feedback.presentation.presenter.AppealDetailsPresenter_MembersInjector;
 import ru.talneren.superdom.construction.feedback.presentation.presenter.AppealsPresenter;
+import ru.talneren.superdom.construction.feedback.presentation.presenter.AppealsPresenter_MembersInjector;
 import ru.talneren.superdom.construction.feedback.presentation.presenter.CreatingAppealPresenter;
+import ru.talneren.superdom.construction.feedback.presentation.presenter.CreatingAppealPresenter_MembersInjector;
 import ru.talneren.superdom.construction.main.data.remote.network.HeadingApi;
 import ru.talneren.superdom.construction.main.data.remote.source.remote.HeadingRemoteDataSource;
 import ru.talneren.superdom.construction.main.domain.interactor.HeadingInteractor;
@@ -50,7 +68,10 @@ import ru.talneren.superdom.construction.main.domain.repository.HeadingRepositor
 import ru.talneren.superdom.construction.more.presentation.presenter.MorePresenter;
 import ru.talneren.superdom.construction.nps.presentation.presenter.NpsDialogPresenter;
 import ru.talneren.superdom.construction.personaldata.presentation.presenter.ChangePassportDataPresenter;
+import ru.talneren.superdom.construction.shared.dialog.ordercall.data.remote.network.OrderCallApi;
+import ru.talneren.superdom.construction.shared.dialog.ordercall.data.remote.source.remote.OrderCallRemoteDataSource;
 import ru.talneren.superdom.construction.shared.dialog.ordercall.domain.interactor.OrderCallInteractor;
+import ru.talneren.superdom.construction.shared.dialog.ordercall.domain.repository.OrderCallRepository;
 import ru.talneren.superdom.construction.shared.dialog.ordercall.presentation.presenter.OrderCallPresenter;
 import ru.talneren.superdom.construction.shared.receiver.npscallstate.common.NpsCallManager;
 import ru.talneren.superdom.construction.shared.receiver.npscallstate.data.remote.network.NpsCallApi;
@@ -59,6 +80,8 @@ import ru.talneren.superdom.construction.shared.receiver.npscallstate.domain.rep
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.data.db.boundary.ResourceManager;
 import ru.talneren.superdom.data.http.base.ApiErrorHandler;
+import ru.talneren.superdom.data.http.repository.RootAccessRepositoryImpl;
+import ru.talneren.superdom.data.http.repository.RootAccessRepositoryImpl_MembersInjector;
 import ru.talneren.superdom.data.http.repository.SecurityRepositoryImpl;
 import ru.talneren.superdom.data.http.repository.SecurityRepositoryImpl_MembersInjector;
 import ru.talneren.superdom.data.http.repository.boundary.AcceptanceRepository;
@@ -67,10 +90,13 @@ import ru.talneren.superdom.data.http.repository.boundary.BookingRepository;
 import ru.talneren.superdom.data.http.repository.boundary.CallbackBookingRepository;
 import ru.talneren.superdom.data.http.repository.boundary.CarsRepository;
 import ru.talneren.superdom.data.http.repository.boundary.CompareRepository;
+import ru.talneren.superdom.data.http.repository.boundary.CustomerRepository;
 import ru.talneren.superdom.data.http.repository.boundary.DefectsRepository;
+import ru.talneren.superdom.data.http.repository.boundary.EventRepository;
 import ru.talneren.superdom.data.http.repository.boundary.ExtensionPassRepository;
 import ru.talneren.superdom.data.http.repository.boundary.IncidentRepository;
 import ru.talneren.superdom.data.http.repository.boundary.InvoicesRepository;
+import ru.talneren.superdom.data.http.repository.boundary.LoyaltyProgramRepository;
 import ru.talneren.superdom.data.http.repository.boundary.MortgageRepository;
 import ru.talneren.superdom.data.http.repository.boundary.NewChatRepository;
 import ru.talneren.superdom.data.http.repository.boundary.NewPlacementMainRepository;
@@ -79,11 +105,18 @@ import ru.talneren.superdom.data.http.repository.boundary.ParkingPassRepository;
 import ru.talneren.superdom.data.http.repository.boundary.ParkingPassesRepository;
 import ru.talneren.superdom.data.http.repository.boundary.ParkingRentRepository;
 import ru.talneren.superdom.data.http.repository.boundary.ParkingRepository;
+import ru.talneren.superdom.data.http.repository.boundary.PayRepository;
 import ru.talneren.superdom.data.http.repository.boundary.PaymentsTypeRepository;
+import ru.talneren.superdom.data.http.repository.boundary.PlaceDetailRepository;
 import ru.talneren.superdom.data.http.repository.boundary.ProfileRepositoryDeprecated;
 import ru.talneren.superdom.data.http.repository.boundary.PromotionRepository;
 import ru.talneren.superdom.data.http.repository.boundary.PublicZoneMyPlaceRepository;
+import ru.talneren.superdom.data.http.repository.boundary.PublicZoneRepository;
+import ru.talneren.superdom.data.http.repository.boundary.RefundRepository;
 import ru.talneren.superdom.data.http.repository.boundary.RootAccessRepository;
+import ru.talneren.superdom.data.http.repository.boundary.SecurityRepository;
+import ru.talneren.superdom.data.http.repository.boundary.ShowCaseRepository;
+import ru.talneren.superdom.data.http.repository.boundary.SmarthomeRepository;
 import ru.talneren.superdom.data.http.repository.boundary.UjinAccessRepository;
 import ru.talneren.superdom.data.http.repository.boundary.UsersRepository;
 import ru.talneren.superdom.data.http.service.AcceptanceService;
@@ -96,9 +129,13 @@ import ru.talneren.superdom.data.http.service.CompareService;
 import ru.talneren.superdom.data.http.service.ConstructionProgressService;
 import ru.talneren.superdom.data.http.service.CurrentPlaceService;
 import ru.talneren.superdom.data.http.service.CustomerRegistrationService;
+import ru.talneren.superdom.data.http.service.CustomerService;
 import ru.talneren.superdom.data.http.service.DefectsService;
+import ru.talneren.superdom.data.http.service.EventService;
 import ru.talneren.superdom.data.http.service.IncidentService;
 import ru.talneren.superdom.data.http.service.InvoicesService;
+import ru.talneren.superdom.data.http.service.LoyaltyProgramPzService;
+import ru.talneren.superdom.data.http.service.LoyaltyProgramService;
 import ru.talneren.superdom.data.http.service.MortgageService;
 import ru.talneren.superdom.data.http.service.NewPlacementMainService;
 import ru.talneren.superdom.data.http.service.OpenBarrierService;
@@ -106,14 +143,22 @@ import ru.talneren.superdom.data.http.service.ParkingPassService;
 import ru.talneren.superdom.data.http.service.ParkingPassUsersService;
 import ru.talneren.superdom.data.http.service.ParkingRentService;
 import ru.talneren.superdom.data.http.service.ParkingService;
+import ru.talneren.superdom.data.http.service.PayService;
 import ru.talneren.superdom.data.http.service.PaymentsTypeService;
+import ru.talneren.superdom.data.http.service.PlaceDetailService;
 import ru.talneren.superdom.data.http.service.PosterService;
 import ru.talneren.superdom.data.http.service.ProfileServiceDeprecated;
 import ru.talneren.superdom.data.http.service.PromotionService;
 import ru.talneren.superdom.data.http.service.PublicZoneMyPlaceService;
+import ru.talneren.superdom.data.http.service.PublicZoneService;
+import ru.talneren.superdom.data.http.service.RefundService;
 import ru.talneren.superdom.data.http.service.RootAccessService;
+import ru.talneren.superdom.data.http.service.SecurityService;
+import ru.talneren.superdom.data.http.service.ShowCaseService;
 import ru.talneren.superdom.data.http.service.SipConnectionService;
+import ru.talneren.superdom.data.http.service.SmarthomeService;
 import ru.talneren.superdom.data.http.service.UjinAccessService;
+import ru.talneren.superdom.data.http.service.UploadFileService;
 import ru.talneren.superdom.di.module.AppModule;
 import ru.talneren.superdom.di.module.AppModule_ProvideApplicationFactory;
 import ru.talneren.superdom.di.module.AppModule_ProvideComplainDialogEmitterFactory;
@@ -124,6 +169,7 @@ import ru.talneren.superdom.di.module.AppModule_ProvideSortingDialogListenerFact
 import ru.talneren.superdom.di.module.AppModule_ProvideUserFactory;
 import ru.talneren.superdom.di.module.AppModule_ProviderResourceMangerFactory;
 import ru.talneren.superdom.di.module.DataSourceModule;
+import ru.talneren.superdom.di.module.DataSourceModule_ProvideAboutDataSourceFactory;
 import ru.talneren.superdom.di.module.DataSourceModule_ProvideAdBoardRemoteDataSourceFactory;
 import ru.talneren.superdom.di.module.DataSourceModule_ProvideAuthRemoteDataSourceFactory;
 import ru.talneren.superdom.di.module.DataSourceModule_ProvideCameraRemoteDataSourceFactory;
@@ -132,9 +178,16 @@ import ru.talneren.superdom.di.module.DataSourceModule_ProvideConfidantsLocalDat
 import ru.talneren.superdom.di.module.DataSourceModule_ProvideConfidantsRemoteDataSourceFactory;
 import ru.talneren.superdom.di.module.DataSourceModule_ProvideCurrentBuildingDataSourceFactory;
 import ru.talneren.superdom.di.module.DataSourceModule_ProvideCurrentCompanyDataSourceFactory;
+import ru.talneren.superdom.di.module.DataSourceModule_ProvideEventsLocalDataSourceFactory;
+import ru.talneren.superdom.di.module.DataSourceModule_ProvideEventsRemoteDataSourceFactory;
 import ru.talneren.superdom.di.module.DataSourceModule_ProvideFaqRemoteDataSourceFactory;
+import ru.talneren.superdom.di.module.DataSourceModule_ProvideFeedbackRemoteDataSourceFactory;
 import ru.talneren.superdom.di.module.DataSourceModule_ProvideHeadingRemoteDataSourceFactory;
+import ru.talneren.superdom.di.module.DataSourceModule_ProvideInfoRemoteDataSourceFactory;
 import ru.talneren.superdom.di.module.DataSourceModule_ProvideMainRemoteDataSourceFactory;
+import ru.talneren.superdom.di.module.DataSourceModule_ProvideMeteringRemoteDataSourceFactory;
+import ru.talneren.superdom.di.module.DataSourceModule_ProvideOfficeRemoteDataSourceFactory;
+import ru.talneren.superdom.di.module.DataSourceModule_ProvideOrderCallRemoteDataSourceFactory;
 import ru.talneren.superdom.di.module.DataSourceModule_ProvideOrdersRemoteDataSourceFactory;
 import ru.talneren.superdom.di.module.DataSourceModule_ProvideProfileRemoteDataSourceFactory;
 import ru.talneren.superdom.di.module.DataSourceModule_ProvideRemotePassesScreenContentDataSourceFactory;
@@ -148,11 +201,13 @@ import ru.talneren.superdom.di.module.DataSourceModule_ProvideUserLocalDataSourc
 import ru.talneren.superdom.di.module.DataSourceModule_ProvideUserRemoteDataSourceFactory;
 import ru.talneren.superdom.di.module.DataSourceModule_ProvideWidgetsDatasourceFactory;
 import ru.talneren.superdom.di.module.InteractorModule;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideAboutInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideAcceptanceInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideAcceptanceListInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideActivationAccessInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideAddConfidantInteractorImplFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideAddNewUserInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideAppealDetailsInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideAuthInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideAutoPaymentInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideCallbackBookingInteractorFactory;
@@ -161,19 +216,33 @@ import ru.talneren.superdom.di.module.InteractorModule_ProvideCancelAcceptanceIn
 import ru.talneren.superdom.di.module.InteractorModule_ProvideCancelBookingInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideCancelPassInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideCarsInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideChangeActiveSignaturePersonByOfferIdInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideChangeCustomerInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideCompareInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideConstructionProgressInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideCreateCarInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideCreatingAppealInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideCurrentBuildingInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideCurrentCompanyInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideCustomerInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideDealInteractorImplFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideDefectsInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideDeleteConfidantInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideDeprecatedProfileInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideDetailPromotionInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideDeviceChartInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideDeviceSettingsInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideDevicesInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideEditParkingVehicleDialogInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideEventEditDetailsInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideEventsInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideExtensionPassInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideFaqInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideFavoritesInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideFeedbackRequestsInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideGetActiveSignaturePersonByOfferIdInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideGetConfidantsInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideGetConfidantsPlaceholderInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideGetCurrentRegionInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideGetOfferInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideGetPassportDataForCheckInAcceptanceInteractorFactory;
@@ -181,16 +250,25 @@ import ru.talneren.superdom.di.module.InteractorModule_ProvideGetSalesOfficesAnd
 import ru.talneren.superdom.di.module.InteractorModule_ProvideGetSalesOfficesPlaceholderInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideGetSelectSignatoryByOfferIdInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideHeadingInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideIKActivationInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideIncidentDetailInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideIncidentNoticeInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideInfoApartmentInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideInfoInfoInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideInvoicesInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideLoyaltyCategoryInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideLoyaltyPartnerInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideLoyaltyProgramInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideManagmentInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideMeteringInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideMortgageInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideMortgageProviderAuthInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideNewChatInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideNewPlacementMainInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideNpsCallInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideOfferApartmentInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideOfferRenovationInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideOfficeInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideOpenBarrierInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideOrderCallInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideOrdersInteractorFactory;
@@ -203,9 +281,11 @@ import ru.talneren.superdom.di.module.InteractorModule_ProvideParkingRentFormSte
 import ru.talneren.superdom.di.module.InteractorModule_ProvideParkingRentFormStepTwoInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideParkingRentInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideParkingRentStepOneInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvidePaymentFormInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvidePaymentsTypeInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvidePhotoReportAlbumInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvidePhotoReportInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvidePlaceDetailInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvidePosterCardInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvidePosterCategoryInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvidePosterFilterInteractorFactory;
@@ -216,14 +296,20 @@ import ru.talneren.superdom.di.module.InteractorModule_ProvidePosterSelectUserIn
 import ru.talneren.superdom.di.module.InteractorModule_ProvideProjectDetailsInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideProjectObjectDetailsInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvidePromotionInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvidePublicZoneMyPlaceInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideRefundInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideRegistrationInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideReservationInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideRoomsInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideRootAccessInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideSecurityInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideSecurityPublicZoneInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideSelectAutoSpaceInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideSelectAutoSpaceSizeInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideServiceCategoryInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideServiceInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideServiceSearchInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideSmarthomeInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideUjinAccessDetailsInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideUjinAccessIntetactorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideUploadFileInteractorFactory;
@@ -237,6 +323,7 @@ import ru.talneren.superdom.di.module.NavigationModule_ProvideNavigationHolderFa
 import ru.talneren.superdom.di.module.NavigationModule_ProvideRouterFactory;
 import ru.talneren.superdom.di.module.RepositoryModule;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideAboutCompanyRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideAboutRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideAcceptanceRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideAdBoardRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideAuthRepositoryFactory;
@@ -251,35 +338,51 @@ import ru.talneren.superdom.di.module.RepositoryModule_ProvideConstructionProgre
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideCurrentBuildingRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideCurrentCompanyRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideCurrentPlaceRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideCustomerRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideDefectsRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideDeprecatedProfileRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideEventRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideEventsInteractorFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideEventsRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideExtensionPassRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideFaqRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideFeedbackRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideHeadingRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideIncidentRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideInfoRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideInvoicesRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideLoyaltyProgramRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideMainRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideMeteringRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideMortgageCalculatorRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideNewAcceptanceRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideNewChatRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideNewPlacementMainRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideNpsCallRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideOfficeRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideOpenBarrierRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideOrderCallRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideOrdersRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideParkingPassRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideParkingPassesRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideParkingRentRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideParkingRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvidePassesScreenContentRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvidePayRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvidePaymentsTypeRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvidePlaceDetailRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvidePosterRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideProfileRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvidePromotionRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvidePublicZoneMyPlaceRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvidePublicZoneRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideRefundRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideRootAccessRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideSecurityRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideServiceRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideShowCaseRepositoryDeprecatedFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideShowCaseRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideSmarthomeRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideUjinAccessRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideUploadRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideUserRepositoryFactory;
@@ -287,9 +390,11 @@ import ru.talneren.superdom.di.module.RepositoryModule_ProvideUsersRepositoryFac
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideWidgetsRepositoryFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_MortgageCalculatorServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideAboutApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideAboutCompanyApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideAcceptanceApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideAcceptanceServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideAdBoardApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideAuthApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideAutoPaymentServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideBookingServiceFactory;
@@ -303,42 +408,63 @@ import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideConstruction
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideCurrentBuildingApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideCurrentCompanyApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideCurrentPlaceServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideCustomerServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideDefectsServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideDeprecatedProfileServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideEventServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideEventsServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideFaqServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideFeedbackServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideHeadingApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideIncidentServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideInfoApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideInvoicesServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideLoyaltyProgramPzServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideLoyaltyProgramServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideMainPlacementServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideMeteringApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideNewPlacementMainServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideNewsApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideNewsFeedApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideNpsCallApiFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideOfficeApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideOpenBarrierServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideOrderCallApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideParkingPassServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideParkingPassUsersServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideParkingRentServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideParkingServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvidePassesApiFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvidePayServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvidePaymentsTypeServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvidePlaceDetailServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvidePosterServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideProfileApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvidePromotionServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvidePublicZoneMyPlaceServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvidePublicZoneServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideRefundServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideRegServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideRootAccessServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideSectionsApiFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideSecurityServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideServiceApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideSipConnectionServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideSmarthomeServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideUjinAccessServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideUploadAvatarFileApiFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideUploadFileServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideUserApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideWidgetsApiFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ShowCaseServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitSetupModule;
 import ru.talneren.superdom.di.module.RetrofitSetupModule_ProvideApiErrorHandlerFactory;
 import ru.talneren.superdom.di.module.RetrofitSetupModule_ProvideInterceptorAuthorizationFactory;
+import ru.talneren.superdom.di.module.RetrofitSetupModule_ProvideInterceptorAuthorizationForParkingFactory;
 import ru.talneren.superdom.di.module.RetrofitSetupModule_ProvideOkHttpClientFactory;
+import ru.talneren.superdom.di.module.RetrofitSetupModule_ProvideOkHttpClientForParkingFactory;
 import ru.talneren.superdom.di.module.RetrofitSetupModule_ProvideRetrofitFactory;
+import ru.talneren.superdom.di.module.RetrofitSetupModule_ProvideRetrofitForParkingFactory;
 import ru.talneren.superdom.di.module.RetrofitSetupModule_ProvideRetrofitUploadFactory;
 import ru.talneren.superdom.domain.interactor.boundary.AcceptanceInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.AcceptanceListInteractor;
@@ -353,15 +479,27 @@ import ru.talneren.superdom.domain.interactor.boundary.CarsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.CompareInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.ConstructionProgressInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.CreateCarInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.CustomerInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.CustomerRegistrationInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.DealInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.DefectsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.DetailPromotionInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.DeviceChartInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.DeviceSettingsInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.DevicesInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.EditParkingVehicleDialogInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.EventEditDetailsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.ExtensionPassInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.FavoritesInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.GetOfferInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.IKActivationInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.IncidentDetailInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.IncidentNoticeInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.InvoicesInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.LoyaltyCategoryInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.LoyaltyPartnerInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.LoyaltyProgramInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.ManagmentInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.MortgageApplicationInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.MortgageApplicationsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.MortgageCalculatorInteractor;
@@ -369,6 +507,7 @@ import ru.talneren.superdom.domain.interactor.boundary.MortgageProviderAuthInter
 import ru.talneren.superdom.domain.interactor.boundary.NewChatInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.NewPlacementMainInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.OfferApartmentInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.OfferRenovationInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.OpenBarrierInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.OrdersTimeInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.ParkingInteractor;
@@ -379,9 +518,11 @@ import ru.talneren.superdom.domain.interactor.boundary.ParkingRentFormStepThirdI
 import ru.talneren.superdom.domain.interactor.boundary.ParkingRentFormStepTwoInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.ParkingRentInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.ParkingRentStepOneInnerInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.PaymentFormInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.PaymentsTypeInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.PhotoReportAlbumInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.PhotoReportInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.PlaceDetailInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.PosterCardInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.PosterCategoryInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.PosterFilterInteractor;
@@ -392,22 +533,35 @@ import ru.talneren.superdom.domain.interactor.boundary.PosterSelectUserInteracto
 import ru.talneren.superdom.domain.interactor.boundary.ProjectDetailsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.ProjectObjectDetailsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.PromotionInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.PublicZoneMyPlaceInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.PublicZoneProfileInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.RefundInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.RequestNameAndEmailInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.ReservationsInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.RoomsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.RootAccessInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.SecurityInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SecurityPublicZoneInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SelectAutoSpaceInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SelectAutoSpaceSizeInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.SmarthomeInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.UjinAccessDetailsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.UjinAccessInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.UsersInteractor;
 import ru.talneren.superdom.domain.repository.PlaceCustomerRepository;
 import ru.talneren.superdom.domain.repository.PosterRepository;
 import ru.talneren.superdom.domain.repository.construction.ConstructionProgressRepository;
+import ru.talneren.superdom.explotation.about.data.remote.datasource.AboutDataSource;
+import ru.talneren.superdom.explotation.about.data.remote.network.AboutApi;
+import ru.talneren.superdom.explotation.about.domain.interactor.AboutInteractor;
+import ru.talneren.superdom.explotation.about.domain.repository.AboutRepository;
 import ru.talneren.superdom.explotation.about.presentation.presenter.AboutAppPresenter;
+import ru.talneren.superdom.explotation.about.presentation.presenter.AboutAppPresenter_MembersInjector;
 import ru.talneren.superdom.explotation.adboard.data.remote.datasource.AdBoardRemoteDataSource;
+import ru.talneren.superdom.explotation.adboard.data.remote.network.AdBoardApi;
 import ru.talneren.superdom.explotation.adboard.domain.repository.AdBoardRepository;
 import ru.talneren.superdom.explotation.adboard.presentation.presenter.ComplainPresenter;
+import ru.talneren.superdom.explotation.adboard.presentation.presenter.ComplainPresenter_MembersInjector;
 import ru.talneren.superdom.explotation.adboard.presentation.utils.ComplainTypeDialogEmitter;
 import ru.talneren.superdom.explotation.adboard.presentation.utils.ComplainTypeDialogListener;
 import ru.talneren.superdom.explotation.cameras.data.remote.datasource.CameraRemoteDataSource;
@@ -444,7 +598,11 @@ import ru.talneren.superdom.explotation.faq.data.remote.network.FaqApi;
 import ru.talneren.superdom.explotation.faq.domain.interactor.FaqInteractor;
 import ru.talneren.superdom.explotation.faq.domain.repository.FaqRepository;
 import ru.talneren.superdom.explotation.faq.presentation.presenter.FaqPresenter;
+import ru.talneren.superdom.explotation.info.data.remote.datasource.InfoRemoteDataSource;
+import ru.talneren.superdom.explotation.info.data.remote.network.InfoApi;
 import ru.talneren.superdom.explotation.info.domain.interactor.InfoApartmentInteractor;
+import ru.talneren.superdom.explotation.info.domain.interactor.InfoInteractor;
+import ru.talneren.superdom.explotation.info.domain.repository.InfoRepository;
 import ru.talneren.superdom.explotation.info.presentation.InfoMainFragment;
 import ru.talneren.superdom.explotation.info.presentation.presenter.InfoApartmentPresenter;
 import ru.talneren.superdom.explotation.info.presentation.presenter.InfoApartmentPresenter_MembersInjector;
@@ -470,14 +628,26 @@ import ru.talneren.superdom.explotation.main.presentation.presenter.ControlTabPr
 import ru.talneren.superdom.explotation.main.presentation.presenter.EventsTabPresenter;
 import ru.talneren.superdom.explotation.main.presentation.presenter.EventsTabPresenter_MembersInjector;
 import ru.talneren.superdom.explotation.main.presentation.presenter.MainPresenter;
+import ru.talneren.superdom.explotation.meter.data.remote.datasource.MeteringRemoteDataSource;
+import ru.talneren.superdom.explotation.meter.data.remote.network.MeteringApi;
+import ru.talneren.superdom.explotation.meter.domain.interactor.MeteringInteractor;
+import ru.talneren.superdom.explotation.meter.domain.repository.MeteringRepository;
 import ru.talneren.superdom.explotation.meter.presentation.presenter.MeteringHistoryPresenter;
+import ru.talneren.superdom.explotation.meter.presentation.presenter.MeteringHistoryPresenter_MembersInjector;
 import ru.talneren.superdom.explotation.meter.presentation.presenter.MeteringPresenter;
+import ru.talneren.superdom.explotation.meter.presentation.presenter.MeteringPresenter_MembersInjector;
+import ru.talneren.superdom.explotation.offices.data.remote.datasource.OfficeRemoteDataSource;
+import ru.talneren.superdom.explotation.offices.data.remote.network.OfficesApi;
+import ru.talneren.superdom.explotation.offices.domain.interactor.OfficeInteractor;
+import ru.talneren.superdom.explotation.offices.domain.repository.OfficeRepository;
 import ru.talneren.superdom.explotation.offices.presentation.presenter.OfficePresenter;
+import ru.talneren.superdom.explotation.offices.presentation.presenter.OfficePresenter_MembersInjector;
 import ru.talneren.superdom.explotation.orders.data.remote.datasource.OrdersRemoteDataSource;
 import ru.talneren.superdom.explotation.orders.data.remote.network.OrdersApi;
 import ru.talneren.superdom.explotation.orders.domain.interactor.OrdersInteractor;
 import ru.talneren.superdom.explotation.orders.domain.repository.OrdersRepository;
 import ru.talneren.superdom.explotation.orders.presentation.presenter.OrdersPresenter;
+import ru.talneren.superdom.explotation.orders.presentation.presenter.OrdersPresenter_MembersInjector;
 import ru.talneren.superdom.explotation.orders.presentation.utils.SortingDialogEmitter;
 import ru.talneren.superdom.explotation.orders.presentation.utils.SortingDialogListener;
 import ru.talneren.superdom.explotation.passes.data.remote.datasource.RemotePassesScreenContentDataSource;
@@ -504,15 +674,20 @@ import ru.talneren.superdom.explotation.widgets.domain.intetactor.WidgetsInterac
 import ru.talneren.superdom.explotation.widgets.domain.repository.WidgetsRepository;
 import ru.talneren.superdom.explotation.widgets.presentation.presenter.WidgetsSettingsPresenter;
 import ru.talneren.superdom.explotation.widgets.presentation.presenter.WidgetsSettingsPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.activity.AdvertDetailsActivity;
+import ru.talneren.superdom.presentation.activity.AdvertDetailsActivity_MembersInjector;
 import ru.talneren.superdom.presentation.activity.CustomerActivity;
 import ru.talneren.superdom.presentation.activity.CustomerActivity_MembersInjector;
 import ru.talneren.superdom.presentation.activity.IncidentActivity;
 import ru.talneren.superdom.presentation.activity.MainActivity;
+import ru.talneren.superdom.presentation.activity.ParkingPassesActivity;
+import ru.talneren.superdom.presentation.activity.ParkingPassesActivity_MembersInjector;
 import ru.talneren.superdom.presentation.activity.PosterActivity;
 import ru.talneren.superdom.presentation.activity.ShowVideoActivity;
 import ru.talneren.superdom.presentation.activity.ShowVideoActivity_MembersInjector;
 import ru.talneren.superdom.presentation.dialog.GateDetailsDialog;
 import ru.talneren.superdom.presentation.fragment.main.InvoicesMainFragment;
+import ru.talneren.superdom.presentation.fragment.main.InvoicesMainFragment_MembersInjector;
 import ru.talneren.superdom.presentation.fragment.parking.ParkingPassesFragment;
 import ru.talneren.superdom.presentation.fragment.parking.ParkingRentFragment;
 import ru.talneren.superdom.presentation.fragment.parking.form.ParkingRentFormStepOneFragment;
@@ -523,6 +698,8 @@ import ru.talneren.superdom.presentation.fragment.poster.request.cancellation.Po
 import ru.talneren.superdom.presentation.fragment.poster.request.cancellation.PosterRequestCancellationPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.fragment.poster.request.details.PosterRequestDetailsPresenter;
 import ru.talneren.superdom.presentation.fragment.poster.request.details.PosterRequestDetailsPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DetailsSelectFilterFragment;
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DetailsSelectFilterFragment_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.AcceptanceAddDefectPresenter;
 import ru.talneren.superdom.presentation.presenter.AcceptanceAddDefectPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.AcceptanceDetailPresenter;
@@ -560,25 +737,67 @@ import ru.talneren.superdom.presentation.presenter.ConstructionProgressPresenter
 import ru.talneren.superdom.presentation.presenter.ConstructionProgressPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ContactsPresenter;
 import ru.talneren.superdom.presentation.presenter.CreateCarPresenter;
+import ru.talneren.superdom.presentation.presenter.CreateRoomPresenter;
+import ru.talneren.superdom.presentation.presenter.CreateRoomPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.CustomerPresenter;
+import ru.talneren.superdom.presentation.presenter.CustomerPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.CustomersPresenter;
 import ru.talneren.superdom.presentation.presenter.CustomersPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.DealListPresenter;
+import ru.talneren.superdom.presentation.presenter.DealListPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.DealPresenter;
+import ru.talneren.superdom.presentation.presenter.DealPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.DealStagesPresenter;
+import ru.talneren.superdom.presentation.presenter.DealStagesPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.DebtCalculationDescriptionPresenter;
 import ru.talneren.superdom.presentation.presenter.DebtCalculationDescriptionPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.DefectsPresenter;
 import ru.talneren.superdom.presentation.presenter.DefectsPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.DetailPromotionPresenter;
+import ru.talneren.superdom.presentation.presenter.DetailPromotionPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.DeviceDetailsPresenter;
+import ru.talneren.superdom.presentation.presenter.DeviceDetailsPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.DeviceSettingsPresenter;
+import ru.talneren.superdom.presentation.presenter.DeviceSettingsPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.DevicesPresenter;
+import ru.talneren.superdom.presentation.presenter.DevicesPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.EditRoomPresenter;
+import ru.talneren.superdom.presentation.presenter.EditRoomPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.EventDetailsPresenter;
 import ru.talneren.superdom.presentation.presenter.EventDetailsPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.EventEditDetailsPresenter;
+import ru.talneren.superdom.presentation.presenter.EventEditDetailsPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ExtensionPassStepOnePresenter;
 import ru.talneren.superdom.presentation.presenter.ExtensionPassStepOnePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ExtensionPassStepTwoPresenter;
+import ru.talneren.superdom.presentation.presenter.ExtensionPassStepTwoPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.FAQPresenter;
+import ru.talneren.superdom.presentation.presenter.FAQPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.FavoritesPresenter;
+import ru.talneren.superdom.presentation.presenter.FavoritesPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.FragmentAllOffersByTypePresenter;
 import ru.talneren.superdom.presentation.presenter.FragmentAllOffersByTypePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.FragmentCompareListPresenter;
 import ru.talneren.superdom.presentation.presenter.FragmentCompareListPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.IKActivationPresenter;
+import ru.talneren.superdom.presentation.presenter.IKActivationPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.IncidentDetailPresenter;
 import ru.talneren.superdom.presentation.presenter.IncidentDetailPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.IncidentNoticePresenter;
+import ru.talneren.superdom.presentation.presenter.IncidentNoticePresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.IncidentPresenter;
+import ru.talneren.superdom.presentation.presenter.IncidentPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.IncidentThanksPresenter;
+import ru.talneren.superdom.presentation.presenter.IncidentThanksPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.InformationPresenter;
+import ru.talneren.superdom.presentation.presenter.LoyaltyCategoryPresenter;
+import ru.talneren.superdom.presentation.presenter.LoyaltyCategoryPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.LoyaltyPartnerPresenter;
+import ru.talneren.superdom.presentation.presenter.LoyaltyPartnerPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.LoyaltyProgramPresenter;
+import ru.talneren.superdom.presentation.presenter.LoyaltyProgramPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.ManagmentPresenter;
+import ru.talneren.superdom.presentation.presenter.ManagmentPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.MortgageAllOffersPresenter;
 import ru.talneren.superdom.presentation.presenter.MortgageAllOffersPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.MortgageApplicationPresenter;
@@ -606,23 +825,35 @@ import ru.talneren.superdom.presentation.presenter.ParkingPassUsersPresenter;
 import ru.talneren.superdom.presentation.presenter.ParkingRentFormStepOnePresenter;
 import ru.talneren.superdom.presentation.presenter.ParkingRentFormStepThirdPresenter;
 import ru.talneren.superdom.presentation.presenter.ParkingRentFormStepTwoPresenter;
+import ru.talneren.superdom.presentation.presenter.ParkingRentFormStepTwoPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ParkingRentPresenter;
+import ru.talneren.superdom.presentation.presenter.ParkingRentPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ParkingRentStepOneDailyPresenter;
+import ru.talneren.superdom.presentation.presenter.ParkingRentStepOneDailyPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ParkingRentStepOneHourlyPresenter;
+import ru.talneren.superdom.presentation.presenter.ParkingRentStepOneHourlyPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.PassDetailsArchivePresenter;
+import ru.talneren.superdom.presentation.presenter.PassDetailsArchivePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.PassDetailsCurrentPresenter;
+import ru.talneren.superdom.presentation.presenter.PassDetailsCurrentPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.PassDetailsExpiredPresenter;
+import ru.talneren.superdom.presentation.presenter.PassDetailsExpiredPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.PassDetailsFuturePresenter;
+import ru.talneren.superdom.presentation.presenter.PassDetailsFuturePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.PassExtensionTabDayPresenter;
 import ru.talneren.superdom.presentation.presenter.PassExtensionTabDayPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.PassExtensionTabHoursPresenter;
 import ru.talneren.superdom.presentation.presenter.PassExtensionTabHoursPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.PaymentFormPresenter;
+import ru.talneren.superdom.presentation.presenter.PaymentFormPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.PaymentsTypePresenter;
 import ru.talneren.superdom.presentation.presenter.PaymentsTypePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.PhotoReportAlbumPresenter;
 import ru.talneren.superdom.presentation.presenter.PhotoReportAlbumPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.PhotoReportPresenter;
 import ru.talneren.superdom.presentation.presenter.PhotoReportPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.PlaceDetailPresenter;
+import ru.talneren.superdom.presentation.presenter.PlaceDetailPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.PosterCardPresenter;
 import ru.talneren.superdom.presentation.presenter.PosterCardPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.PosterCategoryPresenter;
@@ -647,10 +878,21 @@ import ru.talneren.superdom.presentation.presenter.ProjectDetailsPresenter;
 import ru.talneren.superdom.presentation.presenter.ProjectDetailsPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ProjectObjectDetailsPresenter;
 import ru.talneren.superdom.presentation.presenter.ProjectObjectDetailsPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.PromotionActivityPresenter;
+import ru.talneren.superdom.presentation.presenter.PromotionActivityPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.PublicZonePresenter;
+import ru.talneren.superdom.presentation.presenter.PublicZonePresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.PublicZoneProfilePresenter;
+import ru.talneren.superdom.presentation.presenter.PublicZoneProfilePresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.RecaptchaRegistrationPresenter;
+import ru.talneren.superdom.presentation.presenter.RecaptchaRegistrationPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.RefundPresenter;
+import ru.talneren.superdom.presentation.presenter.RefundPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.RegistrationSearchPresenter;
 import ru.talneren.superdom.presentation.presenter.RequestNameAndEmailPresenter;
 import ru.talneren.superdom.presentation.presenter.RequestNameAndEmailPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ReservationsPresenter;
+import ru.talneren.superdom.presentation.presenter.ReservationsPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.RoutPassDetailPresenter;
 import ru.talneren.superdom.presentation.presenter.SearchSavedEditorPresenter;
 import ru.talneren.superdom.presentation.presenter.SearchSavedEditorPresenter_MembersInjector;
@@ -661,6 +903,10 @@ import ru.talneren.superdom.presentation.presenter.SelectAutoSpaceSizePresenter;
 import ru.talneren.superdom.presentation.presenter.SelectPlacePresenter;
 import ru.talneren.superdom.presentation.presenter.SelectPlacePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ServiceDetailsPresenter;
+import ru.talneren.superdom.presentation.presenter.SignalChartPresenter;
+import ru.talneren.superdom.presentation.presenter.SignalChartPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.SmarthomePresenter;
+import ru.talneren.superdom.presentation.presenter.SmarthomePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.UjinAccessPresenter;
 import ru.talneren.superdom.presentation.presenter.WatchingBroadcastPresenter;
 import ru.talneren.superdom.presentation.presenter.WatchingBroadcastPresenter_MembersInjector;
@@ -692,7 +938,9 @@ import ru.talneren.superdom.shared.profile.domain.interactor.ProfileInteractor;
 import ru.talneren.superdom.shared.profile.domain.interactor.ProfileInteractor_Factory;
 import ru.talneren.superdom.shared.profile.domain.repository.ProfileRepository;
 import ru.talneren.superdom.shared.profile.presentation.presenter.ProfileEditPresenter;
+import ru.talneren.superdom.shared.profile.presentation.presenter.ProfileEditPresenter_MembersInjector;
 import ru.talneren.superdom.shared.profile.presentation.presenter.ProfilePresenter;
+import ru.talneren.superdom.shared.profile.presentation.presenter.ProfilePresenter_MembersInjector;
 import ru.talneren.superdom.shared.selectionscreen.presentation.presenter.SelectionPresenter;
 import ru.talneren.superdom.shared.upload.data.remote.datasource.UploadRemoteDataSource;
 import ru.talneren.superdom.shared.upload.data.remote.network.UploadApi;
@@ -702,6 +950,7 @@ import ru.talneren.superdom.shared.user.data.remote.network.UserApi;
 import ru.talneren.superdom.shared.user.data.source.local.UserLocalDataSource;
 import ru.talneren.superdom.shared.user.data.source.remote.UserRemoteDataSource;
 import ru.talneren.superdom.shared.user.domain.entity.User;
+import ru.talneren.superdom.shared.user.domain.interactor.GetCurrentBuildingImageInteractor;
 import ru.talneren.superdom.shared.user.domain.interactor.GetCurrentPlaceAddressInteractor;
 import ru.talneren.superdom.shared.user.domain.interactor.GetCurrentRegionInteractor;
 import ru.talneren.superdom.shared.user.domain.interactor.GetPlacesNotificationCountInteractor;
@@ -2081,6 +2330,23 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private GetSalesOfficesPlaceholderInteractor getGetSalesOfficesPlaceholderInteractor() {
     return InteractorModule_ProvideGetSalesOfficesPlaceholderInteractorFactory.provideGetSalesOfficesPlaceholderInteractor(interactorModule, getAboutCompanyRepository());
+  }
+
+  private DaggerAppComponent(AppModule appModuleParam, RepositoryModule repositoryModuleParam,
+      InteractorModule interactorModuleParam, RetrofitSetupModule retrofitSetupModuleParam,
+      RetrofitServicesModule retrofitServicesModuleParam, DataSourceModule dataSourceModuleParam,
+      NavigationModule navigationModuleParam) {
+    this.appModule = appModuleParam;
+    this.retrofitServicesModule = retrofitServicesModuleParam;
+    this.dataSourceModule = dataSourceModuleParam;
+    this.repositoryModule = repositoryModuleParam;
+    this.interactorModule = interactorModuleParam;
+    this.retrofitSetupModule = retrofitSetupModuleParam;
+    initialize(appModuleParam, repositoryModuleParam, interactorModuleParam, retrofitSetupModuleParam, retrofitServicesModuleParam, dataSourceModuleParam, navigationModuleParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   /**
@@ -3829,4 +4095,1142 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(SelectAutoSpaceSizeFragment fragment) {}
+
+  private AdBoardApi getAdBoardApi() {
+    return RetrofitServicesModule_ProvideAdBoardApiFactory.provideAdBoardApi(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private ChangeActiveSignaturePersonByOfferIdInteractor getChangeActiveSignaturePersonByOfferIdInteractor() {
+    return InteractorModule_ProvideChangeActiveSignaturePersonByOfferIdInteractorFactory.provideChangeActiveSignaturePersonByOfferIdInteractor(interactorModule, getAcceptanceRepository());
+  }
+
+  private DeleteConfidantByIdInteractor getDeleteConfidantByIdInteractor() {
+    return InteractorModule_ProvideDeleteConfidantInteractorFactory.provideDeleteConfidantInteractor(interactorModule, getConfidantsRepository());
+  }
+
+  private FavoritesInteractor getFavoritesInteractor() {
+    return InteractorModule_ProvideFavoritesInteractorFactory.provideFavoritesInteractor(interactorModule, getPublicZoneRepository());
+  }
+
+  private PublicZoneRepository getPublicZoneRepository() {
+    return RepositoryModule_ProvidePublicZoneRepositoryFactory.providePublicZoneRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getPublicZoneService(), getUploadFileService());
+  }
+
+  private PublicZoneService getPublicZoneService() {
+    return RetrofitServicesModule_ProvidePublicZoneServiceFactory.providePublicZoneService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private UploadFileService getUploadFileService() {
+    return RetrofitServicesModule_ProvideUploadFileServiceFactory.provideUploadFileService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private GetConfidantsInteractor getGetConfidantsInteractor() {
+    return InteractorModule_ProvideGetConfidantsInteractorFactory.provideGetConfidantsInteractor(interactorModule, getConfidantsRepository());
+  }
+
+  private GetConfidantsPlaceholderInteractor getGetConfidantsPlaceholderInteractor() {
+    return InteractorModule_ProvideGetConfidantsPlaceholderInteractorFactory.provideGetConfidantsPlaceholderInteractor(interactorModule, getConfidantsRepository());
+  }
+
+  private InfoInteractor getInfoInteractor() {
+    return InteractorModule_ProvideInfoInfoInteractorFactory.provideInfoInfoInteractor(interactorModule, getInfoRepository(), getUserRepository());
+  }
+
+  private InfoRepository getInfoRepository() {
+    return RepositoryModule_ProvideInfoRepositoryFactory.provideInfoRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getInfoRemoteDataSource());
+  }
+
+  private InfoRemoteDataSource getInfoRemoteDataSource() {
+    return DataSourceModule_ProvideInfoRemoteDataSourceFactory.provideInfoRemoteDataSource(dataSourceModule, getInfoApi());
+  }
+
+  private InfoApi getInfoApi() {
+    return RetrofitServicesModule_ProvideInfoApiFactory.provideInfoApi(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private Retrofit getNamedRetrofit() {
+    return RetrofitSetupModule_ProvideRetrofitForParkingFactory.provideRetrofitForParking(retrofitSetupModule, getNamedOkHttpClient());
+  }
+
+  private OkHttpClient getNamedOkHttpClient() {
+    return RetrofitSetupModule_ProvideOkHttpClientForParkingFactory.provideOkHttpClientForParking(retrofitSetupModule, getNamedInterceptor());
+  }
+
+  private Interceptor getNamedInterceptor() {
+    return RetrofitSetupModule_ProvideInterceptorAuthorizationForParkingFactory.provideInterceptorAuthorizationForParking(retrofitSetupModule, provideApplicationProvider.get(), provideUserProvider.get());
+  }
+
+  private OfferRenovationInteractor getOfferRenovationInteractor() {
+    return InteractorModule_ProvideOfferRenovationInteractorFactory.provideOfferRenovationInteractor(interactorModule, getPublicZoneRepository());
+  }
+
+  private OrderCallRepository getOrderCallRepository() {
+    return RepositoryModule_ProvideOrderCallRepositoryFactory.provideOrderCallRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getOrderCallRemoteDataSource());
+  }
+
+  private OrderCallRemoteDataSource getOrderCallRemoteDataSource() {
+    return DataSourceModule_ProvideOrderCallRemoteDataSourceFactory.provideOrderCallRemoteDataSource(dataSourceModule, getOrderCallApi());
+  }
+
+  private OrderCallApi getOrderCallApi() {
+    return RetrofitServicesModule_ProvideOrderCallApiFactory.provideOrderCallApi(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private SecurityInteractor getSecurityInteractor() {
+    return InteractorModule_ProvideSecurityInteractorFactory.provideSecurityInteractor(interactorModule, getSecurityRepository());
+  }
+
+  private SecurityRepository getSecurityRepository() {
+    return RepositoryModule_ProvideSecurityRepositoryFactory.provideSecurityRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getSecurityService());
+  }
+
+  private SecurityService getSecurityService() {
+    return RetrofitServicesModule_ProvideSecurityServiceFactory.provideSecurityService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private ShowCaseRepository getShowCaseRepository() {
+    return RepositoryModule_ProvideShowCaseRepositoryDeprecatedFactory.provideShowCaseRepositoryDeprecated(repositoryModule, provideApiErrorHandlerProvider.get(), getShowCaseService());
+  }
+
+  private ShowCaseService getShowCaseService() {
+    return RetrofitServicesModule_ShowCaseServiceFactory.showCaseService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private AboutInteractor getAboutInteractor() {
+    return InteractorModule_ProvideAboutInteractorFactory.provideAboutInteractor(interactorModule, getAboutRepository());
+  }
+
+  private AboutRepository getAboutRepository() {
+    return RepositoryModule_ProvideAboutRepositoryFactory.provideAboutRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getAboutDataSource());
+  }
+
+  private AboutDataSource getAboutDataSource() {
+    return DataSourceModule_ProvideAboutDataSourceFactory.provideAboutDataSource(dataSourceModule, getAboutApi());
+  }
+
+  private AboutApi getAboutApi() {
+    return RetrofitServicesModule_ProvideAboutApiFactory.provideAboutApi(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private AppealDetailsInteractor getAppealDetailsInteractor() {
+    return InteractorModule_ProvideAppealDetailsInteractorFactory.provideAppealDetailsInteractor(interactorModule, getFeedbackRepository());
+  }
+
+  private FeedbackRepository getFeedbackRepository() {
+    return RepositoryModule_ProvideFeedbackRepositoryFactory.provideFeedbackRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getFeedbackRemoteDataSource());
+  }
+
+  private FeedbackRemoteDataSource getFeedbackRemoteDataSource() {
+    return DataSourceModule_ProvideFeedbackRemoteDataSourceFactory.provideFeedbackRemoteDataSource(dataSourceModule, getFeedbackApi());
+  }
+
+  private FeedbackApi getFeedbackApi() {
+    return RetrofitServicesModule_ProvideFeedbackServiceFactory.provideFeedbackService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private AppealsInteractor getAppealsInteractor() {
+    return InteractorModule_ProvideFeedbackRequestsInteractorFactory.provideFeedbackRequestsInteractor(interactorModule, getFeedbackRepository());
+  }
+
+  private CreatingAppealInteractor getCreatingAppealInteractor() {
+    return InteractorModule_ProvideCreatingAppealInteractorFactory.provideCreatingAppealInteractor(interactorModule, getFeedbackRepository());
+  }
+
+  private EventsInteractor getEventsInteractor() {
+    return InteractorModule_ProvideEventsInteractorFactory.provideEventsInteractor(interactorModule, getEventsRepository());
+  }
+
+  private EventsRepository getEventsRepository() {
+    return RepositoryModule_ProvideEventsInteractorFactory.provideEventsInteractor(repositoryModule, provideApiErrorHandlerProvider.get(), getEventsRemoteDataSource(), DataSourceModule_ProvideEventsLocalDataSourceFactory.provideEventsLocalDataSource(dataSourceModule));
+  }
+
+  private EventsRemoteDataSource getEventsRemoteDataSource() {
+    return DataSourceModule_ProvideEventsRemoteDataSourceFactory.provideEventsRemoteDataSource(dataSourceModule, getEventsApi());
+  }
+
+  private EventsApi getEventsApi() {
+    return RetrofitServicesModule_ProvideEventsServiceFactory.provideEventsService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private MeteringInteractor getMeteringInteractor() {
+    return InteractorModule_ProvideMeteringInteractorFactory.provideMeteringInteractor(interactorModule, getMeteringRepository(), getGetCurrentPlaceAddressInteractor(), getGetCurrentBuildingImageInteractor());
+  }
+
+  private MeteringRepository getMeteringRepository() {
+    return RepositoryModule_ProvideMeteringRepositoryFactory.provideMeteringRepository(repositoryModule, getMeteringRemoteDataSource(), provideApiErrorHandlerProvider.get());
+  }
+
+  private MeteringRemoteDataSource getMeteringRemoteDataSource() {
+    return DataSourceModule_ProvideMeteringRemoteDataSourceFactory.provideMeteringRemoteDataSource(dataSourceModule, getMeteringApi());
+  }
+
+  private MeteringApi getMeteringApi() {
+    return RetrofitServicesModule_ProvideMeteringApiFactory.provideMeteringApi(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private GetCurrentBuildingImageInteractor getGetCurrentBuildingImageInteractor() {
+    return new GetCurrentBuildingImageInteractor(getUserRepository());
+  }
+
+  private OfficeInteractor getOfficeInteractor() {
+    return InteractorModule_ProvideOfficeInteractorFactory.provideOfficeInteractor(interactorModule, getOfficeRepository());
+  }
+
+  private OfficeRepository getOfficeRepository() {
+    return RepositoryModule_ProvideOfficeRepositoryFactory.provideOfficeRepository(repositoryModule, getOfficeRemoteDataSource(), provideApiErrorHandlerProvider.get());
+  }
+
+  private OfficeRemoteDataSource getOfficeRemoteDataSource() {
+    return DataSourceModule_ProvideOfficeRemoteDataSourceFactory.provideOfficeRemoteDataSource(dataSourceModule, getOfficesApi());
+  }
+
+  private OfficesApi getOfficesApi() {
+    return RetrofitServicesModule_ProvideOfficeApiFactory.provideOfficeApi(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private ReservationsInteractor getReservationsInteractor() {
+    return InteractorModule_ProvideReservationInteractorFactory.provideReservationInteractor(interactorModule, getPublicZoneRepository());
+  }
+
+  private RoomsInteractor getRoomsInteractor() {
+    return InteractorModule_ProvideRoomsInteractorFactory.provideRoomsInteractor(interactorModule, getSmarthomeRepository());
+  }
+
+  private SmarthomeRepository getSmarthomeRepository() {
+    return RepositoryModule_ProvideSmarthomeRepositoryFactory.provideSmarthomeRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getSmarthomeService());
+  }
+
+  private SmarthomeService getSmarthomeService() {
+    return RetrofitServicesModule_ProvideSmarthomeServiceFactory.provideSmarthomeService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private CustomerInteractor getCustomerInteractor() {
+    return InteractorModule_ProvideCustomerInteractorFactory.provideCustomerInteractor(interactorModule, getCustomerRepository());
+  }
+
+  private CustomerRepository getCustomerRepository() {
+    return RepositoryModule_ProvideCustomerRepositoryFactory.provideCustomerRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getCustomerService());
+  }
+
+  private CustomerService getCustomerService() {
+    return RetrofitServicesModule_ProvideCustomerServiceFactory.provideCustomerService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private PublicZoneMyPlaceInteractor getPublicZoneMyPlaceInteractor() {
+    return InteractorModule_ProvidePublicZoneMyPlaceInteractorFactory.providePublicZoneMyPlaceInteractor(interactorModule, getPublicZoneMyPlaceRepository());
+  }
+
+  private DealInteractor getDealInteractor() {
+    return InteractorModule_ProvideDealInteractorImplFactory.provideDealInteractorImpl(interactorModule, getPublicZoneRepository());
+  }
+
+  private DevicesInteractor getDevicesInteractor() {
+    return InteractorModule_ProvideDevicesInteractorFactory.provideDevicesInteractor(interactorModule, getSmarthomeRepository());
+  }
+
+  private DeviceSettingsInteractor getDeviceSettingsInteractor() {
+    return InteractorModule_ProvideDeviceSettingsInteractorFactory.provideDeviceSettingsInteractor(interactorModule, getSmarthomeRepository());
+  }
+
+  private EventEditDetailsInteractor getEventEditDetailsInteractor() {
+    return InteractorModule_ProvideEventEditDetailsInteractorFactory.provideEventEditDetailsInteractor(interactorModule, getEventRepository());
+  }
+
+  private EventRepository getEventRepository() {
+    return RepositoryModule_ProvideEventRepositoryFactory.provideEventRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getEventService());
+  }
+
+  private EventService getEventService() {
+    return RetrofitServicesModule_ProvideEventServiceFactory.provideEventService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private IKActivationInteractor getIKActivationInteractor() {
+    return InteractorModule_ProvideIKActivationInteractorFactory.provideIKActivationInteractor(interactorModule, getSmarthomeRepository());
+  }
+
+  private LoyaltyCategoryInteractor getLoyaltyCategoryInteractor() {
+    return InteractorModule_ProvideLoyaltyCategoryInteractorFactory.provideLoyaltyCategoryInteractor(interactorModule, getLoyaltyProgramRepository());
+  }
+
+  private LoyaltyProgramRepository getLoyaltyProgramRepository() {
+    return RepositoryModule_ProvideLoyaltyProgramRepositoryFactory.provideLoyaltyProgramRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getLoyaltyProgramService(), getLoyaltyProgramPzService(), provideUserProvider.get());
+  }
+
+  private LoyaltyProgramService getLoyaltyProgramService() {
+    return RetrofitServicesModule_ProvideLoyaltyProgramServiceFactory.provideLoyaltyProgramService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private LoyaltyProgramPzService getLoyaltyProgramPzService() {
+    return RetrofitServicesModule_ProvideLoyaltyProgramPzServiceFactory.provideLoyaltyProgramPzService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private LoyaltyPartnerInteractor getLoyaltyPartnerInteractor() {
+    return InteractorModule_ProvideLoyaltyPartnerInteractorFactory.provideLoyaltyPartnerInteractor(interactorModule, getLoyaltyProgramRepository());
+  }
+
+  private LoyaltyProgramInteractor getLoyaltyProgramInteractor() {
+    return InteractorModule_ProvideLoyaltyProgramInteractorFactory.provideLoyaltyProgramInteractor(interactorModule, getLoyaltyProgramRepository());
+  }
+
+  private ManagmentInteractor getManagmentInteractor() {
+    return InteractorModule_ProvideManagmentInteractorFactory.provideManagmentInteractor(interactorModule, getSmarthomeRepository());
+  }
+
+  private PaymentFormInteractor getPaymentFormInteractor() {
+    return InteractorModule_ProvidePaymentFormInteractorFactory.providePaymentFormInteractor(interactorModule, getPayRepository());
+  }
+
+  private PayRepository getPayRepository() {
+    return RepositoryModule_ProvidePayRepositoryFactory.providePayRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getPayService());
+  }
+
+  private PayService getPayService() {
+    return RetrofitServicesModule_ProvidePayServiceFactory.providePayService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private PlaceDetailInteractor getPlaceDetailInteractor() {
+    return InteractorModule_ProvidePlaceDetailInteractorFactory.providePlaceDetailInteractor(interactorModule, getPlaceDetailRepository());
+  }
+
+  private PlaceDetailRepository getPlaceDetailRepository() {
+    return RepositoryModule_ProvidePlaceDetailRepositoryFactory.providePlaceDetailRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getPlaceDetailService());
+  }
+
+  private PlaceDetailService getPlaceDetailService() {
+    return RetrofitServicesModule_ProvidePlaceDetailServiceFactory.providePlaceDetailService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private RefundInteractor getRefundInteractor() {
+    return InteractorModule_ProvideRefundInteractorFactory.provideRefundInteractor(interactorModule, getRefundRepository());
+  }
+
+  private RefundRepository getRefundRepository() {
+    return RepositoryModule_ProvideRefundRepositoryFactory.provideRefundRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getRefundService());
+  }
+
+  private RefundService getRefundService() {
+    return RetrofitServicesModule_ProvideRefundServiceFactory.provideRefundService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private DeviceChartInteractor getDeviceChartInteractor() {
+    return InteractorModule_ProvideDeviceChartInteractorFactory.provideDeviceChartInteractor(interactorModule, getSmarthomeRepository());
+  }
+
+  private SmarthomeInteractor getSmarthomeInteractor() {
+    return InteractorModule_ProvideSmarthomeInteractorFactory.provideSmarthomeInteractor(interactorModule, getSmarthomeRepository());
+  }
+
+  @Override
+  public void inject(RootAccessRepositoryImpl rootAccessRepositoryImpl) {
+    injectRootAccessRepositoryImpl(rootAccessRepositoryImpl);
+  }
+
+  @Override
+  public void inject(SecurityRepositoryImpl securityRepositoryImpl) {
+    injectSecurityRepositoryImpl(securityRepositoryImpl);
+  }
+
+  @Override
+  public void inject(AdvertDetailsActivity advertDetailsActivity) {
+    injectAdvertDetailsActivity(advertDetailsActivity);
+  }
+
+  @Override
+  public void inject(ParkingPassesActivity parkingPassesActivity) {
+    injectParkingPassesActivity(parkingPassesActivity);
+  }
+
+  @Override
+  public void inject(DetailsSelectFilterFragment detailsSelectFilterFragment) {
+    injectDetailsSelectFilterFragment(detailsSelectFilterFragment);
+  }
+
+  @Override
+  public void inject(AcceptanceAddDefectPresenter acceptanceAddDefectPresenter) {
+    injectAcceptanceAddDefectPresenter(acceptanceAddDefectPresenter);
+  }
+
+  @Override
+  public void inject(AcceptanceDetailPresenter acceptanceDetailPresenter) {
+    injectAcceptanceDetailPresenter(acceptanceDetailPresenter);
+  }
+
+  @Override
+  public void inject(AcceptanceDocumentsPresenter acceptanceDocumentsPresenter) {
+    injectAcceptanceDocumentsPresenter(acceptanceDocumentsPresenter);
+  }
+
+  @Override
+  public void inject(AcceptanceFormPresenter acceptanceFormPresenter) {
+    injectAcceptanceFormPresenter(acceptanceFormPresenter);
+  }
+
+  @Override
+  public void inject(AcceptanceHistoryPresenter acceptanceHistoryPresenter) {
+    injectAcceptanceHistoryPresenter(acceptanceHistoryPresenter);
+  }
+
+  @Override
+  public void inject(AcceptanceListPresenter acceptanceListPresenter) {
+    injectAcceptanceListPresenter(acceptanceListPresenter);
+  }
+
+  @Override
+  public void inject(AcceptanceRecordPresenter acceptanceRecordPresenter) {
+    injectAcceptanceRecordPresenter(acceptanceRecordPresenter);
+  }
+
+  @Override
+  public void inject(AcceptanceStatusPresenter acceptanceStatusPresenter) {
+    injectAcceptanceStatusPresenter(acceptanceStatusPresenter);
+  }
+
+  @Override
+  public void inject(AdvertDetailsPresenter advertDetailsPresenter) {
+    injectAdvertDetailsPresenter(advertDetailsPresenter);
+  }
+
+  @Override
+  public void inject(ChangePasswordPresenter changePasswordPresenter) {
+    injectChangePasswordPresenter(changePasswordPresenter);
+  }
+
+  @Override
+  public void inject(CreateRoomPresenter createRoomPresenter) {
+    injectCreateRoomPresenter(createRoomPresenter);
+  }
+
+  @Override
+  public void inject(CustomerPresenter customerPresenter) {
+    injectCustomerPresenter(customerPresenter);
+  }
+
+  @Override
+  public void inject(DealListPresenter dealListPresenter) {
+    injectDealListPresenter(dealListPresenter);
+  }
+
+  @Override
+  public void inject(DealPresenter dealPresenter) {
+    injectDealPresenter(dealPresenter);
+  }
+
+  @Override
+  public void inject(DealStagesPresenter dealStagesPresenter) {
+    injectDealStagesPresenter(dealStagesPresenter);
+  }
+
+  @Override
+  public void inject(DefectsPresenter defectsPresenter) {
+    injectDefectsPresenter(defectsPresenter);
+  }
+
+  @Override
+  public void inject(DetailPromotionPresenter detailPromotionPresenter) {
+    injectDetailPromotionPresenter(detailPromotionPresenter);
+  }
+
+  @Override
+  public void inject(DeviceDetailsPresenter deviceDetailsPresenter) {
+    injectDeviceDetailsPresenter(deviceDetailsPresenter);
+  }
+
+  @Override
+  public void inject(DeviceSettingsPresenter deviceSettingsPresenter) {
+    injectDeviceSettingsPresenter(deviceSettingsPresenter);
+  }
+
+  @Override
+  public void inject(DevicesPresenter devicesPresenter) {
+    injectDevicesPresenter(devicesPresenter);
+  }
+
+  @Override
+  public void inject(EditRoomPresenter editRoomPresenter) {
+    injectEditRoomPresenter(editRoomPresenter);
+  }
+
+  @Override
+  public void inject(EventEditDetailsPresenter eventEditDetailsPresenter) {
+    injectEventEditDetailsPresenter(eventEditDetailsPresenter);
+  }
+
+  @Override
+  public void inject(FAQPresenter faqPresenter) {
+    injectFAQPresenter(faqPresenter);
+  }
+
+  @Override
+  public void inject(FragmentAllOffersByTypePresenter fragmentAllOffersByTypePresenter) {
+    injectFragmentAllOffersByTypePresenter(fragmentAllOffersByTypePresenter);
+  }
+
+  @Override
+  public void inject(FragmentCompareListPresenter fragmentCompareListPresenter) {
+    injectFragmentCompareListPresenter(fragmentCompareListPresenter);
+  }
+
+  @Override
+  public void inject(IKActivationPresenter ikActivationPresenter) {
+    injectIKActivationPresenter(ikActivationPresenter);
+  }
+
+  @Override
+  public void inject(IncidentDetailPresenter incidentDetailPresenter) {
+    injectIncidentDetailPresenter(incidentDetailPresenter);
+  }
+
+  @Override
+  public void inject(IncidentNoticePresenter incidentNoticePresenter) {
+    injectIncidentNoticePresenter(incidentNoticePresenter);
+  }
+
+  @Override
+  public void inject(IncidentPresenter incidentPresenter) {
+    injectIncidentPresenter(incidentPresenter);
+  }
+
+  @Override
+  public void inject(IncidentThanksPresenter incidentThanksPresenter) {
+    injectIncidentThanksPresenter(incidentThanksPresenter);
+  }
+
+  @Override
+  public void inject(LoyaltyCategoryPresenter loyaltyCategoryPresenter) {
+    injectLoyaltyCategoryPresenter(loyaltyCategoryPresenter);
+  }
+
+  @Override
+  public void inject(LoyaltyPartnerPresenter loyaltyPartnerPresenter) {
+    injectLoyaltyPartnerPresenter(loyaltyPartnerPresenter);
+  }
+
+  @Override
+  public void inject(LoyaltyProgramPresenter loyaltyProgramPresenter) {
+    injectLoyaltyProgramPresenter(loyaltyProgramPresenter);
+  }
+
+  @Override
+  public void inject(ManagmentPresenter managmentPresenter) {
+    injectManagmentPresenter(managmentPresenter);
+  }
+
+  @Override
+  public void inject(MortgageAllOffersPresenter mortgageAllOffersPresenter) {
+    injectMortgageAllOffersPresenter(mortgageAllOffersPresenter);
+  }
+
+  @Override
+  public void inject(MortgageApplicationPresenter mortgageApplicationPresenter) {
+    injectMortgageApplicationPresenter(mortgageApplicationPresenter);
+  }
+
+  @Override
+  public void inject(MortgageApplicationsPresenter mortgageApplicationsPresenter) {
+    injectMortgageApplicationsPresenter(mortgageApplicationsPresenter);
+  }
+
+  @Override
+  public void inject(MortgageBanksSolutionsPresenter mortgageBanksSolutionsPresenter) {
+    injectMortgageBanksSolutionsPresenter(mortgageBanksSolutionsPresenter);
+  }
+
+  @Override
+  public void inject(MortgageCalculatorPresenter mortgageCalculatorPresenter) {
+    injectMortgageCalculatorPresenter(mortgageCalculatorPresenter);
+  }
+
+  @Override
+  public void inject(MortgageProviderInputCodeBottomSheetPresenter mortgageProviderInputCodeBottomSheetPresenter) {
+    injectMortgageProviderInputCodeBottomSheetPresenter(mortgageProviderInputCodeBottomSheetPresenter);
+  }
+
+  @Override
+  public void inject(NewCustomerRegistrationPresenter newCustomerRegistrationPresenter) {
+    injectNewCustomerRegistrationPresenter(newCustomerRegistrationPresenter);
+  }
+
+  @Override
+  public void inject(NewPlacementMainPresenter newPlacementMainPresenter) {
+    injectNewPlacementMainPresenter(newPlacementMainPresenter);
+  }
+
+  @Override
+  public void inject(OfferApartmentPresenter offerApartmentPresenter) {
+    injectOfferApartmentPresenter(offerApartmentPresenter);
+  }
+
+  @Override
+  public void inject(OfferComparePresenter offerComparePresenter) {
+    injectOfferComparePresenter(offerComparePresenter);
+  }
+
+  @Override
+  public void inject(PaymentFormPresenter paymentFormPresenter) {
+    injectPaymentFormPresenter(paymentFormPresenter);
+  }
+
+  @Override
+  public void inject(PaymentsTypePresenter paymentsTypePresenter) {
+    injectPaymentsTypePresenter(paymentsTypePresenter);
+  }
+
+  @Override
+  public void inject(PlaceDetailPresenter placeDetailPresenter) {
+    injectPlaceDetailPresenter(placeDetailPresenter);
+  }
+
+  @Override
+  public void inject(ProjectDetailsPresenter projectDetailsPresenter) {
+    injectProjectDetailsPresenter(projectDetailsPresenter);
+  }
+
+  @Override
+  public void inject(ProjectObjectDetailsPresenter projectObjectDetailsPresenter) {
+    injectProjectObjectDetailsPresenter(projectObjectDetailsPresenter);
+  }
+
+  @Override
+  public void inject(PromotionActivityPresenter promotionActivityPresenterImpl) {
+    injectPromotionActivityPresenter(promotionActivityPresenterImpl);
+  }
+
+  @Override
+  public void inject(PublicZonePresenter publicZonePresenter) {
+    injectPublicZonePresenter(publicZonePresenter);
+  }
+
+  @Override
+  public void inject(PublicZoneProfilePresenter publicZoneProfilePresenter) {
+    injectPublicZoneProfilePresenter(publicZoneProfilePresenter);
+  }
+
+  @Override
+  public void inject(RecaptchaRegistrationPresenter recaptchaRegistrationPresenter) {
+    injectRecaptchaRegistrationPresenter(recaptchaRegistrationPresenter);
+  }
+
+  @Override
+  public void inject(RefundPresenter refundPresenter) {
+    injectRefundPresenter(refundPresenter);
+  }
+
+  @Override
+  public void inject(RequestNameAndEmailPresenter requestNameAndEmailPresenterImpl) {
+    injectRequestNameAndEmailPresenter(requestNameAndEmailPresenterImpl);
+  }
+
+  @Override
+  public void inject(SearchSavedEditorPresenter searchSavedEditorPresenter) {
+    injectSearchSavedEditorPresenter(searchSavedEditorPresenter);
+  }
+
+  @Override
+  public void inject(SecurityPresenter securityPresenter) {
+    injectSecurityPresenter(securityPresenter);
+  }
+
+  @Override
+  public void inject(SelectPlacePresenter selectPlacePresenter) {
+    injectSelectPlacePresenter(selectPlacePresenter);
+  }
+
+  @Override
+  public void inject(SignalChartPresenter signalChartPresenter) {
+    injectSignalChartPresenter(signalChartPresenter);
+  }
+
+  @Override
+  public void inject(SmarthomePresenter smarthomePresenter) {
+    injectSmarthomePresenter(smarthomePresenter);
+  }
+
+  private AboutAppPresenter injectAboutAppPresenter(AboutAppPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    AboutAppPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    AboutAppPresenter_MembersInjector.injectInteractor(instance, getAboutInteractor());
+    return instance;
+  }
+
+  private AppealDetailsPresenter injectAppealDetailsPresenter(AppealDetailsPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    AppealDetailsPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    AppealDetailsPresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    AppealDetailsPresenter_MembersInjector.injectInteractor(instance, getAppealDetailsInteractor());
+    return instance;
+  }
+
+  private AppealsPresenter injectAppealsPresenter(AppealsPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    AppealsPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    AppealsPresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    AppealsPresenter_MembersInjector.injectInteractor(instance, getAppealsInteractor());
+    return instance;
+  }
+
+  private ComplainPresenter injectComplainPresenter(ComplainPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    ComplainPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    ComplainPresenter_MembersInjector.injectComplainRepository(instance, getAdBoardRepository());
+    return instance;
+  }
+
+  private CreatingAppealPresenter injectCreatingAppealPresenter(CreatingAppealPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    CreatingAppealPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    CreatingAppealPresenter_MembersInjector.injectCreatingAppealInteractor(
+        instance, getCreatingAppealInteractor());
+    CreatingAppealPresenter_MembersInjector.injectUploadFileInteractor(
+        instance, getUploadFileInteractor());
+    CreatingAppealPresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private EventsPresenter injectEventsPresenter(EventsPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    EventsPresenter_MembersInjector.injectInteractor(instance, getEventsInteractor());
+    EventsPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private ExtensionPassStepTwoPresenter injectExtensionPassStepTwoPresenter(
+      ExtensionPassStepTwoPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    ExtensionPassStepTwoPresenter_MembersInjector.injectInteractor(
+        instance, getParkingPassInteractor());
+    ExtensionPassStepTwoPresenter_MembersInjector.injectGetOfferInteractor(
+        instance, getGetOfferInteractor());
+    ExtensionPassStepTwoPresenter_MembersInjector.injectRouter(
+        instance, provideRouterProvider.get());
+    ExtensionPassStepTwoPresenter_MembersInjector.injectResourcesManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private FavoritesPresenter injectFavoritesPresenter(FavoritesPresenter instance) {
+    FavoritesPresenter_MembersInjector.injectInteractor(instance, getFavoritesInteractor());
+    FavoritesPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private InvoicesMainFragment injectInvoicesMainFragment(InvoicesMainFragment instance) {
+    InvoicesMainFragment_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private MeteringHistoryPresenter injectMeteringHistoryPresenter(
+      MeteringHistoryPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    MeteringHistoryPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    MeteringHistoryPresenter_MembersInjector.injectInteractor(instance, getMeteringInteractor());
+    MeteringHistoryPresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private MeteringPresenter injectMeteringPresenter(MeteringPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    MeteringPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    MeteringPresenter_MembersInjector.injectInteractor(instance, getMeteringInteractor());
+    MeteringPresenter_MembersInjector.injectAddressInteractor(
+        instance, getGetCurrentPlaceAddressInteractor());
+    MeteringPresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private OfficePresenter injectOfficePresenter(OfficePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    OfficePresenter_MembersInjector.injectInteractor(instance, getOfficeInteractor());
+    OfficePresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private OrdersPresenter injectOrdersPresenter(OrdersPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    OrdersPresenter_MembersInjector.injectInteractor(instance, getOrdersInteractor());
+    OrdersPresenter_MembersInjector.injectCurrentPlaceInteractor(
+        instance, getGetCurrentPlaceAddressInteractor());
+    OrdersPresenter_MembersInjector.injectBadgeCountInteractor(
+        instance, getGetPlacesNotificationCountInteractor());
+    OrdersPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    OrdersPresenter_MembersInjector.injectSortingDialogListener(
+        instance, provideSortingDialogListenerProvider.get());
+    return instance;
+  }
+
+  private ParkingRentFormStepTwoPresenter injectParkingRentFormStepTwoPresenter(
+      ParkingRentFormStepTwoPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    ParkingRentFormStepTwoPresenter_MembersInjector.injectInteractor(
+        instance, getParkingRentFormStepTwoInteractor());
+    ParkingRentFormStepTwoPresenter_MembersInjector.injectRouter(
+        instance, provideRouterProvider.get());
+    ParkingRentFormStepTwoPresenter_MembersInjector.injectResourcesManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private ParkingRentPresenter injectParkingRentPresenter(ParkingRentPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    ParkingRentPresenter_MembersInjector.injectInteractor(instance, getParkingRentInteractor());
+    ParkingRentPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private ParkingRentStepOneDailyPresenter injectParkingRentStepOneDailyPresenter(
+      ParkingRentStepOneDailyPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    ParkingRentStepOneDailyPresenter_MembersInjector.injectInteractor(
+        instance, getParkingRentStepOneInnerInteractor());
+    ParkingRentStepOneDailyPresenter_MembersInjector.injectInteractorPassDetails(
+        instance, getParkingPassInteractor());
+    return instance;
+  }
+
+  private ParkingRentStepOneHourlyPresenter injectParkingRentStepOneHourlyPresenter(
+      ParkingRentStepOneHourlyPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    ParkingRentStepOneHourlyPresenter_MembersInjector.injectInteractor(
+        instance, getParkingRentStepOneInnerInteractor());
+    return instance;
+  }
+
+  private PassDetailsArchivePresenter injectPassDetailsArchivePresenter(
+      PassDetailsArchivePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    PassDetailsArchivePresenter_MembersInjector.injectInteractor(
+        instance, getParkingPassInteractor());
+    PassDetailsArchivePresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private PassDetailsCurrentPresenter injectPassDetailsCurrentPresenter(
+      PassDetailsCurrentPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    PassDetailsCurrentPresenter_MembersInjector.injectInteractor(
+        instance, getParkingPassInteractor());
+    PassDetailsCurrentPresenter_MembersInjector.injectCancelPassInteractor(
+        instance, getCancelPassInteractor());
+    PassDetailsCurrentPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private PassDetailsExpiredPresenter injectPassDetailsExpiredPresenter(
+      PassDetailsExpiredPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    PassDetailsExpiredPresenter_MembersInjector.injectInteractor(
+        instance, getParkingPassInteractor());
+    PassDetailsExpiredPresenter_MembersInjector.injectGetOfferInteractor(
+        instance, getGetOfferInteractor());
+    PassDetailsExpiredPresenter_MembersInjector.injectResourcesManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    PassDetailsExpiredPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private PassDetailsFuturePresenter injectPassDetailsFuturePresenter(
+      PassDetailsFuturePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    PassDetailsFuturePresenter_MembersInjector.injectParkingPassInteractor(
+        instance, getParkingPassInteractor());
+    PassDetailsFuturePresenter_MembersInjector.injectCancelPassInteractor(
+        instance, getCancelPassInteractor());
+    PassDetailsFuturePresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private ProfileEditPresenter injectProfileEditPresenter(ProfileEditPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    ProfileEditPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    ProfileEditPresenter_MembersInjector.injectProfileInteractor(
+        instance, profileInteractorProvider.get());
+    return instance;
+  }
+
+  private ProfilePresenter injectProfilePresenter(ProfilePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    ProfilePresenter_MembersInjector.injectInteractor(instance, profileInteractorProvider.get());
+    ProfilePresenter_MembersInjector.injectAuthInteractor(instance, getAuthInteractor());
+    ProfilePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    ProfilePresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private ReservationsPresenter injectReservationsPresenter(ReservationsPresenter instance) {
+    ReservationsPresenter_MembersInjector.injectInteractor(instance, getReservationsInteractor());
+    ReservationsPresenter_MembersInjector.injectUser(instance, provideUserProvider.get());
+    return instance;
+  }
+
+  private RootAccessRepositoryImpl injectRootAccessRepositoryImpl(
+      RootAccessRepositoryImpl instance) {
+    RootAccessRepositoryImpl_MembersInjector.injectOkHttpClient(
+        instance, provideOkHttpClientProvider.get());
+    return instance;
+  }
+
+  private AdvertDetailsActivity injectAdvertDetailsActivity(AdvertDetailsActivity instance) {
+    AdvertDetailsActivity_MembersInjector.injectNavigatorHolder(
+        instance, provideNavigationHolderProvider.get());
+    return instance;
+  }
+
+  private ParkingPassesActivity injectParkingPassesActivity(ParkingPassesActivity instance) {
+    ParkingPassesActivity_MembersInjector.injectNavigatorHolder(
+        instance, provideNavigationHolderProvider.get());
+    ParkingPassesActivity_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private DetailsSelectFilterFragment injectDetailsSelectFilterFragment(
+      DetailsSelectFilterFragment instance) {
+    DetailsSelectFilterFragment_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private CreateRoomPresenter injectCreateRoomPresenter(CreateRoomPresenter instance) {
+    CreateRoomPresenter_MembersInjector.injectInteractor(instance, getRoomsInteractor());
+    return instance;
+  }
+
+  private CustomerPresenter injectCustomerPresenter(CustomerPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    CustomerPresenter_MembersInjector.injectInteractor(instance, getCustomerInteractor());
+    CustomerPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private DealListPresenter injectDealListPresenter(DealListPresenter instance) {
+    DealListPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    DealListPresenter_MembersInjector.injectInteractor(instance, getPublicZoneMyPlaceInteractor());
+    return instance;
+  }
+
+  private DealPresenter injectDealPresenter(DealPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    DealPresenter_MembersInjector.injectInteractor(instance, getDealInteractor());
+    DealPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private DealStagesPresenter injectDealStagesPresenter(DealStagesPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    DealStagesPresenter_MembersInjector.injectInteractor(instance, getDealInteractor());
+    return instance;
+  }
+
+  private DetailPromotionPresenter injectDetailPromotionPresenter(
+      DetailPromotionPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    DetailPromotionPresenter_MembersInjector.injectInteractor(
+        instance, getDetailPromotionInteractor());
+    DetailPromotionPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    DetailPromotionPresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private DeviceDetailsPresenter injectDeviceDetailsPresenter(DeviceDetailsPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    DeviceDetailsPresenter_MembersInjector.injectInteractor(instance, getDevicesInteractor());
+    return instance;
+  }
+
+  private DeviceSettingsPresenter injectDeviceSettingsPresenter(DeviceSettingsPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    DeviceSettingsPresenter_MembersInjector.injectInteractor(
+        instance, getDeviceSettingsInteractor());
+    return instance;
+  }
+
+  private DevicesPresenter injectDevicesPresenter(DevicesPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    DevicesPresenter_MembersInjector.injectInteractor(instance, getDevicesInteractor());
+    return instance;
+  }
+
+  private EditRoomPresenter injectEditRoomPresenter(EditRoomPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    EditRoomPresenter_MembersInjector.injectInteractor(instance, getRoomsInteractor());
+    return instance;
+  }
+
+  private EventEditDetailsPresenter injectEventEditDetailsPresenter(
+      EventEditDetailsPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    EventEditDetailsPresenter_MembersInjector.injectInteractor(
+        instance, getEventEditDetailsInteractor());
+    return instance;
+  }
+
+  private FAQPresenter injectFAQPresenter(FAQPresenter instance) {
+    FAQPresenter_MembersInjector.injectInteractor(instance, getFaqInteractor());
+    return instance;
+  }
+
+  private IKActivationPresenter injectIKActivationPresenter(IKActivationPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    IKActivationPresenter_MembersInjector.injectInteractor(instance, getIKActivationInteractor());
+    return instance;
+  }
+
+  private IncidentNoticePresenter injectIncidentNoticePresenter(IncidentNoticePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    IncidentNoticePresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    IncidentNoticePresenter_MembersInjector.injectInteractor(
+        instance, getIncidentNoticeInteractor());
+    return instance;
+  }
+
+  private IncidentPresenter injectIncidentPresenter(IncidentPresenter instance) {
+    IncidentPresenter_MembersInjector.injectNavigatorHolder(
+        instance, provideNavigationHolderProvider.get());
+    IncidentPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private IncidentThanksPresenter injectIncidentThanksPresenter(IncidentThanksPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    IncidentThanksPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private LoyaltyCategoryPresenter injectLoyaltyCategoryPresenter(
+      LoyaltyCategoryPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    LoyaltyCategoryPresenter_MembersInjector.injectInteractor(
+        instance, getLoyaltyCategoryInteractor());
+    return instance;
+  }
+
+  private LoyaltyPartnerPresenter injectLoyaltyPartnerPresenter(LoyaltyPartnerPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    LoyaltyPartnerPresenter_MembersInjector.injectInteractor(
+        instance, getLoyaltyPartnerInteractor());
+    return instance;
+  }
+
+  private LoyaltyProgramPresenter injectLoyaltyProgramPresenter(LoyaltyProgramPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    LoyaltyProgramPresenter_MembersInjector.injectInteractor(
+        instance, getLoyaltyProgramInteractor());
+    return instance;
+  }
+
+  private ManagmentPresenter injectManagmentPresenter(ManagmentPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    ManagmentPresenter_MembersInjector.injectInteractor(instance, getManagmentInteractor());
+    return instance;
+  }
+
+  private PaymentFormPresenter injectPaymentFormPresenter(PaymentFormPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    PaymentFormPresenter_MembersInjector.injectInteractor(instance, getPaymentFormInteractor());
+    return instance;
+  }
+
+  private PlaceDetailPresenter injectPlaceDetailPresenter(PlaceDetailPresenter instance) {
+    PlaceDetailPresenter_MembersInjector.injectInteractor(instance, getPlaceDetailInteractor());
+    PlaceDetailPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private PromotionActivityPresenter injectPromotionActivityPresenter(
+      PromotionActivityPresenter instance) {
+    PromotionActivityPresenter_MembersInjector.injectPromotionInteractor(
+        instance, getPromotionInteractor());
+    PromotionActivityPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private PublicZonePresenter injectPublicZonePresenter(PublicZonePresenter instance) {
+    PublicZonePresenter_MembersInjector.injectSecurityInteractor(
+        instance, getSecurityPublicZoneInteractor());
+    PublicZonePresenter_MembersInjector.injectHeadingInteractor(instance, getHeadingInteractor());
+    PublicZonePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private PublicZoneProfilePresenter injectPublicZoneProfilePresenter(
+      PublicZoneProfilePresenter instance) {
+    PublicZoneProfilePresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    PublicZoneProfilePresenter_MembersInjector.injectProfileInteractor(
+        instance, getPublicZoneProfileInteractor());
+    return instance;
+  }
+
+  private RecaptchaRegistrationPresenter injectRecaptchaRegistrationPresenter(
+      RecaptchaRegistrationPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    RecaptchaRegistrationPresenter_MembersInjector.injectInteractor(
+        instance, getSecurityInteractor());
+    return instance;
+  }
+
+  private RefundPresenter injectRefundPresenter(RefundPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    RefundPresenter_MembersInjector.injectInteractor(instance, getRefundInteractor());
+    return instance;
+  }
+
+  private SignalChartPresenter injectSignalChartPresenter(SignalChartPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    SignalChartPresenter_MembersInjector.injectDeviceChartInteractor(
+        instance, getDeviceChartInteractor());
+    return instance;
+  }
+
+  private SmarthomePresenter injectSmarthomePresenter(SmarthomePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    SmarthomePresenter_MembersInjector.injectInteractor(instance, getSmarthomeInteractor());
+    return instance;
+  }
 }
