@@ -124,7 +124,7 @@ def run_aapt(packages):
     source = open(os.path.join(tmp, *APP_PACKAGE.split("."), "R.java"), encoding="utf-8").read()
     source = re.sub(r"/\*\*.*?\*/\s*", "", source, flags=re.S)
     # aapt v1 cannot read android:lStar; MaterialButton reads the library's name for it
-    source = re.sub(r"(public static final int ColorStateListItem_lStar=(\d+);)",
+    source = re.sub(r"(public static final int ColorStateListItem_lStar\s*=\s*(\d+);)",
                     r"\1\n        public static final int ColorStateListItem_android_lStar=\2;", source)
     # the inner classes stay open, so that a library's R can take its fields by inheritance
     source = source.replace("public static final class ", "public static class ")

@@ -1,0 +1,74 @@
+package ru.talneren.superdom;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+
+import com.vanniktech.emoji.EmojiManager;
+import com.vanniktech.emoji.emoji.Emoji;
+import com.vanniktech.emoji.emoji.EmojiCategory;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Every ViewBinding in the build inflates its own layout: a layout that lacks a view, an id or a
+ * class its binding needs fails here.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BindingsInflateTest {
+  /**
+   * Their layouts hold AHBottomNavigation, whose 2.2.0 release is built on the support library
+   * (android.support.design) that the build lacks.
+   */
+  private static final List<String> WAITING_FOR_ANDROIDX_BOTTOM_NAVIGATION =
+      Arrays.asList("ActivityAdvertsBinding", "ActivityMainBinding", "ActivitySmarthomeBinding");
+
+  @Test
+  public void everyBindingInflatesItsLayout() throws Exception {
+    // The app installs its emoji set at start; the emoji views refuse to inflate without one.
+    Emoji smile = new Emoji(0x1f600, new String[] {"grinning"}, 0, false);
+    EmojiManager.install(() -> new EmojiCategory[] {new EmojiCategory() {
+      @Override public Emoji[] getEmojis() { return new Emoji[] {smile}; }
+      @Override public int getIcon() { return 0; }
+      @Override public int getCategoryName() { return 0; }
+    }});
+    LayoutInflater inflater = LayoutInflater.from(
+        new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.LightThemeActivity));
+    String pkg = "ru.talneren.superdom.databinding";
+    File dir = new File(getClass().getClassLoader().getResource(pkg.replace('.', '/')).toURI());
+    List<String> failures = new ArrayList<>();
+    int count = 0;
+    for (String file : dir.list()) {
+      String name = file.replace(".class", "");
+      if (!file.endsWith("Binding.class") || WAITING_FOR_ANDROIDX_BOTTOM_NAVIGATION.contains(name)) {
+        continue;
+      }
+      count++;
+      try {
+        Class.forName(pkg + "." + name).getMethod("inflate", LayoutInflater.class)
+            .invoke(null, inflater);
+      } catch (InvocationTargetException e) {
+        Throwable cause = e.getCause();
+        while (cause.getCause() != null) {
+          cause = cause.getCause();
+        }
+        failures.add(name + ": " + cause);
+      }
+    }
+    assertTrue("no bindings found", count > 0);
+    assertTrue(count + " bindings, failing:\n" + String.join("\n", failures), failures.isEmpty());
+  }
+}
