@@ -1,0 +1,17 @@
+package ru.talneren.superdom.shared.user.data.repository
+
+import io.reactivex.Single
+import ru.talneren.superdom.data.http.base.ApiErrorHandler
+import ru.talneren.superdom.data.http.base.BaseRemoteRepository
+import ru.talneren.superdom.shared.user.data.source.local.UserLocalDataSource
+import ru.talneren.superdom.shared.user.data.source.remote.UserRemoteDataSource
+import ru.talneren.superdom.shared.user.domain.repository.UserRepository
+
+class UserRepositoryImpl(
+    apiErrorHandler: ApiErrorHandler,
+    private val remoteDataSource: UserRemoteDataSource,
+    private val localDataSource: UserLocalDataSource
+) : BaseRemoteRepository(apiErrorHandler), UserRepository {
+
+    override fun getCurrentRegion(): Single<String> = localDataSource.getCurrentRegion()
+}

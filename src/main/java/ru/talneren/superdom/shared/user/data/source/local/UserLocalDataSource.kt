@@ -1,0 +1,10 @@
+package ru.talneren.superdom.shared.user.data.source.local
+
+import io.reactivex.Single
+
+/**
+ * The customer's data kept on the device (the User preferences).
+ */
+interface UserLocalDataSource {
+    fun getCurrentRegion(): Single<String>
+}
