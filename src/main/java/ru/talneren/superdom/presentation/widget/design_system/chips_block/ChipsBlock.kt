@@ -1,0 +1,108 @@
+package ru.talneren.superdom.presentation.widget.design_system.chips_block
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import ru.talneren.superdom.databinding.ChipsBlockBinding
+import ru.talneren.superdom.databinding.ChipsPrimaryItemBinding
+import ru.talneren.superdom.presentation.widget.design_system.base.BaseComponentView
+import ru.talneren.superdom.presentation.widget.design_system.chips_block.common.ChipsItem
+
+/**
+ * Горизонтальный ряд чипсов с выбором одного: первый выбран сразу, нажатие переносит выбор.
+ */
+class ChipsBlock @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null
+) : BaseComponentView(context, attrs) {
+
+    private val binding = ChipsBlockBinding.inflate(LayoutInflater.from(context), null, false)
+    private val items = arrayListOf<ChipsItem>()
+    private val adapter = ChipsAdapter()
+
+    init {
+        binding.recyclerView.adapter = adapter
+        setMainView(binding.root)
+    }
+
+    /** Чипсы из подписей; id — номер подписи в списке */
+    @JvmName("setTextItems")
+    fun setItems(texts: List<String>) {
+        setItems(texts.mapIndexed { index, text -> ChipsItem(id = index, text = text) })
+    }
+
+    fun setItems(list: List<ChipsItem>) {
+        items.clear()
+        items.addAll(list)
+        if (items.isNotEmpty() && items.none { it.isChecked }) items[0].isChecked = true
+        adapter.notifyDataSetChanged()
+    }
+
+    private fun check(position: Int) {
+        items.forEach { it.isChecked = false }
+        items[position].isChecked = true
+        adapter.notifyDataSetChanged()
+    }
+
+    private fun primaryColor(): Int {
+        val value = TypedValue()
+        return if (context.theme.resolveAttribute(android.R.attr.colorPrimary, value, true)) value.data
+        else Color.BLACK
+    }
+
+    private inner class ChipsAdapter : RecyclerView.Adapter<ChipsAdapter.ViewHolder>() {
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            ViewHolder(ChipsPrimaryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            val item = items[position]
+            with(holder.binding) {
+                titleTextView.text = item.text
+                if (item.isChecked) {
+                    cardView.setCardBackgroundColor(primaryColor())
+                    titleTextView.setTextColor(Color.WHITE)
+                } else {
+                    cardView.setCardBackgroundColor(Color.parseColor(UNCHECKED_COLOR))
+                    titleTextView.setTextColor(Color.BLACK)
+                }
+                cardView.setOnClickListener { check(holder.bindingAdapterPosition) }
+            }
+        }
+
+        override fun getItemCount() = items.size
+
+        inner class ViewHolder(val binding: ChipsPrimaryItemBinding) : RecyclerView.ViewHolder(binding.root)
+    }
+
+    override fun setStartPadding(padding: Int) = with(binding.root) {
+        setPadding(padding, paddingTop, paddingRight, paddingBottom)
+    }
+
+    override fun setEndPadding(padding: Int) = with(binding.root) {
+        setPadding(paddingLeft, paddingTop, padding, paddingBottom)
+    }
+
+    override fun setHorizontalPadding(padding: Int) = with(binding.root) {
+        setPadding(padding, paddingTop, padding, paddingBottom)
+    }
+
+    override fun setTopPadding(padding: Int) = with(binding.root) {
+        setPadding(paddingLeft, padding, paddingRight, paddingBottom)
+    }
+
+    override fun setBottomPadding(padding: Int) = with(binding.root) {
+        setPadding(paddingLeft, paddingTop, paddingRight, padding)
+    }
+
+    override fun setVerticalPadding(padding: Int) = with(binding.root) {
+        setPadding(paddingLeft, padding, paddingRight, padding)
+    }
+
+    companion object {
+        private const val UNCHECKED_COLOR = "#F2F2F2"
+    }
+}
