@@ -41,17 +41,32 @@ public abstract class BaseComponentView extends FrameLayout {
         }
     }
 
-    public abstract void setStartPadding(int padding);
+    /**
+     * Paddings apply to mainView; a component whose content sits deeper overrides them.
+     */
+    public void setStartPadding(int padding) {
+        if (mainView != null) mainView.setPadding(padding, mainView.getPaddingTop(), mainView.getPaddingRight(), mainView.getPaddingBottom());
+    }
 
-    public abstract void setEndPadding(int padding);
+    public void setEndPadding(int padding) {
+        if (mainView != null) mainView.setPadding(mainView.getPaddingLeft(), mainView.getPaddingTop(), padding, mainView.getPaddingBottom());
+    }
 
-    public abstract void setHorizontalPadding(int padding);
+    public void setHorizontalPadding(int padding) {
+        if (mainView != null) mainView.setPadding(padding, mainView.getPaddingTop(), padding, mainView.getPaddingBottom());
+    }
 
-    public abstract void setTopPadding(int padding);
+    public void setTopPadding(int padding) {
+        if (mainView != null) mainView.setPadding(mainView.getPaddingLeft(), padding, mainView.getPaddingRight(), mainView.getPaddingBottom());
+    }
 
-    public abstract void setBottomPadding(int padding);
+    public void setBottomPadding(int padding) {
+        if (mainView != null) mainView.setPadding(mainView.getPaddingLeft(), mainView.getPaddingTop(), mainView.getPaddingRight(), padding);
+    }
 
-    public abstract void setVerticalPadding(int padding);
+    public void setVerticalPadding(int padding) {
+        if (mainView != null) mainView.setPadding(mainView.getPaddingLeft(), padding, mainView.getPaddingRight(), padding);
+    }
 
     public void setTopMargin(int margin) {
         MarginLayoutParams params = (MarginLayoutParams) binding.contentLayout.getLayoutParams();

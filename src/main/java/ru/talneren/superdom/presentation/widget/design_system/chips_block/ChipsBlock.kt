@@ -78,30 +78,6 @@ class ChipsBlock @JvmOverloads constructor(
         inner class ViewHolder(val binding: ChipsPrimaryItemBinding) : RecyclerView.ViewHolder(binding.root)
     }
 
-    override fun setStartPadding(padding: Int) = with(binding.root) {
-        setPadding(padding, paddingTop, paddingRight, paddingBottom)
-    }
-
-    override fun setEndPadding(padding: Int) = with(binding.root) {
-        setPadding(paddingLeft, paddingTop, padding, paddingBottom)
-    }
-
-    override fun setHorizontalPadding(padding: Int) = with(binding.root) {
-        setPadding(padding, paddingTop, padding, paddingBottom)
-    }
-
-    override fun setTopPadding(padding: Int) = with(binding.root) {
-        setPadding(paddingLeft, padding, paddingRight, paddingBottom)
-    }
-
-    override fun setBottomPadding(padding: Int) = with(binding.root) {
-        setPadding(paddingLeft, paddingTop, paddingRight, padding)
-    }
-
-    override fun setVerticalPadding(padding: Int) = with(binding.root) {
-        setPadding(paddingLeft, padding, paddingRight, padding)
-    }
-
     companion object {
         private const val UNCHECKED_COLOR = "#F2F2F2"
     }
