@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import ru.talneren.superdom.core.utils.extensions.ThemeColorKt;
 import ru.talneren.superdom.databinding.BaseComponentViewBinding;
+import ru.talneren.superdom.domain.enums.construction.DesignSystemColorEnum;
 
 /**
  * Base of the design-system components: holds the component's own layout (mainView) inside
@@ -78,5 +80,12 @@ public abstract class BaseComponentView extends FrameLayout {
         MarginLayoutParams params = (MarginLayoutParams) binding.contentLayout.getLayoutParams();
         params.bottomMargin = margin;
         binding.contentLayout.setLayoutParams(params);
+    }
+
+    /**
+     * Цвет дизайн-системы для текущей темы.
+     */
+    public int getDesignSystemColor(DesignSystemColorEnum color) {
+        return ThemeColorKt.getDesignSystemColorByEnum(color, getContext());
     }
 }
