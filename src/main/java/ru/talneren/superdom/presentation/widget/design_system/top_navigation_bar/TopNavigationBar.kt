@@ -86,7 +86,7 @@ class TopNavigationBar @JvmOverloads constructor(
     }
 
     /** Добавляет круглую кнопку справа */
-    fun addButton(button: View) {
+    fun addButton(button: TopNavigationBarButton) {
         binding.buttonsContainer.addView(button)
     }
 
