@@ -2,6 +2,8 @@ package ru.talneren.superdom.domain.interactor
 
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import ru.talneren.superdom.data.http.model.request.GetCodeData
+import ru.talneren.superdom.data.http.model.request.SendCodeData
 import ru.talneren.superdom.data.http.repository.boundary.SecurityRepository
 import ru.talneren.superdom.domain.interactor.base.BaseInteractor
 import ru.talneren.superdom.domain.interactor.boundary.SecurityInteractor
@@ -10,6 +12,31 @@ import ru.talneren.superdom.domain.listener.SecurityListener
 class SecurityInteractorImpl(
     private val repository: SecurityRepository
 ) : BaseInteractor<SecurityListener>(), SecurityInteractor {
+
+    override fun getAuthCode(phone: String, forgotPassword: Boolean) {
+        disposable.add(
+            repository.getAuthCode(GetCodeData(phone, forgotPassword))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { response -> listener.onAuthCodeReceived(response.data) },
+                    ::onError
+                )
+        )
+    }
+
+    override fun sendAuthCode(phone: String, code: String) {
+        disposable.add(
+            repository.sendAuthCode(SendCodeData(phone, code))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { response -> listener.onAuthCodeAccepted(response.data) },
+                    { throwable ->
+                        if (getStatusCode(throwable) == CODE_REJECTED) listener.onAuthCodeRejected()
+                        else onError(throwable)
+                    }
+                )
+        )
+    }
 
     override fun setPassword(newPass: String, confirmPass: String) {
         save(repository.setPass(newPass, confirmPass))
@@ -31,8 +58,16 @@ class SecurityInteractorImpl(
                         repository.savePassword()
                         listener.onPasswordSaved()
                     },
-                    { throwable -> listener.onLoadingError(getErrorTitle(throwable), getErrorMessage(throwable)) }
+                    ::onError
                 )
         )
+    }
+
+    private fun onError(throwable: Throwable) {
+        listener.onLoadingError(getErrorTitle(throwable), getErrorMessage(throwable))
+    }
+
+    companion object {
+        private const val CODE_REJECTED = 400
     }
 }
