@@ -812,6 +812,12 @@ import ru.talneren.superdom.presentation.presenter.MortgageProviderInputCodeBott
 import ru.talneren.superdom.presentation.presenter.MortgageProviderInputCodeBottomSheetPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.NewCustomerRegistrationPresenter;
 import ru.talneren.superdom.presentation.presenter.NewCustomerRegistrationPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.InputPasswordRegistrationPresenter;
+import ru.talneren.superdom.presentation.presenter.NewCodeRegistrationPresenter;
+import ru.talneren.superdom.presentation.presenter.NewCodeRegistrationPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.NewPasswordRegistrationPresenter;
+import ru.talneren.superdom.presentation.presenter.NewRegistrationPresenter;
+import ru.talneren.superdom.presentation.presenter.NewRegistrationPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.NewPlacementMainPresenter;
 import ru.talneren.superdom.presentation.presenter.NewPlacementMainPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.NewsfeedDetailsPresenter;
@@ -3272,6 +3278,22 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
+  private NewRegistrationPresenter injectNewRegistrationPresenter(
+      NewRegistrationPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    NewRegistrationPresenter_MembersInjector.injectInteractor(instance, getSecurityInteractor());
+    return instance;
+  }
+
+  private NewCodeRegistrationPresenter injectNewCodeRegistrationPresenter(
+      NewCodeRegistrationPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    NewCodeRegistrationPresenter_MembersInjector.injectInteractor(instance, getSecurityInteractor());
+    return instance;
+  }
+
   /**
    * This repository gets only the User, with no resource manager or Router.
    */
@@ -4648,6 +4670,24 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(NewCustomerRegistrationPresenter newCustomerRegistrationPresenter) {
     injectNewCustomerRegistrationPresenter(newCustomerRegistrationPresenter);
+  }
+
+  @Override
+  public void inject(NewRegistrationPresenter newRegistrationPresenter) {
+    injectNewRegistrationPresenter(newRegistrationPresenter);
+  }
+
+  @Override
+  public void inject(NewCodeRegistrationPresenter newCodeRegistrationPresenter) {
+    injectNewCodeRegistrationPresenter(newCodeRegistrationPresenter);
+  }
+
+  @Override
+  public void inject(NewPasswordRegistrationPresenter newPasswordRegistrationPresenter) {
+  }
+
+  @Override
+  public void inject(InputPasswordRegistrationPresenter inputPasswordRegistrationPresenter) {
   }
 
   @Override
