@@ -139,7 +139,7 @@ class InputPasswordRegistrationActivity : MvpAppCompatActivity(), InputPasswordR
 
                 startActivity(Intent(this@InputPasswordRegistrationActivity, MainActivity::class.java))
 
-                user.setNeedStartPubliczone(false)
+                user.isNeedStartPubliczone = false
 
                 // Finishing after a 300 ms delay lets MainActivity start before this activity
                 // closes.
@@ -174,7 +174,7 @@ class InputPasswordRegistrationActivity : MvpAppCompatActivity(), InputPasswordR
 
             startActivity(Intent(this@InputPasswordRegistrationActivity, MainActivity::class.java))
 
-            user.setNeedStartPubliczone(false)
+            user.isNeedStartPubliczone = false
 
             Handler().postDelayed(
                 { finish() },

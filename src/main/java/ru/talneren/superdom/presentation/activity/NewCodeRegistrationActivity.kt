@@ -189,7 +189,7 @@ class NewCodeRegistrationActivity : MvpAppCompatActivity(), NewCodeRegistrationV
 
             MyApplication.getInstance().setRebrendingViewShowed(true)
             startActivity(Intent(this, MainActivity::class.java))
-            user.setNeedStartPubliczone(false);
+            user.isNeedStartPubliczone = false;
             // The 300 ms delay lets MainActivity start before this screen finishes.
             Handler().postDelayed({
                 finish()

@@ -261,7 +261,7 @@ class NewPasswordRegistrationActivity : MvpAppCompatActivity(), NewPasswordRegis
             val app = MyApplication.getInstance()
             app.setRebrendingViewShowed(true)
             startActivity(Intent(this, MainActivity::class.java))
-            this.user.setNeedStartPubliczone(false)
+            this.user.isNeedStartPubliczone = false
             // Handler() with no Looper uses the current thread's looper, so this must run on the
             // main thread.
             Handler().postDelayed(

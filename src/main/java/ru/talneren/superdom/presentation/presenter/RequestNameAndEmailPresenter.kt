@@ -35,7 +35,7 @@ class RequestNameAndEmailPresenter : BasePresenter<RequestNameAndEmailView>() {
                 viewState.hideProgressDialog()
                 userInstance.firstName = data.firstName
                 userInstance.lastName = data.lastName
-                userInstance.setMiddleName(data.middleName)
+                userInstance.middleName = data.middleName
                 userInstance.shortName = data.shortName
                 viewState.closeScreen()
             }

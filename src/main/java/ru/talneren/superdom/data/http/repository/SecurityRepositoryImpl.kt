@@ -34,7 +34,7 @@ class SecurityRepositoryImpl(
     @Inject
     lateinit var user: User
 
-    override fun hasPassword(): Boolean = user.hasPassword
+    override fun hasPassword(): Boolean = user.getHasPassword()
 
     /**
      * A PIN counts as set when user.password is non-null and non-empty, which is a separate check
@@ -55,7 +55,7 @@ class SecurityRepositoryImpl(
      * changePass completes.
      */
     override fun savePassword() {
-        user.hasPassword = true
+        user.setHasPassword(true)
     }
 
     override fun getAuthCode(data: GetCodeData): Single<BaseResponse<GetAuthCodeData>> {

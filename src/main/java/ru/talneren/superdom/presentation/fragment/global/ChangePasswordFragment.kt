@@ -115,11 +115,10 @@ class ChangePasswordFragment(
                 // showSuccess leave it running.
                 binding.button.showProgress()
                 if (actionType == ActionType.NEW_PASSWORD) {
-                    // The raw Editable objects are passed rather than strings, so the presenter
-                    // reads the field contents as they are when it uses them.
-                    presenter.setPass(binding.newPassEditText.text, binding.confirmPassEditText.text)
+                    // The fields' texts are passed as they are at the tap.
+                    presenter.setPass(binding.newPassEditText.getText(), binding.confirmPassEditText.getText())
                 } else {
-                    presenter.changePassword(binding.oldPassEditText.text, binding.newPassEditText.text, binding.confirmPassEditText.text)
+                    presenter.changePassword(binding.oldPassEditText.getText(), binding.newPassEditText.getText(), binding.confirmPassEditText.getText())
                 }
             }
         })
