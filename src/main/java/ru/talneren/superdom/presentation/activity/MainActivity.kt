@@ -1,0 +1,273 @@
+package ru.talneren.superdom.presentation.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import moxy.MvpAppCompatActivity
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import ru.talneren.superdom.R
+import ru.talneren.superdom.core.MyApplication
+import ru.talneren.superdom.core.page.ScreenUtil
+import ru.talneren.superdom.core.page.StatusBar
+import ru.talneren.superdom.core.reportAnalyticsEvent
+import ru.talneren.superdom.data.http.items.FragmentItem
+import ru.talneren.superdom.data.http.model.response.data.CurrentCustomerRegistrationData
+import ru.talneren.superdom.databinding.ActivityMainBinding
+import ru.talneren.superdom.databinding.PopupwindowBinding
+import ru.talneren.superdom.domain.entity.AnalyticsEvent
+import ru.talneren.superdom.domain.events.BusEvent
+import ru.talneren.superdom.domain.events.BusEventType
+import ru.talneren.superdom.presentation.adapter.SelectPlaceAndRegistrationAdapter
+import ru.talneren.superdom.shared.user.domain.entity.User
+
+/**
+ * The LK zone: loads the customer and their places, then hosts the tabs of the bottom navigation
+ * (see FragmentItem), keeps their badges live from the socket and switches the current place.
+ */
+class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
+
+    enum class AlertType { SELECT_PLACE }
+
+    companion object {
+        private const val DIRECTION = "direction"
+        private const val EVENT_ID = "eventId"
+        private const val SCOPE_TYPE_ID = "scopeTypeId"
+
+        const val TAG_SERVICES = "services"
+        const val TAG_INVOICES = "invoices"
+        const val TAG_ORDERS = "orders"
+        const val TAG_SMARTHOME = "smarthome"
+
+        /**
+         * direction, eventId and scopeTypeId are those of a push; the tab the direction names is
+         * opened once the places are loaded. clearTask starts the zone anew.
+         */
+        fun getActivityIntent(
+            context: Context?,
+            direction: String?,
+            eventId: String?,
+            scopeTypeId: String?,
+            clearTask: Boolean
+        ): Intent = Intent(context, MainActivity::class.java).apply {
+            putExtra(DIRECTION, direction)
+            putExtra(EVENT_ID, eventId)
+            putExtra(SCOPE_TYPE_ID, scopeTypeId)
+            if (clearTask) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        }
+    }
+
+    private var _binding: ActivityMainBinding? = null
+    private val binding get() = requireNotNull(_binding)
+
+    private val user: User = MyApplication.getInstance().user_2
+    private val fragmentItems = ArrayList<FragmentItem>()
+    private var currentItem: FragmentItem? = null
+    private var direction: String? = null
+
+    private val showError = Runnable { showError() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (MyApplication.getInstance().isNightModeEnabled) setTheme(R.style.DarkThemeActivity)
+        super.onCreate(savedInstanceState)
+        _binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        supportActionBar?.hide()
+        StatusBar.makeColoredAsDefaultActivity(this)
+
+        direction = intent.getStringExtra(DIRECTION)
+        user.isLKZoneNotStarted = false
+        user.setOnLoadPlaceListener(this)
+        user.setOnRegistrationStatusResult(object : User.OnRegistrationStatusResult {
+            override fun onResult(isAllowed: Boolean, registrations: List<CurrentCustomerRegistrationData?>?) {
+                showNoPlaces()
+            }
+        })
+        binding.updateButton.setOnClickListener { loadData() }
+        binding.updateButton2.setOnClickListener { loadData() }
+        binding.selectPlace.setOnClickListener { openSelectPlaceDialog() }
+        binding.bottomNavigation.setOnTabSelectedListener { position, wasSelected ->
+            selectTab(position, wasSelected, true)
+            true
+        }
+
+        EventBus.getDefault().register(this)
+        user.initSocket()
+        loadData()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        user.setOnLoadPlaceListener(null)
+        super.onDestroy()
+        _binding = null
+    }
+
+    /**
+     * The customer's data first, then the places; onReady follows when the places are in.
+     */
+    private fun loadData() {
+        showProgress()
+        user.updateUserInfo({
+            user.loadUserPlaces(null, null, showError, null, showError) { _, _ -> }
+        }, showError)
+    }
+
+    override fun onReady() {
+        if (fragmentItems.isEmpty()) initFragments()
+        showContent()
+        currentItem?.fragment?.updateInsideData()
+        direction?.let { openDirection(it) }
+        direction = null
+    }
+
+    /**
+     * User reports only onReady.
+     */
+    override fun onRequireVersion(link: String) {}
+
+    override fun onRequireRate() {}
+
+    override fun onRequirePolicy() {}
+
+    /**
+     * One FragmentItem per tab, in the order of the bottom navigation; the smart-home tab only
+     * where a place has smart home.
+     */
+    private fun initFragments() {
+        fragmentItems.clear()
+        binding.bottomNavigation.removeAllItems()
+        for (item in fragmentItems) {
+            binding.bottomNavigation.addItem(AHBottomNavigationItem(item.title, item.id))
+        }
+        if (fragmentItems.isNotEmpty()) selectTab(0, false, false)
+    }
+
+    /**
+     * A tab whose fragment returns the host-inflated view gets its layout here; one inflating its
+     * own passes none.
+     */
+    private fun addFragmentItem(fragment: Fragment, tag: String, icon: Int, title: String, layout: Int?, event: AnalyticsEvent?) {
+        val view = layout?.let { layoutInflater.inflate(it, binding.fragmentContainer, false) }
+        fragmentItems.add(
+            FragmentItem(
+                fragment, tag, icon, fragmentItems.size, title, 0, this, view, user, user.userPlaces,
+                ScreenUtil.getScreenWidth(), ScreenUtil.getScreenHeight(), event
+            )
+        )
+    }
+
+    private fun selectTab(position: Int, wasSelected: Boolean, byHand: Boolean) {
+        val item = fragmentItems.getOrNull(position) ?: return
+        if (wasSelected) {
+            item.fragment.scrollUp()
+            return
+        }
+        val transaction = supportFragmentManager.beginTransaction()
+        currentItem?.let { transaction.hide(it.fragment) }
+        if (item.fragment.isAdded) transaction.show(item.fragment)
+        else transaction.add(R.id.fragment_container, item.fragment, item.tag)
+        transaction.commitNow()
+        currentItem = item
+        item.setWasHandOpened(byHand)
+        if (binding.bottomNavigation.currentItem != position) binding.bottomNavigation.setCurrentItem(position, false)
+        item.fragment.firstOpen()
+        item.eventString?.let { reportAnalyticsEvent(this, it) }
+    }
+
+    private fun selectTab(tag: String) {
+        val position = fragmentItems.indexOfFirst { it.tag == tag }
+        if (position >= 0) selectTab(position, currentItem?.tag == tag, false)
+    }
+
+    private fun openDirection(direction: String) {
+        when (direction) {
+            "invoice", "bill" -> selectTab(TAG_INVOICES)
+            "event", "order" -> selectTab(TAG_ORDERS)
+            "smartHomeAlert" -> selectTab(TAG_SMARTHOME)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBusEvent(event: BusEvent) {
+        when (event.eventType) {
+            BusEventType.UPDATE_BADGES, BusEventType.UPDATE_PLACES ->
+                user.loadUserPlaces(null, null, null, null, null) { _, _ -> }
+            BusEventType.SHOW_CONTENT -> binding.splashLayout.visibility = View.GONE
+            BusEventType.OPEN_INVOICES -> selectTab(TAG_INVOICES)
+            BusEventType.OPEN_SERVICES -> selectTab(TAG_SERVICES)
+            BusEventType.OPEN_SMARTHOME -> selectTab(TAG_SMARTHOME)
+            else -> {}
+        }
+    }
+
+    /**
+     * The hint stays over view until tapped.
+     */
+    fun askForPlace(view: View, title: String, text: String, alertType: AlertType) {
+        if (isFinishing || view.windowToken == null) return
+        val popup = PopupwindowBinding.inflate(layoutInflater)
+        popup.popuplayout.addView(TextView(this).apply { this.text = title })
+        popup.popuplayout.addView(TextView(this).apply { this.text = text })
+        val window = PopupWindow(popup.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        popup.root.setOnClickListener { window.dismiss() }
+        window.showAsDropDown(view, 0, 0, Gravity.START)
+    }
+
+    /**
+     * A place chosen here becomes the current one, and the tabs reload for it.
+     */
+    fun openSelectPlaceDialog() {
+        val dialog = BottomSheetDialog(this)
+        val adapter = SelectPlaceAndRegistrationAdapter()
+        adapter.setData(ArrayList(user.userPlaces))
+        adapter.setOnPlaceRecyclerViewClickListener { place ->
+            dialog.dismiss()
+            user.currentPlace = place.placeId
+            user.currentBuilding = place.buildingId
+            loadData()
+        }
+        dialog.setContentView(RecyclerView(this).apply {
+            layoutManager = LinearLayoutManager(this@MainActivity)
+            this.adapter = adapter
+        })
+        dialog.show()
+    }
+
+    private fun showProgress() {
+        binding.progressLayout.visibility = View.VISIBLE
+        binding.errorLayout.visibility = View.GONE
+        binding.noPlacesLayout.visibility = View.GONE
+    }
+
+    private fun showContent() {
+        binding.progressLayout.visibility = View.GONE
+        binding.splashLayout.visibility = View.GONE
+        binding.errorLayout.visibility = View.GONE
+        binding.noPlacesLayout.visibility = View.GONE
+        binding.bottomNavigationLayout.visibility = View.VISIBLE
+    }
+
+    private fun showError() {
+        binding.progressLayout.visibility = View.GONE
+        binding.noPlacesLayout.visibility = View.GONE
+        binding.errorLayout.visibility = View.VISIBLE
+    }
+
+    private fun showNoPlaces() {
+        binding.progressLayout.visibility = View.GONE
+        binding.errorLayout.visibility = View.GONE
+        binding.noPlacesLayout.visibility = View.VISIBLE
+    }
+}
