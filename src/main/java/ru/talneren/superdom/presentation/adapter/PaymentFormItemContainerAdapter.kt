@@ -13,7 +13,7 @@ class PaymentFormItemContainerAdapter(
     private val paymentFormItemSumListener: PaymentFormItemAdapter.PaymentFormItemSumListener
 ) : ListAdapter<ArrayList<PaymentFormItem>, PaymentFormItemContainerAdapter.ViewHolder>(DiffCallback()) {
 
-    var newFieldDataUpdate: ((String, Any, Boolean) -> Unit)? = null
+    var newFieldDataUpdate: ((String, Any?, Boolean) -> Unit)? = null
 
     private class DiffCallback : DiffUtil.ItemCallback<ArrayList<PaymentFormItem>>() {
         override fun areItemsTheSame(
@@ -90,7 +90,7 @@ class PaymentFormItemContainerAdapter(
     class ViewHolder(
         private val paymentFormItemSumListener: PaymentFormItemAdapter.PaymentFormItemSumListener,
         val binding: ItemPaymentFormContainerBinding,
-        var newFieldDataUpdate: (String, Any, Boolean) -> Unit
+        var newFieldDataUpdate: (String, Any?, Boolean) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(formItems: ArrayList<PaymentFormItem>) {

@@ -23,7 +23,7 @@ class PaymentFormMethodAdapter(
                  removeMethodClickListener: (PaymentMethodItem) -> Unit) {
 
             binding.apply {
-                showMethod(methodItem, cardTitleTextView, cardImageView)
+                methodItem.showMethod(cardTitleTextView, cardImageView)
 
                 root.setOnClickListener {
                     elementClickListener(methodItem)

@@ -259,6 +259,7 @@ class PaymentFormPresenter(
 						interactor.startPay(HashMap(superMap), methodItem.scopeId, methodItem.scopeTypeId)
 					}
 					PaymentTypeEnum.NATIVE -> viewState.getActivityForGooglePay(methodItem)
+					PaymentTypeEnum.UNKNOWN -> Unit
 				}
 			}
 		} else {
@@ -337,7 +338,7 @@ class PaymentFormPresenter(
 		workWithMethodsFormItem(isCalculate)
 		viewState.showPrice(sum = data.sum, currency = data.currency)
 		viewState.settingCommission(
-			percent = data.commissionSum,
+			sum = data.commissionSum,
 			title = data.commissionAlertTitle,
 			description = data.commissionAlertDescription,
 		)
@@ -362,9 +363,9 @@ class PaymentFormPresenter(
 		params?.let { params ->
 			params.debt.let { debt ->
 				this.params = if (value < debt) {
-					this.params?.copy(value = false, checked = false, disabled = true)
+					this.params?.copy(insuranceCheckBoxIsChecked = false, insuranceCheckBoxIsEnabled = false, insuranceErrorIsVisible = true)
 				} else {
-					this.params?.copy(checked = true, disabled = false)
+					this.params?.copy(insuranceCheckBoxIsChecked = true, insuranceCheckBoxIsEnabled = true, insuranceErrorIsVisible = false)
 				}
 			}
 		}

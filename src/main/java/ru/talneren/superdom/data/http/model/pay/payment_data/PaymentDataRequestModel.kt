@@ -12,7 +12,7 @@ data class PaymentDataRequestModel(
     @SerializedName("apiVersionMinor")
     val apiVersionMinor: Int = 0,
     @SerializedName("merchantInfo")
-    val merchantInfoModel: MerchantInfoModel,
+    val merchantInfo: MerchantInfoModel,
     @SerializedName("allowedPaymentMethods")
     val allowedPaymentMethods: List<PaymentDataAllowedPaymentMethodModel>,
     @SerializedName("transactionInfo")

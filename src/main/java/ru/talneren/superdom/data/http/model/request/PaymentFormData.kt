@@ -1,0 +1,7 @@
+package ru.talneren.superdom.data.http.model.request
+
+import com.google.gson.annotations.SerializedName
+
+data class PaymentFormData(
+    @SerializedName("paymentContext") val paymentContext: String
+)
