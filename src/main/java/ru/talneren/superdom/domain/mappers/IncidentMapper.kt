@@ -1,11 +1,15 @@
 package ru.talneren.superdom.domain.mappers
 
 import io.reactivex.functions.Function
+import java.text.SimpleDateFormat
+import java.util.Locale
 import ru.talneren.superdom.data.http.base.BaseResponse
 import ru.talneren.superdom.data.http.model.response.data.IncidentResponse
 import ru.talneren.superdom.data.http.model.response.data.PlacesResponse
 import ru.talneren.superdom.presentation.model.Incident
 import ru.talneren.superdom.presentation.model.Places
+
+private val timeFormat = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale("ru"))
 
 class IncidentMapper : Function<BaseResponse<IncidentResponse>, Incident> {
 	override fun apply(incidentResponse: BaseResponse<IncidentResponse>): Incident {

@@ -1,0 +1,5 @@
+package ru.talneren.superdom.presentation.model
+
+data class Places(
+    val address: String
+)
