@@ -143,6 +143,9 @@ public interface ChatService {
   @GET("construction/chat-messages")
   Single<BaseResponse<ChatData>> loadPaginationMsgShowcase(@Query("fromRow") int lastTime);
 
+  @GET("construction/chat-messages")
+  Single<BaseResponse<ChatData>> getMsgShowcase(@Query("fromRow") int fromRow);
+
   /**
    * Same request as loadPaginationMsgExploitation; the name only marks the caller's intent.
    */
@@ -151,6 +154,9 @@ public interface ChatService {
 
   @GET("exploitation/chat-messages")
   Single<BaseResponse<ChatData>> loadPaginationMsgExploitation(@Query("fromRow") int lastTime);
+
+  @GET("exploitation/chat-messages")
+  Single<BaseResponse<ChatData>> getMsgExploitation(@Query("fromRow") int fromRow);
 
   /**
    * Same request as loadPaginationMsgPersonal and loadMsgPersonal.
