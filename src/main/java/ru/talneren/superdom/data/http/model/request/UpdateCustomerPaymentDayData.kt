@@ -1,0 +1,6 @@
+package ru.talneren.superdom.data.http.model.request
+
+data class UpdateCustomerPaymentDayData(
+    val placeToCustomerStatusId: Int,
+    val paymentDay: Int
+)

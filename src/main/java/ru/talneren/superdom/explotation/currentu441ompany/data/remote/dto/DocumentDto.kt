@@ -1,0 +1,8 @@
+package ru.talneren.superdom.explotation.currentu441ompany.data.remote.dto
+
+data class DocumentDto(
+    val title: String,
+    val description: String?,
+    val icon: String,
+    val value: String
+)
