@@ -2,8 +2,9 @@ package ru.talneren.superdom;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.vanniktech.emoji.EmojiManager;
 import com.vanniktech.emoji.emoji.Emoji;
@@ -18,7 +19,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
 /**
  * Every ViewBinding in the build inflates its own layout: a layout that lacks a view, an id or a
@@ -35,15 +36,17 @@ public class BindingsInflateTest {
 
   @Test
   public void everyBindingInflatesItsLayout() throws Exception {
-    // The app installs its emoji set at start; the emoji views refuse to inflate without one.
+    // The emoji views refuse to inflate before an emoji set is installed (the app's job at start).
     Emoji smile = new Emoji(0x1f600, new String[] {"grinning"}, 0, false);
     EmojiManager.install(() -> new EmojiCategory[] {new EmojiCategory() {
       @Override public Emoji[] getEmojis() { return new Emoji[] {smile}; }
       @Override public int getIcon() { return 0; }
       @Override public int getCategoryName() { return 0; }
     }});
-    LayoutInflater inflater = LayoutInflater.from(
-        new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.LightThemeActivity));
+    // The screens' inflater: AppCompat's, under the app theme, turns a TextView into an
+    // AppCompatTextView and so on, as the code expects.
+    LayoutInflater inflater =
+        Robolectric.buildActivity(AppCompatActivity.class).setup().get().getLayoutInflater();
     String pkg = "ru.talneren.superdom.databinding";
     File dir = new File(getClass().getClassLoader().getResource(pkg.replace('.', '/')).toURI());
     List<String> failures = new ArrayList<>();
