@@ -13,7 +13,11 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
+
 import ru.talneren.superdom.data.http.model.response.item.ApiItem;
+import ru.talneren.superdom.domain.events.BusEvent;
+import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.shared.user.domain.entity.User;
 
 /**
@@ -51,6 +55,7 @@ public class MyApplication extends Application {
     private User user;
     private boolean selectPlaceAlertShowed = false;
     private OnSocketUrlChanged onSocketUrlChanged;
+    private String sipPayload = "";
 
     @Override
     public void onCreate() {
@@ -156,6 +161,21 @@ public class MyApplication extends Application {
 
     public void setOnSocketUrlChanged(OnSocketUrlChanged onSocketUrlChanged) {
         this.onSocketUrlChanged = onSocketUrlChanged;
+    }
+
+    public String getSipPayload() {
+        return sipPayload;
+    }
+
+    /**
+     * Keeps the SIP call data of a "sipcall" push (cleared with "" when the call ends). With
+     * isIncomingCall the running screens are told that a call is coming in.
+     */
+    public void setSipPayload(String sipPayload, boolean isIncomingCall) {
+        this.sipPayload = sipPayload;
+        if (isIncomingCall) {
+            EventBus.getDefault().post(new BusEvent(BusEventType.SIP_CALL_INCOMING));
+        }
     }
 
     public String getCustomerExtId() {
