@@ -2,7 +2,6 @@ package ru.talneren.superdom;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
@@ -20,14 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Every ViewBinding in the build inflates its own layout: a layout that lacks a view, an id or a
  * class its binding needs fails here.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BindingsInflateTest {
   /**
    * Their layouts hold AHBottomNavigation, whose 2.2.0 release is built on the support library
