@@ -2,7 +2,8 @@ package ru.talneren.superdom.core.utils.extensions
 
 import ru.talneren.superdom.core.MyApplication
 
-private const val MOCKUP_DP = 3
+@PublishedApi
+internal const val MOCKUP_DP = 3
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun Int.toDP(isInEditMode: Boolean): Int {

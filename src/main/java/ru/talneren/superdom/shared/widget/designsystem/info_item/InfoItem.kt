@@ -404,7 +404,7 @@ class InfoItem @JvmOverloads constructor (context: Context, attrs: AttributeSet?
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide handle the failure on the target as it normally
@@ -414,9 +414,9 @@ class InfoItem @JvmOverloads constructor (context: Context, attrs: AttributeSet?
 
                 override fun onResourceReady(
                     resource: Drawable,
-                    model: Any?,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning true means Glide does not set the image itself; setIcon(Drawable)
@@ -477,7 +477,7 @@ class InfoItem @JvmOverloads constructor (context: Context, attrs: AttributeSet?
         if (listener == null) {
             rootFrame.foreground = null
         } else {
-            addForegroundRipple(rootFrame)
+            rootFrame.addForegroundRipple()
         }
 
         rootFrame.isClickable = listener != null
