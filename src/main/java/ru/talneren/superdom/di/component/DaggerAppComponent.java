@@ -84,6 +84,7 @@ import ru.talneren.superdom.data.http.repository.RootAccessRepositoryImpl;
 import ru.talneren.superdom.data.http.repository.RootAccessRepositoryImpl_MembersInjector;
 import ru.talneren.superdom.data.http.repository.SecurityRepositoryImpl;
 import ru.talneren.superdom.data.http.repository.SecurityRepositoryImpl_MembersInjector;
+import ru.talneren.superdom.data.http.repository.boundary.RegistrationSearchRepository;
 import ru.talneren.superdom.data.http.repository.boundary.AcceptanceRepository;
 import ru.talneren.superdom.data.http.repository.boundary.AutoPaymentRepository;
 import ru.talneren.superdom.data.http.repository.boundary.BookingRepository;
@@ -119,6 +120,7 @@ import ru.talneren.superdom.data.http.repository.boundary.ShowCaseRepository;
 import ru.talneren.superdom.data.http.repository.boundary.SmarthomeRepository;
 import ru.talneren.superdom.data.http.repository.boundary.UjinAccessRepository;
 import ru.talneren.superdom.data.http.repository.boundary.UsersRepository;
+import ru.talneren.superdom.data.http.service.RegistrationSearchService;
 import ru.talneren.superdom.data.http.service.AcceptanceService;
 import ru.talneren.superdom.data.http.service.AutoPaymentService;
 import ru.talneren.superdom.data.http.service.BookingService;
@@ -159,6 +161,9 @@ import ru.talneren.superdom.data.http.service.SipConnectionService;
 import ru.talneren.superdom.data.http.service.SmarthomeService;
 import ru.talneren.superdom.data.http.service.UjinAccessService;
 import ru.talneren.superdom.data.http.service.UploadFileService;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideRegistrationSearchInteractorFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideRegistrationSearchRepositoryFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideRegistrationSearchServiceFactory;
 import ru.talneren.superdom.di.module.AppModule;
 import ru.talneren.superdom.di.module.AppModule_ProvideApplicationFactory;
 import ru.talneren.superdom.di.module.AppModule_ProvideComplainDialogEmitterFactory;
@@ -466,6 +471,7 @@ import ru.talneren.superdom.di.module.RetrofitSetupModule_ProvideOkHttpClientFor
 import ru.talneren.superdom.di.module.RetrofitSetupModule_ProvideRetrofitFactory;
 import ru.talneren.superdom.di.module.RetrofitSetupModule_ProvideRetrofitForParkingFactory;
 import ru.talneren.superdom.di.module.RetrofitSetupModule_ProvideRetrofitUploadFactory;
+import ru.talneren.superdom.domain.interactor.boundary.RegistrationSearchInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.AcceptanceInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.AcceptanceListInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.ActivationAccessInteractor;
@@ -895,6 +901,7 @@ import ru.talneren.superdom.presentation.presenter.RecaptchaRegistrationPresente
 import ru.talneren.superdom.presentation.presenter.RefundPresenter;
 import ru.talneren.superdom.presentation.presenter.RefundPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.RegistrationSearchPresenter;
+import ru.talneren.superdom.presentation.presenter.RegistrationSearchPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.RequestNameAndEmailPresenter;
 import ru.talneren.superdom.presentation.presenter.RequestNameAndEmailPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ReservationsPresenter;
@@ -1356,6 +1363,18 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ProfileServiceDeprecated getProfileServiceDeprecated() {
     return RetrofitServicesModule_ProvideDeprecatedProfileServiceFactory.provideDeprecatedProfileService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private RegistrationSearchService getRegistrationSearchService() {
+    return RetrofitServicesModule_ProvideRegistrationSearchServiceFactory.provideRegistrationSearchService(retrofitServicesModule, getNamedRetrofit());
+  }
+
+  private RegistrationSearchRepository getRegistrationSearchRepository() {
+    return RepositoryModule_ProvideRegistrationSearchRepositoryFactory.provideRegistrationSearchRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getRegistrationSearchService());
+  }
+
+  private RegistrationSearchInteractor getRegistrationSearchInteractor() {
+    return InteractorModule_ProvideRegistrationSearchInteractorFactory.provideRegistrationSearchInteractor(interactorModule, getRegistrationSearchRepository());
   }
 
   private CustomerRegistrationService getCustomerRegistrationService() {
@@ -3275,6 +3294,15 @@ public final class DaggerAppComponent implements AppComponent {
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
     NewCustomerRegistrationPresenter_MembersInjector.injectInteractor(
         instance, getCustomerRegistrationInteractor());
+    return instance;
+  }
+
+  private RegistrationSearchPresenter injectRegistrationSearchPresenter(
+      RegistrationSearchPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    RegistrationSearchPresenter_MembersInjector.injectInteractor(
+        instance, getRegistrationSearchInteractor());
     return instance;
   }
 
