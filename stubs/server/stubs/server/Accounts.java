@@ -24,17 +24,25 @@ public final class Accounts {
 
     /** Each customer: profile (CurrentCustomerData), password, places, registrations, isRegistrationAllowed. */
     private final JsonArray customers;
+    /** Places no customer holds yet, each with the "account" a registration request names it by. */
+    private final JsonArray places;
     private final Set<String> unauthorizedTokens = new HashSet<>();
     private final Map<String, JsonObject> tokens = new HashMap<>();
     /** Tokens issued to a customer with a password, usable only to check that password. */
     private final Set<String> pendingTokens = new HashSet<>();
     private final Map<String, String> codes = new HashMap<>();
+    /** Phones whose last code was asked for with forgotPassword: signing in with it skips the old password. */
+    private final Set<String> forgotPassword = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
 
     Accounts(Path seedDir) throws Exception {
         customers = JsonParser.parseString(
                 new String(Files.readAllBytes(seedDir.resolve("customers.json")), StandardCharsets.UTF_8))
                 .getAsJsonArray();
+        Path free = seedDir.resolve("places.json");
+        places = Files.exists(free)
+                ? JsonParser.parseString(new String(Files.readAllBytes(free), StandardCharsets.UTF_8)).getAsJsonArray()
+                : new JsonArray();
     }
 
     void addRoutes(StubServer server) {
@@ -59,6 +67,8 @@ public final class Accounts {
             data.add("isRegistrationAllowed", c.get("isRegistrationAllowed"));
             return Exchange.ok(data);
         });
+        server.route("POST", "current-customer/registrations", StubServer.USER, this::addRegistration);
+        server.route("DELETE", "current-customer/registrations/{id}", StubServer.USER, this::deleteRegistration);
         server.route("POST", "current-customer/password", StubServer.USER, ex -> setPassword(ex, false));
         server.route("PUT", "current-customer/password", StubServer.USER, ex -> setPassword(ex, true));
     }
@@ -78,6 +88,9 @@ public final class Accounts {
         }
         String code = String.format("%04d", random.nextInt(10000));
         codes.put(phone, code);
+        JsonElement forgot = ex.json().get("forgotPassword");
+        if (forgot != null && !forgot.isJsonNull() && forgot.getAsBoolean()) forgotPassword.add(phone);
+        else forgotPassword.remove(phone);
         System.out.println("stub server: code for " + phone + " is " + code);
         JsonObject data = new JsonObject();
         data.addProperty("title", "Введите код");
@@ -100,7 +113,7 @@ public final class Accounts {
         }
         String token = UUID.randomUUID().toString();
         tokens.put(token, c);
-        boolean needPassword = !c.get("password").isJsonNull();
+        boolean needPassword = !c.get("password").isJsonNull() && !forgotPassword.remove(phone);
         if (needPassword) pendingTokens.add(token);
         JsonObject profile = c.getAsJsonObject("profile");
         JsonObject data = new JsonObject();
@@ -137,6 +150,53 @@ public final class Accounts {
         return Exchange.ok(null);
     }
 
+    /**
+     * A registration request: a building (from registration/buildings) and the account number. An
+     * account of a place the seed's buildings list settles the request at once (the place is the
+     * customer's, data null); any other waits for the company (statusId 1).
+     */
+    private synchronized Reply addRegistration(Exchange ex) {
+        JsonObject c = customer(ex);
+        JsonObject body = ex.json();
+        String buildingId = Exchange.string(body, "buildingId");
+        String account = Exchange.string(body, "account");
+        if (buildingId == null || buildingId.isEmpty() || account == null || account.isEmpty()) {
+            return Exchange.fail(400, "Ошибка", "Укажите адрес и номер лицевого счёта", "buildingId and account are required");
+        }
+        for (JsonElement e : places) {
+            JsonObject place = e.getAsJsonObject();
+            if (account.equals(place.get("account").getAsString()) && buildingId.equals(place.get("buildingId").getAsString())) {
+                JsonObject held = place.deepCopy();
+                held.remove("account");
+                c.getAsJsonArray("places").add(held);
+                return Exchange.ok(null);
+            }
+        }
+        int id = 1;
+        for (JsonElement e : c.getAsJsonArray("registrations")) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt() + 1);
+        JsonObject registration = new JsonObject();
+        registration.addProperty("id", id);
+        registration.addProperty("title", "Заявка на регистрацию");
+        registration.addProperty("subTitle", "Лицевой счёт " + account);
+        registration.addProperty("buildingImage", "");
+        registration.addProperty("statusId", 1);
+        registration.addProperty("statusTitle", "Заявка на рассмотрении");
+        registration.addProperty("statusDescription", "Управляющая компания проверит данные и подтвердит регистрацию");
+        c.getAsJsonArray("registrations").add(registration);
+        return Exchange.ok(registration);
+    }
+
+    private synchronized Reply deleteRegistration(Exchange ex) {
+        JsonArray registrations = customer(ex).getAsJsonArray("registrations");
+        for (int i = 0; i < registrations.size(); i++) {
+            if (registrations.get(i).getAsJsonObject().get("id").getAsString().equals(ex.vars.get("id"))) {
+                registrations.remove(i);
+                return Exchange.ok(null);
+            }
+        }
+        return Exchange.fail(404, "Не найдено", "Заявка не найдена или уже удалена", "registration " + ex.vars.get("id"));
+    }
+
     private synchronized Reply updateProfile(Exchange ex) {
         JsonObject profile = customer(ex).getAsJsonObject("profile");
         for (Map.Entry<String, JsonElement> e : ex.json().entrySet()) {
@@ -156,14 +216,15 @@ public final class Accounts {
         return p;
     }
 
+    /** The digits of the phone: "+7 999 000-00-01" and "79990000001" are the same customer. */
     private static String phone(JsonObject body) {
         String phone = Exchange.string(body, "phone", "phoneNumber");
-        return phone == null ? null : phone.replaceAll("[^0-9+]", "");
+        return phone == null ? null : phone.replaceAll("[^0-9]", "");
     }
 
     private JsonObject byPhone(String phone) {
         for (JsonElement e : customers) {
-            if (phone.equals(e.getAsJsonObject().getAsJsonObject("profile").get("phoneNumber").getAsString())) {
+            if (phone.equals(e.getAsJsonObject().getAsJsonObject("profile").get("phoneNumber").getAsString().replaceAll("[^0-9]", ""))) {
                 return e.getAsJsonObject();
             }
         }
@@ -178,7 +239,7 @@ public final class Accounts {
         JsonObject c = customers.get(0).getAsJsonObject().deepCopy();
         JsonObject p = c.getAsJsonObject("profile");
         p.addProperty("id", id);
-        p.addProperty("phoneNumber", phone);
+        p.addProperty("phoneNumber", "+" + phone);
         for (String name : new String[]{"firstName", "lastName", "middleName", "fullName", "shortName", "email", "birthDate"}) {
             p.addProperty(name, "");
         }
@@ -226,6 +287,6 @@ public final class Accounts {
 
     /** The last code issued to the phone and not yet used (what the SMS would carry). */
     public synchronized String issuedCode(String phone) {
-        return codes.get(phone.replaceAll("[^0-9+]", ""));
+        return codes.get(phone.replaceAll("[^0-9]", ""));
     }
 }
