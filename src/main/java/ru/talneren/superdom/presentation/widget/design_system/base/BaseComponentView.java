@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import ru.talneren.superdom.core.utils.extensions.ThemeColorKt;
 import ru.talneren.superdom.databinding.BaseComponentViewBinding;
+import ru.talneren.superdom.domain.enums.construction.DesignSystemColorEnum;
 
 /**
  * Base of the design-system components: holds the component's own layout (mainView) inside
@@ -41,17 +43,32 @@ public abstract class BaseComponentView extends FrameLayout {
         }
     }
 
-    public abstract void setStartPadding(int padding);
+    /**
+     * Paddings apply to mainView; a component whose content sits deeper overrides them.
+     */
+    public void setStartPadding(int padding) {
+        if (mainView != null) mainView.setPadding(padding, mainView.getPaddingTop(), mainView.getPaddingRight(), mainView.getPaddingBottom());
+    }
 
-    public abstract void setEndPadding(int padding);
+    public void setEndPadding(int padding) {
+        if (mainView != null) mainView.setPadding(mainView.getPaddingLeft(), mainView.getPaddingTop(), padding, mainView.getPaddingBottom());
+    }
 
-    public abstract void setHorizontalPadding(int padding);
+    public void setHorizontalPadding(int padding) {
+        if (mainView != null) mainView.setPadding(padding, mainView.getPaddingTop(), padding, mainView.getPaddingBottom());
+    }
 
-    public abstract void setTopPadding(int padding);
+    public void setTopPadding(int padding) {
+        if (mainView != null) mainView.setPadding(mainView.getPaddingLeft(), padding, mainView.getPaddingRight(), mainView.getPaddingBottom());
+    }
 
-    public abstract void setBottomPadding(int padding);
+    public void setBottomPadding(int padding) {
+        if (mainView != null) mainView.setPadding(mainView.getPaddingLeft(), mainView.getPaddingTop(), mainView.getPaddingRight(), padding);
+    }
 
-    public abstract void setVerticalPadding(int padding);
+    public void setVerticalPadding(int padding) {
+        if (mainView != null) mainView.setPadding(mainView.getPaddingLeft(), padding, mainView.getPaddingRight(), padding);
+    }
 
     public void setTopMargin(int margin) {
         MarginLayoutParams params = (MarginLayoutParams) binding.contentLayout.getLayoutParams();
@@ -63,5 +80,12 @@ public abstract class BaseComponentView extends FrameLayout {
         MarginLayoutParams params = (MarginLayoutParams) binding.contentLayout.getLayoutParams();
         params.bottomMargin = margin;
         binding.contentLayout.setLayoutParams(params);
+    }
+
+    /**
+     * Цвет дизайн-системы для текущей темы.
+     */
+    public int getDesignSystemColor(DesignSystemColorEnum color) {
+        return ThemeColorKt.getDesignSystemColorByEnum(color, getContext());
     }
 }
