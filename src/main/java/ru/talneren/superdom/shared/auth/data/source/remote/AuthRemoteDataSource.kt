@@ -1,0 +1,7 @@
+package ru.talneren.superdom.shared.auth.data.source.remote
+
+import io.reactivex.Completable
+
+interface AuthRemoteDataSource {
+    fun logout(): Completable
+}

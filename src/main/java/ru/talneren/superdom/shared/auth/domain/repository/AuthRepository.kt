@@ -1,0 +1,7 @@
+package ru.talneren.superdom.shared.auth.domain.repository
+
+import io.reactivex.Completable
+
+interface AuthRepository {
+    fun logout(): Completable
+}
