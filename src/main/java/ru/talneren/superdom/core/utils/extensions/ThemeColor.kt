@@ -1,6 +1,7 @@
 package ru.talneren.superdom.core.utils.extensions
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.TypedValue
 import ru.talneren.superdom.core.MyApplication
@@ -44,3 +45,9 @@ fun Context.getThemeColor(attributeResId: Int): Int {
     theme.resolveAttribute(attributeResId, typedValue, true)
     return typedValue.data
 }
+
+/**
+ * The same theme colour as a ColorStateList, for the views that take one.
+ */
+fun getThemeColor(context: Context, attributeResId: Int): ColorStateList =
+    ColorStateList.valueOf(context.getThemeColor(attributeResId))
