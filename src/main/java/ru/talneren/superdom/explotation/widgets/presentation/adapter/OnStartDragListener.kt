@@ -1,0 +1,7 @@
+package ru.talneren.superdom.explotation.widgets.presentation.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+
+interface OnStartDragListener {
+    fun onDrag(viewHolder: RecyclerView.ViewHolder)
+}
