@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Build step run by Maven in generate-sources (see pom.xml).
 
-1. Unpacks each AAR of target/aars: its classes.jar and libs/*.jar into target/classes, its res into
+1. Unpacks each AAR of target/aars: its classes.jar and libs/*.jar into target/classes (a library still
+   built on the old support library gets its references moved to AndroidX, see JETIFY), its res into
    target/aar-res/<name> with the changes Debian's aapt (v1) needs to read them.
 2. Runs aapt over src/main/AndroidManifest.xml, src/main/res and the AARs' res: the resource apk
    target/resources.ap_ and R.java for ru.talneren.superdom, copied under ru.talneren.domus and under
@@ -23,7 +24,8 @@ EXTRA_PACKAGES = ["ru.talneren.domus", "com.google.android.material"]  # the pac
 def unpack_aars():
     stamp = os.path.join(T, "aars.stamp")
     names = sorted(f for f in os.listdir(AARS) if f.endswith(".aar"))
-    if os.path.exists(stamp) and open(stamp).read() == "\n".join(names):
+    key = "\n".join(names + ["jetified"])
+    if os.path.exists(stamp) and open(stamp).read() == key:
         return [l.split(" ", 1) for l in open(stamp + ".packages").read().splitlines()]
     shutil.rmtree(AAR_RES, ignore_errors=True)
     os.makedirs(CLASSES, exist_ok=True)
@@ -56,7 +58,7 @@ def unpack_aars():
     with open(stamp + ".packages", "w") as f:
         f.write("\n".join(p + " " + n for p, n in packages))
     with open(stamp, "w") as f:
-        f.write("\n".join(names))
+        f.write(key)
     return packages
 
 
@@ -68,8 +70,55 @@ def unpack_jar(data):
                 continue
             path = os.path.join(CLASSES, entry)
             os.makedirs(os.path.dirname(path), exist_ok=True)
+            data = jar.read(entry)
+            if entry.endswith(".class") and b"android/support/" in data \
+                    and not entry.startswith(("androidx/", "android/support/", "com/google/")):
+                data = jetify(data)
             with open(path, "wb") as f:
-                f.write(jar.read(entry))
+                f.write(data)
+
+
+# The support-library classes the unpacked libraries name, moved to their AndroidX classes (no jetifier
+# here). Order matters: the more specific prefix first.
+JETIFY = [
+    ("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+    ("android/support/v4/view/animation/", "androidx/interpolator/view/animation/"),
+    ("android/support/v4/view/", "androidx/core/view/"),
+    ("android/support/v4/content/", "androidx/core/content/"),
+    ("android/support/v4/graphics/drawable/", "androidx/core/graphics/drawable/"),
+    ("android/support/v7/content/res/", "androidx/appcompat/content/res/"),
+    ("android/support/v7/widget/", "androidx/appcompat/widget/"),
+    ("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"),
+    ("android/support/design/widget/FloatingActionButton", "com/google/android/material/floatingactionbutton/FloatingActionButton"),
+    ("android/support/design/widget/Snackbar", "com/google/android/material/snackbar/Snackbar"),
+    ("android/support/design/widget/TabLayout", "com/google/android/material/tabs/TabLayout"),
+    ("android/support/annotation/", "androidx/annotation/"),
+]
+
+
+def jetify(data):
+    """Rewrites the class file's UTF-8 constants (class names, descriptors, signatures) by JETIFY."""
+    import struct
+    out, pos = bytearray(data[:10]), 10
+    count = struct.unpack(">H", data[8:10])[0]
+    index = 1
+    while index < count:
+        tag = data[pos]
+        if tag == 1:
+            length = struct.unpack(">H", data[pos + 1:pos + 3])[0]
+            text = data[pos + 3:pos + 3 + length]
+            for old, new in JETIFY:
+                text = text.replace(old.encode(), new.encode())
+            out += bytes([1]) + struct.pack(">H", len(text)) + text
+            pos += 3 + length
+        else:
+            size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5, 18: 5, 19: 3, 20: 3}[tag]
+            out += data[pos:pos + size]
+            pos += size
+            if tag in (5, 6):
+                index += 1
+        index += 1
+    return bytes(out + data[pos:])
 
 
 MACROS = {}

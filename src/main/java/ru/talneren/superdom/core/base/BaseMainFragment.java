@@ -23,6 +23,7 @@ public abstract class BaseMainFragment extends MvpAppCompatFragment {
     protected List<CurrentCustomerPlaceData> usersPlaces;
     protected int screenWidth;
     protected int screenHeight;
+    protected boolean wasHandOpened;
 
     public abstract void firstOpen();
 
@@ -60,5 +61,16 @@ public abstract class BaseMainFragment extends MvpAppCompatFragment {
 
     public void setScreenHeight(int screenHeight) {
         this.screenHeight = screenHeight;
+    }
+
+    /**
+     * Whether the customer opened this tab by hand (rather than the app, e.g. for a push).
+     */
+    public void setWasHandOpened(boolean wasHandOpened) {
+        this.wasHandOpened = wasHandOpened;
+    }
+
+    public boolean isWasHandOpened() {
+        return wasHandOpened;
     }
 }

@@ -78,6 +78,15 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
 
     private val showError = Runnable { showError() }
 
+    /**
+     * The server no longer accepts the token: the customer is signed out and starts again.
+     */
+    private val error403 = Runnable {
+        MyApplication.getInstance().logOut()
+        startActivity(Intent(this, WelcomeActivity::class.java))
+        finish()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         if (MyApplication.getInstance().isNightModeEnabled) setTheme(R.style.DarkThemeActivity)
         super.onCreate(savedInstanceState)
@@ -120,7 +129,7 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
     private fun loadData() {
         showProgress()
         user.updateUserInfo({
-            user.loadUserPlaces(null, null, showError, null, showError) { _, _ -> }
+            user.loadUserPlaces(null, null, showError, null, error403) { _, _ -> }
         }, showError)
     }
 

@@ -1,0 +1,97 @@
+package ru.talneren.superdom.presentation.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonParser;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.shared.user.domain.entity.User;
+import stubs.server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class MainActivityTest {
+  private StubServer server;
+
+  @Before
+  public void start() throws Exception {
+    server = StubServer.start(0, 0);
+    server.exportUrls();
+  }
+
+  @After
+  public void stop() {
+    server.stop();
+  }
+
+  private String post(String path, String json) throws Exception {
+    Request request = new Request.Builder().url(server.apiUrl() + path)
+        .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+    try (Response r = new OkHttpClient().newCall(request).execute()) {
+      return r.body().string();
+    }
+  }
+
+  private String signIn(String phone) throws Exception {
+    post("/auth/code", "{\"phone\":\"" + phone + "\"}");
+    String code = server.accounts.issuedCode(phone);
+    return JsonParser.parseString(post("/auth", "{\"phone\":\"" + phone + "\",\"code\":\"" + code + "\"}"))
+        .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+  }
+
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(25);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  @Test
+  public void opensWithTheCustomerAndPlacesTheServerHolds() throws Exception {
+    User user = MyApplication.getInstance().getUser_2();
+    user.createUser("1", signIn("+79990000001"));
+
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    View progress = activity.findViewById(R.id.progressLayout);
+    waitFor(() -> progress.getVisibility() == View.GONE);
+
+    assertEquals(View.GONE, activity.findViewById(R.id.errorLayout).getVisibility());
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.bottom_navigation_layout).getVisibility());
+    assertEquals("Анна", user.getFirstName());
+    assertEquals(2, user.getUserPlaces().size());
+    assertEquals("101", user.getCurrentPlace());
+  }
+
+  @Test
+  public void showsTheErrorStateWhenTheServerRefusesTheToken() throws Exception {
+    MyApplication.getInstance().getUser_2().createUser("1", "not-a-token");
+
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    View error = activity.findViewById(R.id.errorLayout);
+    waitFor(() -> error.getVisibility() == View.VISIBLE);
+
+    assertEquals(View.VISIBLE, error.getVisibility());
+    assertEquals(View.GONE, activity.findViewById(R.id.progressLayout).getVisibility());
+  }
+}
