@@ -1,10 +1,15 @@
 package ru.talneren.superdom.presentation.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
@@ -93,5 +99,38 @@ public class MainActivityTest {
 
     assertEquals(View.VISIBLE, error.getVisibility());
     assertEquals(View.GONE, activity.findViewById(R.id.progressLayout).getVisibility());
+  }
+
+  @Test
+  public void aPlaceChosenInTheDialogBecomesTheCurrentOneAndTheZoneReloads() throws Exception {
+    User user = MyApplication.getInstance().getUser_2();
+    user.createUser("1", signIn("+79990000001"));
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    View progress = activity.findViewById(R.id.progressLayout);
+    waitFor(() -> progress.getVisibility() == View.GONE);
+
+    activity.openSelectPlaceDialog();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    RecyclerView places = findRecycler(dialog.getWindow().getDecorView());
+    places.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    places.layout(0, 0, 1080, 1920);
+    places.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.placeCard).performClick();
+    waitFor(() -> progress.getVisibility() == View.GONE);
+
+    assertFalse(dialog.isShowing());
+    assertEquals("102", user.getCurrentPlace());
+    assertEquals(View.GONE, activity.findViewById(R.id.errorLayout).getVisibility());
+  }
+
+  private static RecyclerView findRecycler(View view) {
+    if (view instanceof RecyclerView) return (RecyclerView) view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 }
