@@ -1,0 +1,58 @@
+package ru.talneren.superdom.presentation.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.MyApplication;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class PaymentScreensTest {
+
+  @Test
+  public void paymentPageOpensTheServersLinkAndHandsBackItsMessage() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentWebViewActivity.class)
+        .putExtra("type", "payment").putExtra("url", "https://pay.example/checkout");
+    PaymentWebViewActivity activity = Robolectric.buildActivity(PaymentWebViewActivity.class, intent).setup().get();
+    WebView webView = activity.findViewById(R.id.webView);
+    assertEquals("https://pay.example/checkout", shadowOf(webView).getLastLoadedUrl());
+
+    activity.postMessage("{\"status\":true,\"sum\":\"3450\"}");
+    shadowOf(Looper.getMainLooper()).idle();
+
+    ShadowActivity shadow = shadowOf(activity);
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+    assertEquals("{\"status\":true,\"sum\":\"3450\"}", shadow.getResultIntent().getStringExtra("data"));
+  }
+
+  @Test
+  public void scannedCodeIsHandedBackAsQr() {
+    QRScannerActivity activity = Robolectric.buildActivity(QRScannerActivity.class).setup().get();
+
+    // The camera is a device: the code a camera would read is handed to the scanner's handler.
+    activity.handleResult(new Result("ST00012|Name=УК Речная|Sum=345000", null, null, BarcodeFormat.QR_CODE));
+
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    assertEquals("ST00012|Name=УК Речная|Sum=345000", shadowOf(activity).getResultIntent().getStringExtra("qr"));
+  }
+}
