@@ -128,7 +128,7 @@ data class InvoiceCardViewItem(
     ): ItemInvoiceCardViewBinding {
         return apply {
             with(invoicePaymentButton) {
-                text = paymentButton.title
+                setText(paymentButton.title)
                 isEnabled = paymentButton.active
                 isVisible = true
                 setOnClickListener{
@@ -153,7 +153,7 @@ data class InvoiceCardViewItem(
                 }
                 // A lone QR button gets its title and the big size
                 if (buttonsSize == 1) {
-                    text = paymentButton.title
+                    setText(paymentButton.title)
                     setBigSize()
                 } else {
                     // Only the lone case sets the title, so with two or more buttons the text
