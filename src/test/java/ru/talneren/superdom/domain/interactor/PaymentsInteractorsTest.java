@@ -43,6 +43,10 @@ import ru.talneren.superdom.di.module.RetrofitSetupModule;
 import ru.talneren.superdom.domain.listener.PaymentFormListener;
 import ru.talneren.superdom.domain.listener.PaymentsTypeListener;
 import ru.talneren.superdom.domain.listener.RefundListener;
+import ru.talneren.superdom.explotation.invoices.data.remote.datasource.InvoiceRemoteDataSourceImpl;
+import ru.talneren.superdom.explotation.invoices.data.remote.network.InvoiceApi;
+import ru.talneren.superdom.explotation.invoices.data.repository.InvoiceRepositoryImpl;
+import ru.talneren.superdom.explotation.invoices.domain.model.InvoiceDataItem;
 import ru.talneren.superdom.shared.user.domain.entity.User;
 import stubs.server.StubServer;
 
@@ -174,5 +178,15 @@ public class PaymentsInteractorsTest {
     interactor.loadOnlinePayments(null, null);
     await(() -> !events.isEmpty());
     assertEquals(List.of("online Visa •• 4242"), events);
+  }
+
+  @Test
+  public void invoiceScreenDataArrivesMapped() {
+    InvoiceDataItem data = new InvoiceRepositoryImpl(
+        new InvoiceRemoteDataSourceImpl(retrofit.create(InvoiceApi.class)), errorHandler).getInvoicesData().blockingGet();
+    assertEquals("redirectToPayment", data.getPayment().getButtons().get(0).getName());
+    assertEquals("invoice:1", data.getPayment().getButtons().get(0).getPaymentContext());
+    assertEquals(List.of("Квартплата", "Парковка"), List.of(data.getItems().get(0).getTitle(), data.getItems().get(1).getTitle()));
+    assertEquals("Автоплатёж", data.getAutomaticallyPayment().getTitle());
   }
 }
