@@ -1,0 +1,12 @@
+package ru.talneren.superdom.explotation.autopayment.presentation.model
+
+/**
+ * What the value sheet of an automatic payment type shows, and the value entered in it.
+ */
+data class AutoPaymentDialogData(
+    val type: String,
+    val title: String,
+    val description: String,
+    val buttonTitle: String,
+    val value: String,
+)
