@@ -1,0 +1,16 @@
+package ru.talneren.superdom.data.http.items;
+
+/**
+ * An image the full-screen viewer shows, by its address.
+ */
+public class CustomImage {
+    private final String url;
+
+    public CustomImage(String url) {
+        this.url = url;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+}
