@@ -731,6 +731,7 @@ import ru.talneren.superdom.presentation.presenter.CarsPresenter;
 import ru.talneren.superdom.presentation.presenter.ChangePasswordPresenter;
 import ru.talneren.superdom.presentation.presenter.ChangePasswordPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ChatPresenter;
+import ru.talneren.superdom.presentation.presenter.ChatPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ConstructionBroadcastPresenter;
 import ru.talneren.superdom.presentation.presenter.ConstructionBroadcastPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ConstructionProgressPresenter;
@@ -3427,6 +3428,12 @@ public final class DaggerAppComponent implements AppComponent {
     ProjectDetailsPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
     ProjectDetailsPresenter_MembersInjector.injectInteractor(
         instance, getProjectDetailsInteractor());
+    return instance;
+  }
+
+  private ChatPresenter injectChatPresenter(ChatPresenter instance) {
+    ChatPresenter_MembersInjector.injectInteractor(instance, getNewChatInteractor());
+    ChatPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
     return instance;
   }
 

@@ -15,7 +15,7 @@ public class ChatViewModel {
 
     public ChatViewModel(ChatData chatData) {
         this.chatData = chatData;
-        messageItems = chatData.getMessageItems() != null ? chatData.getMessageItems() : new ArrayList<>();
+        messageItems = new ArrayList<>(getPaginationMessageItem());
         if (chatData.getWelcomeItem() != null) {
             MessageItem welcome = new MessageItem();
             welcome.setChatMessageTypeId(WELCOME_TYPE);

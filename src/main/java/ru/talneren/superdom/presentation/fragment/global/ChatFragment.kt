@@ -52,9 +52,9 @@ import java.net.URLEncoder
 import moxy.MvpAppCompatFragment
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -113,7 +113,7 @@ class ChatFragment @JvmOverloads constructor(
     lateinit var chatPresenter: ChatPresenter
     private var chatSharedPreferences: SharedPreferences? = null
     private var chatSharedPreferencesEditor: SharedPreferences.Editor? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     private var _binding: ChatFragmentBinding? = null
     private var chatLinearLayoutManager: LinearLayoutManager? = null
     private var chatAdapter: NewChatAdapter? = null
@@ -278,9 +278,9 @@ class ChatFragment @JvmOverloads constructor(
                     // Each file is marked loading before its upload. The part name is "." and the
                     // filename is URL-encoded as UTF-8, so names with Cyrillic letters or spaces
                     // survive the header.
-                    val mediaType = MediaType.parse("multipart/form-data")
+                    val mediaType = "multipart/form-data".toMediaTypeOrNull()
                     val requestBody =
-                        RequestBody.create(mediaType, selectedAdapter.resultFilesList[i].file!!)
+                        selectedAdapter.resultFilesList[i].file!!.asRequestBody(mediaType)
                     var file: MultipartBody.Part? = null
                     try {
                         file = MultipartBody.Part.createFormData(
@@ -296,7 +296,7 @@ class ChatFragment @JvmOverloads constructor(
                         // null.
                         e.printStackTrace()
                     }
-                    chatPresenter.sendFile(API.uploadsUrl, file)
+                    chatPresenter.sendFile(API.getUploadsUrl(), file)
                 }
             }
         }
@@ -467,7 +467,7 @@ class ChatFragment @JvmOverloads constructor(
     }
 
     private fun sendButtonActive() {
-        binding.sendButton.setColorFilter(ThemeColorUtil.primaryColor)
+        binding.sendButton.setColorFilter(ThemeColorUtil.getPrimaryColor())
         binding.sendButton.isClickable = true
         binding.sendButton.isEnabled = true
     }
@@ -715,7 +715,7 @@ class ChatFragment @JvmOverloads constructor(
         selectDialog.setTitle("Сообщение")
         selectDialog.setItems(actions)
         selectDialog.setOnItemSelectedListener(object :
-            EnumsSelectDialog.OnItemSelectedListener<ChatMsgActionSubMenuEnum> {
+            EnumsSelectDialog.OnItemSelectedListener {
             override fun onItemSelected(cmasme: ChatMsgActionSubMenuEnum?) {
                 // Actions on a null message are ignored.
                 if (item != null) {
@@ -1134,7 +1134,7 @@ class ChatFragment @JvmOverloads constructor(
                 selectedFilesAdapter!!.removeItem(position)
             }
         })
-        binding.sendButton.setColorFilter(ThemeColorUtil.primaryColor)
+        binding.sendButton.setColorFilter(ThemeColorUtil.getPrimaryColor())
         binding.sendButton.isClickable = true
     }
     private fun previewGetSelectedItem(data: Intent?): ArrayList<SelectedFileItem> {

@@ -9,7 +9,7 @@ import ru.talneren.superdom.presentation.presenter.ChatPresenter
 /**
  * Tells Moxy how to inject chatPresenter into ChatFragment.
  */
-class ChatFragmentPresentersBinder : PresenterBinder<ChatFragment>() {
+class `ChatFragment$$PresentersBinder` : PresenterBinder<ChatFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<in ChatFragment>> {
         var array: MutableList<PresenterField<in ChatFragment>> = ArrayList(1)
         array.add(ChatPresenterBinder())
