@@ -44,7 +44,7 @@ class ItemMediaFragment : Fragment() {
 
     companion object {
         private const val ITEM_MEDIA = "item_media"
-        fun newInstance(media: ImageSliderMediaItem): ItemMediaFragment {
+        fun newInstance(media: ImageSliderMediaItem?): ItemMediaFragment {
             val bundle = bundleOf(
                 ITEM_MEDIA to media,
             )
@@ -113,10 +113,10 @@ class ItemMediaFragment : Fragment() {
             .transform(AlphaChannelColorTransformation())
             .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.progressBar.visibility = View.GONE
@@ -127,7 +127,7 @@ class ItemMediaFragment : Fragment() {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning true marks the failure as handled, so no error drawable is set and
