@@ -38,6 +38,7 @@ object OpenDocumentUtils {
      */
     private lateinit var loadDocumentListener: LoadDocumentListener
 
+    @JvmStatic
     fun openDocumentFromUrl(context: Context, url: String?, fileName: String? = null) {
         if (url == null) return
         // A failed download calls back with complete true and a null file, so nothing is opened in
@@ -115,7 +116,7 @@ object OpenDocumentUtils {
             if (ext.indexOf("/") > -1) {
                 ext = ext.substring(0, ext.indexOf("/"))
             }
-            ext.toLowerCase()
+            ext.lowercase()
         }
     }
 
@@ -207,6 +208,7 @@ object OpenDocumentUtils {
         }
     }
 
+    @JvmStatic
     fun setLoadingDocumentListener(mLoadDocumentListener: LoadDocumentListener) {
         loadDocumentListener = mLoadDocumentListener
     }
