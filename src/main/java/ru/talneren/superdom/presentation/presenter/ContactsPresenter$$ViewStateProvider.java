@@ -1,0 +1,15 @@
+package ru.talneren.superdom.presentation.presenter;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+import ru.talneren.superdom.presentation.activity.boundary.ContactsView$$State;
+
+public class ContactsPresenter$$ViewStateProvider extends ViewStateProvider {
+
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new ContactsView$$State();
+    }
+}
