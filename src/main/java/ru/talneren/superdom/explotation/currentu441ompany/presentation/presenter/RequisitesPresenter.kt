@@ -1,0 +1,12 @@
+package ru.talneren.superdom.explotation.currentu441ompany.presentation.presenter
+
+import com.github.terrakok.cicerone.Router
+import javax.inject.Inject
+import ru.talneren.superdom.presentation.activity.boundary.NewBasePageView
+import ru.talneren.superdom.presentation.presenter.base.BasePresenter
+
+class RequisitesPresenter : BasePresenter<NewBasePageView>() {
+
+    @Inject
+    lateinit var router: Router
+}
