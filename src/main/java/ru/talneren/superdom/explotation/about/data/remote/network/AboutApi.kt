@@ -1,0 +1,3 @@
+package ru.talneren.superdom.explotation.about.data.remote.network
+
+interface AboutApi
