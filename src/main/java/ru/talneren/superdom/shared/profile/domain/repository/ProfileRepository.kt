@@ -1,0 +1,8 @@
+package ru.talneren.superdom.shared.profile.domain.repository
+
+import io.reactivex.Single
+import ru.talneren.superdom.shared.profile.data.model.response.data.CurrentCustomerResponse
+
+interface ProfileRepository {
+    fun getCurrentCustomer(): Single<CurrentCustomerResponse>
+}
