@@ -25,18 +25,18 @@ public interface ProfileServiceDeprecated {
     @GET("profile")
     Single<BaseResponse<ProfileData>> loadProfile(@Query("regionId") String regionId);
 
-    @PUT("currentcustomer/avatar")
+    @PUT("current-customer/avatar")
     Completable updateCustomerAvatar(@Body RequestUpdateAvatarProfile body);
 
     @GET("bootstrap")
     Single<BaseResponse<BootstrapData>> updateUnauthorizedToken();
 
-    @GET("currentcustomer/places")
+    @GET("current-customer/places")
     Single<BaseResponse<CurrentCustomerPlacesData>> getCurrentCustomerPlacesData();
 
-    @PUT("currentcustomer")
+    @PUT("current-customer")
     Single<BaseResponse<CurrentCustomerData>> setProfileNamesData(@Body UpdateCustomerNameData body);
 
-    @POST("currentcustomer/refused-send-name")
+    @POST("current-customer/refused-send-name")
     Completable refusedSendName();
 }

@@ -7,7 +7,7 @@ import ru.talneren.superdom.shared.profile.data.model.response.data.CurrentCusto
 
 interface ProfileApi {
     companion object {
-        const val CURRENT_CUSTOMER = "currentcustomer"
+        const val CURRENT_CUSTOMER = "current-customer"
     }
 
     @GET(CURRENT_CUSTOMER)
