@@ -1,0 +1,177 @@
+package ru.talneren.superdom.company;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.data.http.base.ApiError;
+import ru.talneren.superdom.data.http.base.ApiErrorHandler;
+import ru.talneren.superdom.explotation.currentu441ompany.data.remote.datasource.CurrentCompanyDataSourceImpl;
+import ru.talneren.superdom.explotation.currentu441ompany.data.remote.network.CurrentCompanyApi;
+import ru.talneren.superdom.explotation.currentu441ompany.data.repository.CurrentCompanyRepositoryImpl;
+import ru.talneren.superdom.explotation.currentu441ompany.domain.model.CurrentCompany;
+import ru.talneren.superdom.presentation.activity.DocumentsActivity;
+import ru.talneren.superdom.presentation.activity.RequisitesActivity;
+import ru.talneren.superdom.presentation.activity.boundary.NewCompanyView;
+import ru.talneren.superdom.presentation.presenter.NewCompanyPresenter;
+import ru.talneren.superdom.shared.user.domain.entity.User;
+import stubs.server.StubServer;
+
+/** The managing company's screens against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class CompanyScreensTest {
+  private StubServer server;
+
+  @Before
+  public void start() throws Exception {
+    server = StubServer.start(0, 0);
+    server.exportUrls();
+  }
+
+  @After
+  public void stop() {
+    server.stop();
+  }
+
+  private void signIn(String place) throws Exception {
+    OkHttpClient http = new OkHttpClient();
+    String phone = "+79990000001";
+    http.newCall(post("/auth/code", "{\"phone\":\"" + phone + "\"}")).execute().close();
+    String code = server.accounts.issuedCode(phone);
+    try (Response r = http.newCall(post("/auth", "{\"phone\":\"" + phone + "\",\"code\":\"" + code + "\"}")).execute()) {
+      String token = JsonParser.parseString(r.body().string()).getAsJsonObject()
+          .getAsJsonObject("data").get("token").getAsString();
+      User user = MyApplication.getInstance().getUser_2();
+      user.createUser("1", token);
+      user.setCurrentPlace(place);
+      user.setCurrentBuilding("11");
+    }
+  }
+
+  private Request post(String path, String json) {
+    return new Request.Builder().url(server.apiUrl() + path)
+        .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+  }
+
+  private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  @Test
+  public void documentsShowWhatTheServerAnswered() throws Exception {
+    signIn("101");
+    DocumentsActivity activity = Robolectric.buildActivity(DocumentsActivity.class,
+        new android.content.Intent().putExtra("url", "currentcompany/documents")).setup().get();
+    View content = activity.findViewById(R.id.content);
+    waitFor(() -> content.getVisibility() == View.VISIBLE);
+
+    RecyclerView list = activity.findViewById(R.id.documentsRecycler);
+    assertEquals(2, list.getAdapter().getItemCount());
+    assertEquals(View.GONE, activity.findViewById(R.id.errorLayout).getVisibility());
+  }
+
+  @Test
+  public void requisitesShowTheErrorStateWhenTheServerRefuses() throws Exception {
+    signIn("999");
+    RequisitesActivity activity = Robolectric.buildActivity(RequisitesActivity.class).setup().get();
+    View error = activity.findViewById(R.id.errorLayout);
+    waitFor(() -> error.getVisibility() == View.VISIBLE);
+
+    assertEquals(View.VISIBLE, error.getVisibility());
+    assertEquals(View.GONE, activity.findViewById(R.id.content).getVisibility());
+  }
+
+  private CurrentCompanyRepositoryImpl companyRepository() {
+    User user = MyApplication.getInstance().getUser_2();
+    OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+        .addHeader("Authorization", user.getToken())
+        .addHeader("placeId", user.getCurrentPlace())
+        .addHeader("buildingId", user.getCurrentBuilding()).build())).build();
+    Retrofit retrofit = new Retrofit.Builder().baseUrl(server.apiUrl() + "/").client(client)
+        .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
+    return new CurrentCompanyRepositoryImpl(
+        new CurrentCompanyDataSourceImpl(retrofit.create(CurrentCompanyApi.class)),
+        new ApiErrorHandler(MyApplication.getInstance(), retrofit));
+  }
+
+  @Test
+  public void currentCompanyIsMappedFromTheAnswer() throws Exception {
+    signIn("101");
+    CurrentCompany company = companyRepository().getCurrentCompany().blockingGet();
+
+    assertEquals("УК Речная", company.getCompany().getTitle());
+    assertEquals("requisites", company.getSections().get(0).getActionType());
+    assertEquals(null, company.getContacts().getEmail());
+    assertEquals("+7 800 555-01-01", company.getContacts().getPhone().getValue());
+    assertTrue(company.getRequisites().getFiles().isEmpty());
+  }
+
+  @Test
+  public void refusedCompanyComesAsTheServersError() throws Exception {
+    signIn("999");
+    Throwable error = companyRepository().getCurrentCompany()
+        .map(c -> (Throwable) null).onErrorReturn(t -> t).blockingGet();
+
+    assertTrue(error instanceof ApiError);
+    assertEquals("Доступ запрещён", ((ApiError) error).getTitle());
+  }
+
+  @Test
+  public void newCompanyInviteShowsTheServersAnswer() throws Exception {
+    signIn("101");
+    List<String> shown = new ArrayList<>();
+    NewCompanyPresenter presenter = new NewCompanyPresenter();
+    presenter.attachView(new NewCompanyView() {
+      public void showErrorDialog(String title, String message) { shown.add("error " + message); }
+      public void showErrorDialog(String title, JSONArray userMessages) { shown.add("error " + userMessages); }
+      public void showReadyDialog(String messageBody) { shown.add("ready " + messageBody); }
+      public void hideProgressDialog() { shown.add("hide"); }
+      public void showProgressDialog() { shown.add("progress"); }
+      public void exitPage() { }
+    });
+    presenter.sendData("+7 999 000-00-09", "ООО Клининг", 2);
+    waitFor(() -> shown.size() >= 3);
+
+    assertEquals("progress", shown.get(0));
+    assertEquals("hide", shown.get(1));
+    assertEquals("ready Заявка отправлена, мы свяжемся с компанией.", shown.get(2));
+  }
+}
