@@ -13,13 +13,12 @@ import com.vanniktech.emoji.emoji.EmojiCategory;
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 
 /**
  * Every ViewBinding in the build inflates its own layout: a layout that lacks a view, an id or a
@@ -27,13 +26,6 @@ import org.robolectric.Robolectric;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsInflateTest {
-  /**
-   * Their layouts hold AHBottomNavigation, whose 2.2.0 release is built on the support library
-   * (android.support.design) that the build lacks.
-   */
-  private static final List<String> WAITING_FOR_ANDROIDX_BOTTOM_NAVIGATION =
-      Arrays.asList("ActivityAdvertsBinding", "ActivityMainBinding", "ActivitySmarthomeBinding");
-
   @Test
   public void everyBindingInflatesItsLayout() throws Exception {
     // The emoji views refuse to inflate before an emoji set is installed (the app's job at start).
@@ -52,10 +44,10 @@ public class BindingsInflateTest {
     List<String> failures = new ArrayList<>();
     int count = 0;
     for (String file : dir.list()) {
-      String name = file.replace(".class", "");
-      if (!file.endsWith("Binding.class") || WAITING_FOR_ANDROIDX_BOTTOM_NAVIGATION.contains(name)) {
+      if (!file.endsWith("Binding.class")) {
         continue;
       }
+      String name = file.replace(".class", "");
       count++;
       try {
         Class.forName(pkg + "." + name).getMethod("inflate", LayoutInflater.class)
