@@ -1,8 +1,7 @@
 package ru.talneren.superdom.shared
 
 /**
- * Set when a screen is entered from a push or a service card rather than from the app's own
- * navigation.
+ * Set when a screen of the public zone is opened from a push or a service rather than by the user.
  */
 object FromService {
     var transitFromService = false

@@ -8,10 +8,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Writes a bitmap as a JPEG file in the app's cache, ready to be uploaded.
+ * Writes a picture to a new JPEG file in the app's cache, ready to upload.
  */
 public class BitmapToFile {
-    private static final int JPEG_QUALITY = 90;
+    private static final int QUALITY = 90;
 
     private final Context context;
 
@@ -19,17 +19,13 @@ public class BitmapToFile {
         this.context = context;
     }
 
-    /**
-     * The written file, or null when it could not be written.
-     */
     public File GET(Bitmap bitmap) {
-        File file = new File(context.getCacheDir(), "image_" + System.currentTimeMillis() + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, out);
-            return file;
+        File file = new File(context.getCacheDir(), "IMG_" + System.currentTimeMillis() + ".jpg");
+        try (FileOutputStream output = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, output);
         } catch (IOException e) {
             e.printStackTrace();
-            return null;
         }
+        return file;
     }
 }

@@ -1,52 +1,46 @@
 package ru.talneren.superdom.core.keyboard;
 
 import android.app.Activity;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewTreeObserver;
+import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
 /**
- * Measures the soft keyboard's height with an invisible full-height popup that resizes with the
- * keyboard, and reports each change to the observer. start() must run once the activity's window
- * is attached (e.g. posted to its root view); close() removes the popup.
+ * Measures the soft keyboard: an invisible full-height popup over the activity resizes with the
+ * keyboard, and the part of the screen it no longer covers is the keyboard's height.
  */
 public class KeyboardHeightProvider extends PopupWindow {
+
     private final Activity activity;
     private final View popupView;
+    private final View parentView;
     private KeyboardHeightObserver observer;
-    private int lastHeight = -1;
 
     public KeyboardHeightProvider(Activity activity) {
         super(activity);
         this.activity = activity;
-        popupView = new LinearLayout(activity);
-        popupView.setLayoutParams(new LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+        popupView = new View(activity);
         setContentView(popupView);
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
+        parentView = activity.findViewById(android.R.id.content);
         setWidth(0);
-        setHeight(WindowManager.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setBackgroundDrawable(new ColorDrawable(0));
-
-        popupView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-            @Override
-            public void onGlobalLayout() {
-                handleOnGlobalLayout();
-            }
-        });
+        popupView.getViewTreeObserver().addOnGlobalLayoutListener(this::handleOnGlobalLayout);
     }
 
+    /**
+     * Call once the activity's window is attached (e.g. posted to its root view).
+     */
     public void start() {
-        View parent = activity.findViewById(android.R.id.content);
-        if (!isShowing() && parent != null && parent.getWindowToken() != null) {
-            setBackgroundDrawable(new ColorDrawable(0));
-            showAtLocation(parent, Gravity.NO_GRAVITY, 0, 0);
+        if (!isShowing() && parentView.getWindowToken() != null) {
+            showAtLocation(parentView, Gravity.NO_GRAVITY, 0, 0);
         }
     }
 
@@ -60,15 +54,13 @@ public class KeyboardHeightProvider extends PopupWindow {
     }
 
     private void handleOnGlobalLayout() {
-        Rect visible = new Rect();
-        popupView.getWindowVisibleDisplayFrame(visible);
-        int screenHeight = activity.getWindow().getDecorView().getRootView().getHeight();
-        int keyboardHeight = Math.max(0, screenHeight - visible.bottom);
-        if (keyboardHeight != lastHeight) {
-            lastHeight = keyboardHeight;
-            if (observer != null) {
-                observer.onKeyboardHeightChanged(keyboardHeight, activity.getResources().getConfiguration().orientation);
-            }
+        Point screenSize = new Point();
+        activity.getWindowManager().getDefaultDisplay().getSize(screenSize);
+        Rect rect = new Rect();
+        popupView.getWindowVisibleDisplayFrame(rect);
+        int keyboardHeight = Math.max(0, screenSize.y - rect.bottom);
+        if (observer != null) {
+            observer.onKeyboardHeightChanged(keyboardHeight, activity.getResources().getConfiguration().orientation);
         }
     }
 }

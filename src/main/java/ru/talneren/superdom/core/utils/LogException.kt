@@ -1,11 +1,10 @@
 package ru.talneren.superdom.core.utils
 
-import android.content.Context
 import android.util.Log
 
 /**
- * Records a handled exception in the log under the screen's name.
+ * Writes a caught exception to the log under the class name of the object that caught it.
  */
-fun logException(context: Context, throwable: Throwable) {
-    Log.e(context.javaClass.simpleName, throwable.message, throwable)
+fun logException(source: Any, throwable: Throwable) {
+    Log.e(source.javaClass.simpleName, throwable.message, throwable)
 }

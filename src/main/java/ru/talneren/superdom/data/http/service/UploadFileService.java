@@ -13,7 +13,7 @@ import ru.talneren.superdom.data.http.base.BaseResponse;
 import ru.talneren.superdom.data.http.model.response.item.ResponseUploadFileItems;
 
 /**
- * Sends one file, as multipart form data, to the upload address the caller gives.
+ * Posts a file to the uploads host, whose address the caller passes whole.
  */
 public interface UploadFileService {
 

@@ -3,19 +3,24 @@ package ru.talneren.superdom.data.http.model.response.item;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A button the server adds to a screen: its action name, its label, whether it can be pressed,
- * and for a payment button the payment link and context.
+ * A button the server sends with a screen: its name says what it does, and a payment button
+ * carries the payment link or the payment form context.
  */
 public class ButtonItem {
-    @SerializedName("name")
+
+    @SerializedName(value = "name")
     String name;
-    @SerializedName("title")
+
+    @SerializedName(value = "title")
     String title;
-    @SerializedName("isActive")
-    boolean isActive = true;
-    @SerializedName("paymentLink")
+
+    @SerializedName(value = "active")
+    boolean active;
+
+    @SerializedName(value = "paymentLink")
     String paymentLink;
-    @SerializedName("paymentContext")
+
+    @SerializedName(value = "paymentContext")
     String paymentContext;
 
     public String getName() {
@@ -27,7 +32,7 @@ public class ButtonItem {
     }
 
     public boolean isActive() {
-        return isActive;
+        return active;
     }
 
     public String getPaymentLink() {

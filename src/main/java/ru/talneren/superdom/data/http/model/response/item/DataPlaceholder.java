@@ -3,14 +3,17 @@ package ru.talneren.superdom.data.http.model.response.item;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * What the server asks a screen to show in place of an empty list.
+ * What the server shows in place of an empty list: an emoji, a title and a description.
  */
 public class DataPlaceholder {
-    @SerializedName("emoji")
+
+    @SerializedName(value = "emoji")
     String emoji;
-    @SerializedName("title")
+
+    @SerializedName(value = "title")
     String title;
-    @SerializedName("description")
+
+    @SerializedName(value = "description")
     String description;
 
     public String getEmoji() {
