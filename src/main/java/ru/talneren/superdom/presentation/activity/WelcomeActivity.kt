@@ -52,12 +52,12 @@ class WelcomeActivity : AppCompatActivity() {
                 if (targetType != null) putExtra("public_zone_type_notification", targetType)
             }
         } else {
-            openScreen(MAIN_ACTIVITY)
+            startActivity(Intent(this, MainActivity::class.java))
         }
     }
 
     /**
-     * The zone and registration screens are started by name.
+     * The public zone and registration screens are started by name.
      */
     private fun openScreen(className: String, extras: Intent.() -> Unit = {}) {
         startActivity(Intent().setClassName(this, className).apply(extras))
@@ -116,7 +116,6 @@ class WelcomeActivity : AppCompatActivity() {
     companion object {
         private const val TARGET_TYPE = "targetType"
         private const val CHAT_CONSTRUCTION = "chat-construction"
-        private const val MAIN_ACTIVITY = "ru.talneren.superdom.presentation.activity.MainActivity"
         private const val PUBLIC_ZONE_ACTIVITY = "ru.talneren.superdom.presentation.activity.PublicZoneActivity"
         private const val NEW_REGISTRATION_ACTIVITY = "ru.talneren.superdom.presentation.activity.NewRegistrationActivity"
     }
