@@ -51,3 +51,5 @@ fun Context.getThemeColor(attributeResId: Int): Int {
  */
 fun getThemeColor(context: Context, attributeResId: Int): ColorStateList =
     ColorStateList.valueOf(context.getThemeColor(attributeResId))
+
+fun Context.getColorFromAttr(attributeResId: Int): Int = getThemeColor(attributeResId)
