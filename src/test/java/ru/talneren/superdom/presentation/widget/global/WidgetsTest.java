@@ -1,0 +1,77 @@
+package ru.talneren.superdom.presentation.widget.global;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.presentation.widget.publiczone.TagsCloudLayout;
+
+/**
+ * The rules screens rest on: a button ignores taps while its action runs, the status view's retry
+ * reaches the screen, tags wrap into rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetsTest {
+  private final Context context =
+      new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.LightThemeActivity);
+
+  @Test
+  public void buttonTakesNoTapWhileInProgress() {
+    CustomButton button = new CustomButton(context);
+    int[] taps = {0};
+    button.setOnClickListener(v -> taps[0]++);
+
+    button.showProgress();
+    button.findViewById(R.id.cardView).performClick();
+    assertEquals(0, taps[0]);
+
+    button.dismissProgress();
+    button.findViewById(R.id.cardView).performClick();
+    assertEquals(1, taps[0]);
+  }
+
+  @Test
+  public void statusViewErrorRetriesAndContentHidesIt() {
+    StatusView statusView = new StatusView(context);
+    int[] retries = {0};
+    statusView.setActionListener(() -> retries[0]++);
+
+    statusView.showError("Нет связи", null);
+    assertEquals(View.VISIBLE, statusView.findViewById(R.id.errorLayout).getVisibility());
+    assertEquals("Нет связи", ((TextView) statusView.findViewById(R.id.errorTitle)).getText().toString());
+    assertEquals(View.GONE, statusView.findViewById(R.id.errorText).getVisibility());
+    statusView.findViewById(R.id.updateButton).findViewById(R.id.cardView).performClick();
+    assertEquals(1, retries[0]);
+
+    statusView.showContent();
+    assertEquals(View.GONE, statusView.getVisibility());
+  }
+
+  @Test
+  public void tagsWrapIntoRows() {
+    TagsCloudLayout layout = new TagsCloudLayout(context);
+    for (int i = 0; i < 3; i++) {
+      View tag = new View(context);
+      tag.setLayoutParams(new ViewGroup.MarginLayoutParams(40, 10));
+      layout.addView(tag);
+    }
+    layout.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+    layout.layout(0, 0, 100, layout.getMeasuredHeight());
+
+    assertEquals(20, layout.getMeasuredHeight());
+    assertEquals(40, layout.getChildAt(1).getLeft());
+    assertEquals(0, layout.getChildAt(2).getLeft());
+    assertEquals(10, layout.getChildAt(2).getTop());
+  }
+}
