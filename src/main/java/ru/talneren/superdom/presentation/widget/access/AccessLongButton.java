@@ -1,7 +1,6 @@
 package ru.talneren.superdom.presentation.widget.access;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -15,7 +14,7 @@ import butterknife.ButterKnife;
 import ru.talneren.superdom.R;
 
 /**
- * Wide access-key button: an icon and a title (android:src, android:text).
+ * Wide access-key button: an icon and a title.
  */
 public class AccessLongButton extends RelativeLayout {
     @BindView(R.id.button)
@@ -33,25 +32,21 @@ public class AccessLongButton extends RelativeLayout {
 
     public AccessLongButton(Context context) {
         super(context);
-        initView(null);
+        initView();
     }
 
     public AccessLongButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initView(attrs);
+        initView();
     }
 
     public AccessLongButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initView(attrs);
+        initView();
     }
 
-    private void initView(AttributeSet attrs) {
+    private void initView() {
         ButterKnife.bind(this, inflate(getContext(), R.layout.access_long_button, this));
 
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.AccessButton);
-        buttonTitle.setText(typedArray.getText(R.styleable.AccessButton_android_text));
-        iconImage.setImageDrawable(typedArray.getDrawable(R.styleable.AccessButton_android_src));
-        typedArray.recycle();
     }
 }

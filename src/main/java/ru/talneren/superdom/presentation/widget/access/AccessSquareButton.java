@@ -1,7 +1,6 @@
 package ru.talneren.superdom.presentation.widget.access;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -16,7 +15,7 @@ import butterknife.ButterKnife;
 import ru.talneren.superdom.R;
 
 /**
- * Square access-key button: an icon on a card and a title (android:src, android:text).
+ * Square access-key button: an icon on a card and a title.
  */
 public class AccessSquareButton extends RelativeLayout {
     @BindView(R.id.progressBar)
@@ -34,25 +33,21 @@ public class AccessSquareButton extends RelativeLayout {
 
     public AccessSquareButton(Context context) {
         super(context);
-        initView(null);
+        initView();
     }
 
     public AccessSquareButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initView(attrs);
+        initView();
     }
 
     public AccessSquareButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initView(attrs);
+        initView();
     }
 
-    private void initView(AttributeSet attrs) {
+    private void initView() {
         ButterKnife.bind(this, inflate(getContext(), R.layout.access_square_button, this));
 
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.AccessButton);
-        buttonTitle.setText(typedArray.getText(R.styleable.AccessButton_android_text));
-        iconImage.setImageDrawable(typedArray.getDrawable(R.styleable.AccessButton_android_src));
-        typedArray.recycle();
     }
 }

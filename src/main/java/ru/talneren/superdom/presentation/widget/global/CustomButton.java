@@ -1,7 +1,6 @@
 package ru.talneren.superdom.presentation.widget.global;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -51,29 +50,26 @@ public class CustomButton extends FrameLayout {
 
     public CustomButton(Context context) {
         super(context);
-        initView(null);
+        initView();
     }
 
     public CustomButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initView(attrs);
+        initView();
     }
 
     public CustomButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initView(attrs);
+        initView();
     }
 
-    private void initView(AttributeSet attrs) {
+    private void initView() {
         inflate(getContext(), R.layout.custom_button, this);
         ButterKnife.bind(this, this);
 
         primaryColor.setBackgroundColor(getThemePrimaryColor());
 
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CustomButton);
-        setText(typedArray.getText(R.styleable.CustomButton_android_text));
-        setEnabled(typedArray.getBoolean(R.styleable.CustomButton_android_enabled, true));
-        typedArray.recycle();
+        setEnabled(isEnabled());
     }
 
     /**

@@ -1,7 +1,6 @@
 package ru.talneren.superdom.presentation.widget.global;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -13,7 +12,7 @@ import butterknife.ButterKnife;
 import ru.talneren.superdom.R;
 
 /**
- * Row with a title (android:text) and an arrow that opens a section of a details screen.
+ * Row with a title and an arrow that opens a section of a details screen.
  */
 public class ExpandView extends RelativeLayout {
     @BindView(R.id.title)
@@ -25,25 +24,21 @@ public class ExpandView extends RelativeLayout {
 
     public ExpandView(Context context) {
         super(context);
-        initView(null);
+        initView();
     }
 
     public ExpandView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initView(attrs);
+        initView();
     }
 
     public ExpandView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initView(attrs);
+        initView();
     }
 
-    private void initView(AttributeSet attrs) {
+    private void initView() {
         inflate(getContext(), R.layout.expand_view, this);
         ButterKnife.bind(this, this);
-
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ExpandView);
-        titleText.setText(typedArray.getText(R.styleable.ExpandView_android_text));
-        typedArray.recycle();
     }
 }

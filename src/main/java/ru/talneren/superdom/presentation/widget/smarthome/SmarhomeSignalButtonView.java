@@ -1,16 +1,14 @@
 package ru.talneren.superdom.presentation.widget.smarthome;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import ru.talneren.superdom.R;
 import ru.talneren.superdom.databinding.SmarthomeSignalButtonViewBinding;
 
 /**
- * Text button under a smart-home signal (edit, chart, controls); its title comes from android:text.
+ * Text button under a smart-home signal (edit, chart, controls).
  */
 public class SmarhomeSignalButtonView extends FrameLayout {
     public interface OnButtonClickListener {
@@ -26,10 +24,6 @@ public class SmarhomeSignalButtonView extends FrameLayout {
     public SmarhomeSignalButtonView(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = SmarthomeSignalButtonViewBinding.inflate(LayoutInflater.from(context), this, true);
-
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SmarhomeSignalButtonView);
-        binding.title.setText(typedArray.getText(R.styleable.SmarhomeSignalButtonView_android_text));
-        typedArray.recycle();
     }
 
     public void setOnButtonClickListener(OnButtonClickListener listener) {

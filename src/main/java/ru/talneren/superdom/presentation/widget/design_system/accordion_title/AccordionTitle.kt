@@ -4,12 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import ru.talneren.superdom.R
 import ru.talneren.superdom.databinding.AccordionTitleBinding
 import ru.talneren.superdom.presentation.widget.design_system.base.BaseComponentView
 
 /**
- * Аккордеон: заголовок (android:text) со стрелкой; нажатие раскрывает и сворачивает содержимое,
+ * Аккордеон: заголовок со стрелкой; нажатие раскрывает и сворачивает содержимое,
  * вложенное в него в разметке.
  */
 class AccordionTitle @JvmOverloads constructor(
@@ -21,10 +20,6 @@ class AccordionTitle @JvmOverloads constructor(
     private var isExpanded = false
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.AccordionTitle)
-        binding.titleText.setTitleText(typedArray.getText(R.styleable.AccordionTitle_android_text))
-        typedArray.recycle()
-
         binding.clickableLayout.setOnClickListener { setExpanded(!isExpanded) }
         setMainView(binding.root)
     }

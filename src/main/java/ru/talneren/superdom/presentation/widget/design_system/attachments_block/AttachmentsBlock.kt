@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import ru.talneren.superdom.R
 import ru.talneren.superdom.databinding.AttachmentsBlockBinding
 import ru.talneren.superdom.databinding.AttachmentsFileItemBinding
 import ru.talneren.superdom.databinding.AttachmentsPhotoItemBinding
@@ -46,10 +45,6 @@ class AttachmentsBlock @JvmOverloads constructor(
     private val adapter = AttachmentsAdapter()
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.AttachmentsBlock)
-        binding.attachmentsTitleText.setTitleText(typedArray.getText(R.styleable.AttachmentsBlock_android_text))
-        typedArray.recycle()
-
         binding.recyclerView.layoutManager = GridLayoutManager(context, PHOTOS_IN_ROW).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int) =

@@ -3,12 +3,11 @@ package ru.talneren.superdom.presentation.widget.design_system.check_box
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import ru.talneren.superdom.R
 import ru.talneren.superdom.databinding.CheckboxItemBinding
 import ru.talneren.superdom.presentation.widget.design_system.base.BaseComponentView
 
 /**
- * Чекбокс дизайн-системы с подписью (android:text); нажатие на подпись переключает чекбокс.
+ * Чекбокс дизайн-системы с подписью; нажатие на подпись переключает чекбокс.
  */
 class CheckBox @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -17,10 +16,6 @@ class CheckBox @JvmOverloads constructor(
     private val binding = CheckboxItemBinding.inflate(LayoutInflater.from(context), null, false)
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CheckBox)
-        binding.textView.text = typedArray.getText(R.styleable.CheckBox_android_text)
-        typedArray.recycle()
-
         binding.textView.setOnClickListener { binding.checkBox.toggle() }
         setMainView(binding.root)
     }

@@ -3,12 +3,11 @@ package ru.talneren.superdom.presentation.widget.design_system.radio_button
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import ru.talneren.superdom.R
 import ru.talneren.superdom.databinding.RadioButtonItemBinding
 import ru.talneren.superdom.presentation.widget.design_system.base.BaseComponentView
 
 /**
- * Радиокнопка дизайн-системы с подписью (android:text); нажатие на подпись выбирает кнопку.
+ * Радиокнопка дизайн-системы с подписью; нажатие на подпись выбирает кнопку.
  */
 class RadioButtonItem @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -17,10 +16,6 @@ class RadioButtonItem @JvmOverloads constructor(
     private val binding = RadioButtonItemBinding.inflate(LayoutInflater.from(context), null, false)
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.RadioButtonItem)
-        binding.textView.text = typedArray.getText(R.styleable.RadioButtonItem_android_text)
-        typedArray.recycle()
-
         binding.textView.setOnClickListener { binding.radioButton.isChecked = true }
         setMainView(binding.root)
     }

@@ -5,12 +5,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.DrawableRes
-import ru.talneren.superdom.R
 import ru.talneren.superdom.databinding.RowBinding
 import ru.talneren.superdom.presentation.widget.design_system.base.BaseComponentView
 
 /**
- * Строка дизайн-системы: заголовок (android:text) с подзаголовком и иконка справа.
+ * Строка дизайн-системы: заголовок с подзаголовком и иконка справа.
  */
 class Row @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -19,10 +18,6 @@ class Row @JvmOverloads constructor(
     private val binding = RowBinding.inflate(LayoutInflater.from(context), null, false)
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.Row)
-        setTitleText(typedArray.getString(R.styleable.Row_android_text))
-        typedArray.recycle()
-
         setMainView(binding.root)
     }
 

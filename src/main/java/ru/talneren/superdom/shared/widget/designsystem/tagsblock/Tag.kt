@@ -3,12 +3,11 @@ package ru.talneren.superdom.shared.widget.designsystem.tagsblock
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import ru.talneren.superdom.R
 import ru.talneren.superdom.databinding.TagViewBinding
 import ru.talneren.superdom.presentation.widget.design_system.base.BaseComponentView
 
 /**
- * Тег дизайн-системы: короткая подпись (android:text) на цветной плашке.
+ * Тег дизайн-системы: короткая подпись на цветной плашке.
  */
 class Tag @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -17,10 +16,6 @@ class Tag @JvmOverloads constructor(
     private val binding = TagViewBinding.inflate(LayoutInflater.from(context), null, false)
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.Tag)
-        binding.titleTextView.text = typedArray.getText(R.styleable.Tag_android_text)
-        typedArray.recycle()
-
         setMainView(binding.root)
     }
 }
