@@ -23,9 +23,6 @@ public abstract class AxisBase extends ComponentBase {
         mDrawGridLines = enabled;
     }
 
-    public boolean isDrawGridLinesEnabled() {
-        return mDrawGridLines;
-    }
 
     public void setAxisMinimum(float min) {
         mCustomAxisMin = true;

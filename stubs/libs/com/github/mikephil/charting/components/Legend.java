@@ -10,7 +10,4 @@ public class Legend extends ComponentBase {
         mForm = form;
     }
 
-    public LegendForm getForm() {
-        return mForm;
-    }
 }

@@ -25,9 +25,6 @@ public class LineDataSet implements ILineDataSet {
         mLabel = label;
     }
 
-    public String getLabel() {
-        return mLabel;
-    }
 
     @Override
     public int getEntryCount() {
@@ -61,9 +58,6 @@ public class LineDataSet implements ILineDataSet {
         mDrawCircles = enabled;
     }
 
-    public boolean isDrawCirclesEnabled() {
-        return mDrawCircles;
-    }
 
     public void setValueTextColor(int color) {
         mValueTextColor = color;

@@ -12,15 +12,6 @@ public class Highlight {
         mDataSetIndex = dataSetIndex;
     }
 
-    public float getX() {
-        return mX;
-    }
 
-    public float getY() {
-        return mY;
-    }
 
-    public int getDataSetIndex() {
-        return mDataSetIndex;
-    }
 }

@@ -122,11 +122,11 @@ public class RangeSeekBar extends View {
         onRangeSeekbarFinalValueListener = listener;
     }
 
-    public Number getSelectedMinValue() {
+    private Number getSelectedMinValue() {
         return formatValue(snap(denormalize(normalizedMinValue)));
     }
 
-    public Number getSelectedMaxValue() {
+    private Number getSelectedMaxValue() {
         return formatValue(snap(denormalize(normalizedMaxValue)));
     }
 
