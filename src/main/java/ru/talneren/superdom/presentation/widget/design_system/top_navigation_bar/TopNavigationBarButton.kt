@@ -19,7 +19,7 @@ class TopNavigationBarButton @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-    interface OnTopNavigationBarButtonClickListener {
+    fun interface OnTopNavigationBarButtonClickListener {
         fun onClick()
     }
 
