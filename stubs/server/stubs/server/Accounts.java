@@ -19,7 +19,7 @@ import java.util.UUID;
 import stubs.server.Exchange.Reply;
 
 public final class Accounts {
-    /** How long a code may be asked for again, in seconds (GetAuthCodeData.timeout). */
+    /** Seconds before a code may be asked for again (GetAuthCodeData.timeout); an earlier request gets 429. */
     static final int CODE_TIMEOUT = 60;
 
     /** Each customer: profile (CurrentCustomerData), password, places, registrations, isRegistrationAllowed. */
@@ -31,6 +31,8 @@ public final class Accounts {
     /** Tokens issued to a customer with a password, usable only to check that password. */
     private final Set<String> pendingTokens = new HashSet<>();
     private final Map<String, String> codes = new HashMap<>();
+    /** When each phone's last code was issued: another one is refused for CODE_TIMEOUT seconds. */
+    private final Map<String, Long> issuedAt = new HashMap<>();
     /** Phones whose last code was asked for with forgotPassword: signing in with it skips the old password. */
     private final Set<String> forgotPassword = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
@@ -86,6 +88,13 @@ public final class Accounts {
         if (phone == null || phone.length() < 10) {
             return Exchange.fail(400, "Ошибка", "Введите номер телефона полностью", "phone is required");
         }
+        Long last = issuedAt.get(phone);
+        long now = System.currentTimeMillis();
+        if (last != null && now - last < CODE_TIMEOUT * 1000L) {
+            return Exchange.fail(429, "Слишком много запросов",
+                    "Новый код можно запросить через " + ((CODE_TIMEOUT * 1000L - (now - last)) / 1000 + 1) + " сек", "code asked again too soon");
+        }
+        issuedAt.put(phone, now);
         String code = String.format("%04d", random.nextInt(10000));
         codes.put(phone, code);
         JsonElement forgot = ex.json().get("forgotPassword");

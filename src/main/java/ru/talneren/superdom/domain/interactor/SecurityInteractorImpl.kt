@@ -19,7 +19,11 @@ class SecurityInteractorImpl(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response -> listener.onAuthCodeReceived(response.data) },
-                    ::onError
+                    { throwable ->
+                        if (getStatusCode(throwable) == TOO_MANY_CODES) {
+                            listener.onRecaptchaRequired(getErrorTitle(throwable), getErrorMessage(throwable))
+                        } else onError(throwable)
+                    }
                 )
         )
     }
@@ -69,5 +73,6 @@ class SecurityInteractorImpl(
 
     companion object {
         private const val CODE_REJECTED = 400
+        private const val TOO_MANY_CODES = 429
     }
 }

@@ -9,6 +9,10 @@ import ru.talneren.superdom.domain.listener.base.BaseListener
  */
 interface SecurityListener : BaseListener {
     fun onAuthCodeReceived(data: GetAuthCodeData) {}
+    /**
+     * The server will not send another code yet (HTTP 429) and wants the check before it.
+     */
+    fun onRecaptchaRequired(title: String, message: String) {}
     fun onAuthCodeAccepted(data: SendAuthCodeData) {}
     /**
      * The server refused the code itself (HTTP 400), as opposed to failing to answer.

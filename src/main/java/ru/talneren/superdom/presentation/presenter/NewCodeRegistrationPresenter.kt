@@ -42,6 +42,10 @@ class NewCodeRegistrationPresenter(private val phone: String) : BasePresenter<Ne
                 }
             }
 
+            override fun onRecaptchaRequired(title: String, message: String) {
+                viewState.openRecaptchaScreen(phone)
+            }
+
             override fun onAuthCodeRejected() {
                 viewState.showContent()
                 viewState.incorrectCodeIsVisible(true)

@@ -27,6 +27,11 @@ class NewRegistrationPresenter(private val forgotPassword: Boolean) : BasePresen
                 viewState.openAuthCodeScreen(readyPhone, data)
             }
 
+            override fun onRecaptchaRequired(title: String, message: String) {
+                viewState.showContent()
+                viewState.openRecaptchaScreen(readyPhone)
+            }
+
             override fun onLoadingError(title: String, message: String) {
                 showError(title, message)
             }

@@ -27,6 +27,14 @@ class RecaptchaRegistrationPresenter(
                 viewState.openAuthCodeScreen(phone, data)
             }
 
+            /**
+             * Still too early for a new code: the server's message says when, and the retry
+             * button asks again.
+             */
+            override fun onRecaptchaRequired(title: String, message: String) {
+                showError(title, message)
+            }
+
             override fun onLoadingError(title: String, message: String) {
                 showError(title, message)
             }
