@@ -50,6 +50,10 @@ class SecurityInteractorImpl(
         save(repository.changePass(oldPass, newPass, confirmPass))
     }
 
+    override fun hasPassword(): Boolean = repository.hasPassword()
+
+    override fun hasPin(): Boolean = repository.hasPin()
+
     /**
      * The local flag is set only once the server has taken the password.
      */

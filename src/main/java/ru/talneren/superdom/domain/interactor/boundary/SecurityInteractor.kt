@@ -11,4 +11,6 @@ interface SecurityInteractor : BaseInteractorProtocol {
     fun sendAuthCode(phone: String, code: String)
     fun setPassword(newPass: String, confirmPass: String)
     fun changePassword(oldPass: String, newPass: String, confirmPass: String)
+    fun hasPassword(): Boolean
+    fun hasPin(): Boolean
 }

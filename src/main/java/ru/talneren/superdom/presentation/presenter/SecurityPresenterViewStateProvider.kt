@@ -1,0 +1,14 @@
+package ru.talneren.superdom.presentation.presenter
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+import ru.talneren.superdom.presentation.activity.boundary.`SecurityView$$State`
+
+class `SecurityPresenter$$ViewStateProvider` : ViewStateProvider() {
+
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return `SecurityView$$State`()
+    }
+}
