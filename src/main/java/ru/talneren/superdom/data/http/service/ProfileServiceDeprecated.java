@@ -28,7 +28,7 @@ public interface ProfileServiceDeprecated {
     @PUT("current-customer/avatar")
     Completable updateCustomerAvatar(@Body RequestUpdateAvatarProfile body);
 
-    @GET("bootstrap")
+    @GET("showcase/bootstrap")
     Single<BaseResponse<BootstrapData>> updateUnauthorizedToken();
 
     @GET("current-customer/places")
