@@ -21,17 +21,21 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.domain.events.BusEvent;
+import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.shared.user.domain.entity.User;
 import stubs.server.StubServer;
 
@@ -39,6 +43,7 @@ import stubs.server.StubServer;
 @Config(application = MyApplication.class)
 public class MainActivityTest {
   private StubServer server;
+  private ActivityController<MainActivity> controller;
 
   @Before
   public void start() throws Exception {
@@ -48,7 +53,13 @@ public class MainActivityTest {
 
   @After
   public void stop() {
+    if (controller != null) controller.destroy();
     server.stop();
+  }
+
+  private MainActivity launch() {
+    controller = Robolectric.buildActivity(MainActivity.class).setup();
+    return controller.get();
   }
 
   private String post(String path, String json) throws Exception {
@@ -78,7 +89,7 @@ public class MainActivityTest {
     User user = MyApplication.getInstance().getUser_2();
     user.createUser("1", signIn("+79990000001"));
 
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity activity = launch();
     View progress = activity.findViewById(R.id.progressLayout);
     waitFor(() -> progress.getVisibility() == View.GONE);
 
@@ -93,7 +104,7 @@ public class MainActivityTest {
   public void showsTheErrorStateWhenTheServerRefusesTheToken() throws Exception {
     MyApplication.getInstance().getUser_2().createUser("1", "not-a-token");
 
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity activity = launch();
     View error = activity.findViewById(R.id.errorLayout);
     waitFor(() -> error.getVisibility() == View.VISIBLE);
 
@@ -105,7 +116,7 @@ public class MainActivityTest {
   public void aPlaceChosenInTheDialogBecomesTheCurrentOneAndTheZoneReloads() throws Exception {
     User user = MyApplication.getInstance().getUser_2();
     user.createUser("1", signIn("+79990000001"));
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity activity = launch();
     View progress = activity.findViewById(R.id.progressLayout);
     waitFor(() -> progress.getVisibility() == View.GONE);
 
@@ -121,6 +132,20 @@ public class MainActivityTest {
     assertFalse(dialog.isShowing());
     assertEquals("102", user.getCurrentPlace());
     assertEquals(View.GONE, activity.findViewById(R.id.errorLayout).getVisibility());
+  }
+
+  @Test
+  public void aBadgeUpdateFromTheSocketReloadsThePlaces() throws Exception {
+    User user = MyApplication.getInstance().getUser_2();
+    user.createUser("1", signIn("+79990000001"));
+    launch();
+    waitFor(() -> user.getUserPlaces().size() == 2);
+
+    EventBus.getDefault().post(new BusEvent(BusEventType.UPDATE_BADGES));
+    assertEquals(0, user.getUserPlaces().size());
+    waitFor(() -> user.getUserPlaces().size() == 2);
+
+    assertEquals(2, user.getUserPlaces().size());
   }
 
   private static RecyclerView findRecycler(View view) {
