@@ -95,7 +95,7 @@ class SelectPlacePresenter : BasePresenter<SelectPlaceView>() {
         val updatedList = ArrayList<RegistrationAndPlaceClass>()
 
         for (place in usersPlaces) {
-            if (place.address.toLowerCase().contains(search.toLowerCase()) || place.buildingTitle.toLowerCase().contains(search.toLowerCase()))
+            if (place.address.lowercase().contains(search.lowercase()) || place.buildingTitle.lowercase().contains(search.lowercase()))
                 updatedList.add(place)
         }
 
@@ -201,7 +201,7 @@ class SelectPlacePresenter : BasePresenter<SelectPlaceView>() {
     fun notifyItemChanged(position: Int, progress: Boolean) {
         // Only checks for an empty list; position must still be within usersPlaces.
         if (usersPlaces.isNotEmpty()) {
-            usersPlaces[position].setProgress(progress)
+            usersPlaces[position].isProgress = progress
             viewState.updatePlacesOrRegistrationsAdapter(position)
         }
     }

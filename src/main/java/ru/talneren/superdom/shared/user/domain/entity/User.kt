@@ -580,8 +580,8 @@ class User {
         nextRunnable: Runnable?, showErrorRunnable: Runnable?,
         showNoPlacesRunnable: Runnable?,
         error403Runnable: Runnable?,
-        callbackReturn: Function2<List<CurrentCustomerPlaceData?>?,
-                List<CurrentCustomerRegistrationData?>?, Unit>
+        callbackReturn: Function2<List<CurrentCustomerPlaceData>?,
+                List<CurrentCustomerRegistrationData>?, Unit>
     ) {
         // Both lists are cleared before the request. Until the response arrives, userPlaces is
         // empty, and after a failed request it stays empty.
