@@ -30,6 +30,7 @@ import ru.talneren.superdom.domain.entity.AnalyticsEvent
 import ru.talneren.superdom.domain.events.BusEvent
 import ru.talneren.superdom.domain.events.BusEventType
 import ru.talneren.superdom.presentation.adapter.SelectPlaceAndRegistrationAdapter
+import ru.talneren.superdom.presentation.dialog.RateAppDialog
 import ru.talneren.superdom.shared.user.domain.entity.User
 
 /**
@@ -146,13 +147,15 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
      */
     override fun onRequireVersion(link: String) {}
 
-    override fun onRequireRate() {}
+    override fun onRequireRate() {
+        RateAppDialog.show(this)
+    }
 
     override fun onRequirePolicy() {}
 
     /**
-     * One FragmentItem per tab, in the order of the bottom navigation; the smart-home tab only
-     * where a place has smart home.
+     * The bottom navigation gets one item per FragmentItem (added with addFragmentItem), in order,
+     * and the first tab opens.
      */
     private fun initFragments() {
         fragmentItems.clear()
