@@ -101,6 +101,18 @@ public class MainActivityTest {
   }
 
   @Test
+  public void aCustomerWithoutPlacesGetsTheNoPlacesState() throws Exception {
+    MyApplication.getInstance().getUser_2().createUser("9", signIn("+79995550123"));
+
+    MainActivity activity = launch();
+    View noPlaces = activity.findViewById(R.id.noPlacesLayout);
+    waitFor(() -> noPlaces.getVisibility() == View.VISIBLE);
+
+    assertEquals(View.VISIBLE, noPlaces.getVisibility());
+    assertEquals(View.GONE, activity.findViewById(R.id.progressLayout).getVisibility());
+  }
+
+  @Test
   public void showsTheErrorStateWhenTheServerRefusesTheToken() throws Exception {
     MyApplication.getInstance().getUser_2().createUser("1", "not-a-token");
 
