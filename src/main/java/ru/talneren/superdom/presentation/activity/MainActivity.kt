@@ -216,6 +216,9 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
         when (event.eventType) {
             BusEventType.UPDATE_BADGES, BusEventType.UPDATE_PLACES ->
                 user.loadUserPlaces(null, null, null, null, null) { _, _ -> }
+            BusEventType.UPDATE_TOP_BADGES -> currentItem?.fragment?.updateTopViews()
+            BusEventType.MAIN_LOGIN -> loadData()
+            BusEventType.OPEN_PLACES -> openSelectPlaceDialog()
             BusEventType.SHOW_CONTENT -> binding.splashLayout.visibility = View.GONE
             BusEventType.OPEN_INVOICES -> selectTab(TAG_INVOICES)
             BusEventType.OPEN_SERVICES -> selectTab(TAG_SERVICES)
