@@ -1,7 +1,7 @@
 package ru.talneren.superdom.data.http.items;
 
 /**
- * An image the full-screen viewer shows, by its address.
+ * An image opened in the full-screen viewer, by its address.
  */
 public class CustomImage {
     private final String url;
