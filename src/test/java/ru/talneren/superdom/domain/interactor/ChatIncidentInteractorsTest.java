@@ -158,6 +158,8 @@ public class ChatIncidentInteractorsTest {
     List<MessageItem> items = ((ChatData) awaitResult()).getMessageItems();
     assertEquals(1, items.size());
     assertEquals("Диспетчер", items.get(0).getAuthor());
+    interactor.loadOrder("1", "1");
+    assertEquals("Замена смесителя", ((OrderData) awaitResult()).getTitle());
 
     MyApplication.getInstance().getUser_2().setCurrentPlace("201");
     interactor.loadChat(null, null, 0, ChatTypeEnum.EXPLOITATION_CHAT);
