@@ -1,0 +1,10 @@
+package ru.talneren.superdom.data.http.model.response.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A reaction a news item can be given, shown by its emoji title.
+ */
+data class ReactionItemData(
+    @SerializedName("title") val title: String
+)
