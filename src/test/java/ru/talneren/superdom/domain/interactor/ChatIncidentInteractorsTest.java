@@ -193,6 +193,10 @@ public class ChatIncidentInteractorsTest {
     assertEquals("Отключение горячей воды", incident.getTitle());
     assertEquals("ул. Речная, 5, подъезд 2", incident.getPlaces().get(1).getAddress());
     assertTrue(incident.getEstimatedSolutionTime().length() > 0);
+    detail.loadIncident(32);
+    Incident unestimated = (Incident) awaitResult();
+    assertEquals("", unestimated.getEstimatedSolutionTime());
+    assertEquals("", unestimated.getDescription());
     detail.loadIncident(99);
     assertEquals("error: Не найдено", awaitResult());
 
