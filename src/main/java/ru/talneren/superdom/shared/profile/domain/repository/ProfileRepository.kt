@@ -5,4 +5,5 @@ import ru.talneren.superdom.shared.profile.data.model.response.data.CurrentCusto
 
 interface ProfileRepository {
     fun getCurrentCustomer(): Single<CurrentCustomerResponse>
+    fun updateAvatar(image: String): Single<CurrentCustomerResponse>
 }

@@ -1,5 +1,6 @@
 package ru.talneren.superdom.shared.user.data.repository
 
+import io.reactivex.Completable
 import io.reactivex.Single
 import ru.talneren.superdom.data.http.base.ApiErrorHandler
 import ru.talneren.superdom.data.http.base.BaseRemoteRepository
@@ -14,4 +15,9 @@ class UserRepositoryImpl(
 ) : BaseRemoteRepository(apiErrorHandler), UserRepository {
 
     override fun getCurrentRegion(): Single<String> = localDataSource.getCurrentRegion()
+
+    override fun setUserName(firstName: String, lastName: String, fullName: String): Completable =
+        localDataSource.setUserName(firstName, lastName, fullName)
+
+    override fun updateUserAvatar(avatar: String): Completable = localDataSource.updateUserAvatar(avatar)
 }

@@ -1,5 +1,6 @@
 package ru.talneren.superdom.shared.user.data.source.local
 
+import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
@@ -7,4 +8,6 @@ import io.reactivex.Single
  */
 interface UserLocalDataSource {
     fun getCurrentRegion(): Single<String>
+    fun setUserName(firstName: String, lastName: String, fullName: String): Completable
+    fun updateUserAvatar(avatar: String): Completable
 }

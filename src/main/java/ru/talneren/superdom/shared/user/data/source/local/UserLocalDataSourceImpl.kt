@@ -1,5 +1,6 @@
 package ru.talneren.superdom.shared.user.data.source.local
 
+import io.reactivex.Completable
 import io.reactivex.Single
 import ru.talneren.superdom.data.db.boundary.ResourceManager
 import ru.talneren.superdom.shared.user.domain.entity.User
@@ -14,4 +15,14 @@ class UserLocalDataSourceImpl(
      */
     override fun getCurrentRegion(): Single<String> =
         Single.fromCallable { user.pzCurrentRegion.orEmpty() }
+
+    override fun setUserName(firstName: String, lastName: String, fullName: String): Completable =
+        Completable.fromAction {
+            user.firstName = firstName
+            user.lastName = lastName
+            user.fullName = fullName
+        }
+
+    override fun updateUserAvatar(avatar: String): Completable =
+        Completable.fromAction { user.avatar = avatar }
 }
