@@ -1,53 +1,51 @@
 package ru.talneren.superdom.core.anim;
 
-import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
 /**
- * Interpolator along a cubic Bézier curve from (0,0) to (1,1) through two control points, as CSS
- * timing functions are given.
+ * Timing along a cubic Bezier curve from (0,0) to (1,1) with control points (x1,y1) and (x2,y2),
+ * as CSS timing functions are defined.
  */
 public class CubicBezierInterpolator implements Interpolator {
 
     public static final CubicBezierInterpolator EASE_IN_OUT_QUAD = new CubicBezierInterpolator(0.455, 0.03, 0.515, 0.955);
 
-    private final PointF start;
-    private final PointF end;
+    private final double x1, y1, x2, y2;
 
     public CubicBezierInterpolator(double x1, double y1, double x2, double y2) {
-        start = new PointF((float) x1, (float) y1);
-        end = new PointF((float) x2, (float) y2);
+        this.x1 = x1;
+        this.y1 = y1;
+        this.x2 = x2;
+        this.y2 = y2;
     }
 
     @Override
     public float getInterpolation(float time) {
-        return bezier(solveX(time), start.y, end.y);
+        return (float) bezier(x1 == y1 && x2 == y2 ? time : solveT(time), y1, y2);
     }
 
-    /** The curve's parameter t whose x is the given time, found by Newton's method. */
-    private float solveX(float x) {
-        float t = x;
-        for (int i = 0; i < 14; i++) {
-            float error = bezier(t, start.x, end.x) - x;
-            if (Math.abs(error) < 1e-3f) {
+    /**
+     * The curve parameter t whose x is the given time, found by bisection.
+     */
+    private double solveT(double x) {
+        double low = 0, high = 1, t = x;
+        for (int i = 0; i < 30; i++) {
+            double value = bezier(t, x1, x2);
+            if (Math.abs(value - x) < 1e-6) {
                 break;
             }
-            float slope = bezierDerivative(t, start.x, end.x);
-            if (slope == 0f) {
-                break;
+            if (value < x) {
+                low = t;
+            } else {
+                high = t;
             }
-            t -= error / slope;
+            t = (low + high) / 2;
         }
         return t;
     }
 
-    private static float bezier(float t, float p1, float p2) {
-        float u = 1f - t;
-        return 3f * u * u * t * p1 + 3f * u * t * t * p2 + t * t * t;
-    }
-
-    private static float bezierDerivative(float t, float p1, float p2) {
-        float u = 1f - t;
-        return 3f * u * u * p1 + 6f * u * t * (p2 - p1) + 3f * t * t * (1f - p2);
+    private static double bezier(double t, double p1, double p2) {
+        double u = 1 - t;
+        return 3 * u * u * t * p1 + 3 * u * t * t * p2 + t * t * t;
     }
 }
