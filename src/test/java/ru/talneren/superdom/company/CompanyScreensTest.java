@@ -2,25 +2,16 @@ package ru.talneren.superdom.company;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.junit.After;
@@ -31,14 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.data.http.base.ApiError;
-import ru.talneren.superdom.data.http.base.ApiErrorHandler;
 import ru.talneren.superdom.explotation.currentu441ompany.data.remote.datasource.CurrentCompanyDataSourceImpl;
 import ru.talneren.superdom.explotation.currentu441ompany.data.remote.network.CurrentCompanyApi;
 import ru.talneren.superdom.explotation.currentu441ompany.data.repository.CurrentCompanyRepositoryImpl;
@@ -47,7 +34,6 @@ import ru.talneren.superdom.presentation.activity.DocumentsActivity;
 import ru.talneren.superdom.presentation.activity.RequisitesActivity;
 import ru.talneren.superdom.presentation.activity.boundary.NewCompanyView;
 import ru.talneren.superdom.presentation.presenter.NewCompanyPresenter;
-import ru.talneren.superdom.shared.user.domain.entity.User;
 import stubs.server.StubServer;
 
 /** The managing company's screens against the stub server. */
@@ -67,31 +53,14 @@ public class CompanyScreensTest {
     server.stop();
   }
 
+  private StubSession session;
+
   private void signIn(String place) throws Exception {
-    OkHttpClient http = new OkHttpClient();
-    String phone = "+79990000001";
-    http.newCall(post("/auth/code", "{\"phone\":\"" + phone + "\"}")).execute().close();
-    String code = server.accounts.issuedCode(phone);
-    try (Response r = http.newCall(post("/auth", "{\"phone\":\"" + phone + "\",\"code\":\"" + code + "\"}")).execute()) {
-      String token = JsonParser.parseString(r.body().string()).getAsJsonObject()
-          .getAsJsonObject("data").get("token").getAsString();
-      User user = MyApplication.getInstance().getUser_2();
-      user.createUser("1", token);
-      user.setCurrentPlace(place);
-      user.setCurrentBuilding("11");
-    }
+    session = new StubSession(server, place);
   }
 
-  private Request post(String path, String json) {
-    return new Request.Builder().url(server.apiUrl() + path)
-        .post(RequestBody.create(json, MediaType.get("application/json"))).build();
-  }
-
-  private static void waitFor(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-      Thread.sleep(20);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
+  private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+    StubSession.waitFor(done);
   }
 
   @Test
@@ -119,17 +88,8 @@ public class CompanyScreensTest {
   }
 
   private CurrentCompanyRepositoryImpl companyRepository() {
-    User user = MyApplication.getInstance().getUser_2();
-    OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-        .addHeader("Authorization", user.getToken())
-        .addHeader("placeId", user.getCurrentPlace())
-        .addHeader("buildingId", user.getCurrentBuilding()).build())).build();
-    Retrofit retrofit = new Retrofit.Builder().baseUrl(server.apiUrl() + "/").client(client)
-        .addConverterFactory(GsonConverterFactory.create())
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
     return new CurrentCompanyRepositoryImpl(
-        new CurrentCompanyDataSourceImpl(retrofit.create(CurrentCompanyApi.class)),
-        new ApiErrorHandler(MyApplication.getInstance(), retrofit));
+        new CurrentCompanyDataSourceImpl(session.retrofit.create(CurrentCompanyApi.class)), session.errorHandler);
   }
 
   @Test
