@@ -26,13 +26,19 @@ import org.robolectric.annotation.Config;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.data.http.base.ApiError;
+import ru.talneren.superdom.data.http.model.response.data.ContactsData;
+import ru.talneren.superdom.data.http.repository.ContactsRepositoryImpl;
+import ru.talneren.superdom.data.http.service.ContactsService;
+import ru.talneren.superdom.domain.interactor.ContactsInteractorImpl;
 import ru.talneren.superdom.explotation.currentu441ompany.data.remote.datasource.CurrentCompanyDataSourceImpl;
 import ru.talneren.superdom.explotation.currentu441ompany.data.remote.network.CurrentCompanyApi;
 import ru.talneren.superdom.explotation.currentu441ompany.data.repository.CurrentCompanyRepositoryImpl;
 import ru.talneren.superdom.explotation.currentu441ompany.domain.model.CurrentCompany;
 import ru.talneren.superdom.presentation.activity.DocumentsActivity;
 import ru.talneren.superdom.presentation.activity.RequisitesActivity;
+import ru.talneren.superdom.presentation.activity.boundary.ContactsView;
 import ru.talneren.superdom.presentation.activity.boundary.NewCompanyView;
+import ru.talneren.superdom.presentation.presenter.ContactsPresenter;
 import ru.talneren.superdom.presentation.presenter.NewCompanyPresenter;
 import stubs.server.StubServer;
 
@@ -133,5 +139,26 @@ public class CompanyScreensTest {
     assertEquals("progress", shown.get(0));
     assertEquals("hide", shown.get(1));
     assertEquals("ready Заявка отправлена, мы свяжемся с компанией.", shown.get(2));
+  }
+
+  @Test
+  public void companyContactsAreShownByKind() throws Exception {
+    signIn("101");
+    ContactsPresenter presenter = new ContactsPresenter("currentcompany");
+    presenter.interactor = new ContactsInteractorImpl(new ContactsRepositoryImpl(session.errorHandler,
+        session.retrofit.create(ContactsService.class)));
+    List<ContactsData> shown = new ArrayList<>();
+    presenter.attachView(new ContactsView() {
+      public void showContacts(ContactsData data) { shown.add(data); }
+      public void setErrorMessage(String title, String body) { }
+      public void showProgress() { }
+      public void showContent() { }
+      public void showError() { }
+    });
+    waitFor(() -> !shown.isEmpty());
+
+    assertEquals("+7 800 555-01-01", shown.get(0).getPhones().get(0).getValue());
+    assertEquals("info@uk-rechnaya.example", shown.get(0).getEmails().get(0).getValue());
+    assertTrue(shown.get(0).getSocials().isEmpty());
   }
 }
