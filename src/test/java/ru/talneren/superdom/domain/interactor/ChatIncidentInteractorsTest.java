@@ -158,6 +158,8 @@ public class ChatIncidentInteractorsTest {
     List<MessageItem> items = ((ChatData) awaitResult()).getMessageItems();
     assertEquals(1, items.size());
     assertEquals("Диспетчер", items.get(0).getAuthor());
+    interactor.loadOrder("1", "1");
+    assertEquals("Замена смесителя", ((OrderData) awaitResult()).getTitle());
 
     MyApplication.getInstance().getUser_2().setCurrentPlace("201");
     interactor.loadChat(null, null, 0, ChatTypeEnum.EXPLOITATION_CHAT);
@@ -191,6 +193,10 @@ public class ChatIncidentInteractorsTest {
     assertEquals("Отключение горячей воды", incident.getTitle());
     assertEquals("ул. Речная, 5, подъезд 2", incident.getPlaces().get(1).getAddress());
     assertTrue(incident.getEstimatedSolutionTime().length() > 0);
+    detail.loadIncident(32);
+    Incident unestimated = (Incident) awaitResult();
+    assertEquals("", unestimated.getEstimatedSolutionTime());
+    assertEquals("", unestimated.getDescription());
     detail.loadIncident(99);
     assertEquals("error: Не найдено", awaitResult());
 
