@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,11 @@ import org.robolectric.shadows.ShadowActivity;
 
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.presentation.presenter.CreateMetricsPresenterTest;
+import stubs.server.StubServer;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -54,5 +60,42 @@ public class PaymentScreensTest {
     assertTrue(activity.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     assertEquals("ST00012|Name=УК Речная|Sum=345000", shadowOf(activity).getResultIntent().getStringExtra("qr"));
+  }
+
+  private StubServer server;
+
+  @After
+  public void tearDown() {
+    if (server != null) server.stop();
+  }
+
+  private InvoicesCostsRequisitsActivity openRequisites(boolean signedIn) throws Exception {
+    server = StubServer.start(0, 0);
+    server.exportUrls();
+    MyApplication.getInstance().getUser_2().createUser("1", signedIn ? CreateMetricsPresenterTest.signIn(server) : "expired");
+    MyApplication.getInstance().getUser_2().setCurrentPlace("101");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvoicesCostsRequisitsActivity.class)
+        .putExtra("url", "requisites").putExtra("id", "5").putExtra("scopeId", "1").putExtra("scopeTypeId", "3");
+    InvoicesCostsRequisitsActivity activity = Robolectric.buildActivity(InvoicesCostsRequisitsActivity.class, intent).setup().get();
+    for (int i = 0; i < 500 && activity.findViewById(R.id.progressLayout).getVisibility() == View.VISIBLE; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return activity;
+  }
+
+  @Test
+  public void invoiceRequisitesShowTheServersGroups() throws Exception {
+    InvoicesCostsRequisitsActivity activity = openRequisites(true);
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.contentLayout).getVisibility());
+    assertEquals("Реквизиты для оплаты", ((TextView) activity.findViewById(R.id.pageTitle2)).getText().toString());
+    assertEquals(2, ((RecyclerView) activity.findViewById(R.id.requisitsRecycler)).getAdapter().getItemCount());
+  }
+
+  @Test
+  public void refusedRequisitesShowTheErrorState() throws Exception {
+    InvoicesCostsRequisitsActivity activity = openRequisites(false);
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.errorLayout).getVisibility());
+    assertEquals(View.GONE, activity.findViewById(R.id.contentLayout).getVisibility());
   }
 }

@@ -47,7 +47,7 @@ public class CreateMetricsPresenterTest {
     server = StubServer.start(0, 0);
     server.exportUrls();
     user = MyApplication.getInstance().getUser_2();
-    user.createUser("1", signIn());
+    user.createUser("1", signIn(server));
     user.setCurrentPlace("101");
     user.setCurrentBuilding("11");
   }
@@ -57,7 +57,8 @@ public class CreateMetricsPresenterTest {
     server.stop();
   }
 
-  private String signIn() throws Exception {
+  /** Signs the seed's first customer in through the stub server's code sign-in; returns the token. */
+  public static String signIn(StubServer server) throws Exception {
     OkHttpClient client = new OkHttpClient();
     MediaType json = MediaType.get("application/json");
     client.newCall(new Request.Builder().url(server.apiUrl() + "/auth/code")

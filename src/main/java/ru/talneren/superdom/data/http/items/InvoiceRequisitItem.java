@@ -3,16 +3,15 @@ package ru.talneren.superdom.data.http.items;
 import java.util.ArrayList;
 
 /**
- * A titled group of requisites; copied marks the group last copied to the clipboard.
+ * A group of invoice lines (a recipient's requisites, a kind of costs) that can be copied as a
+ * whole; copied marks the group copied last.
  */
-public class InvoiceRequisitItem
-{
+public class InvoiceRequisitItem {
     public String title;
     public ArrayList<InvoiceChildItem> childItems;
     public boolean copied = false;
 
-    public InvoiceRequisitItem(String title, ArrayList<InvoiceChildItem> childItems)
-    {
+    public InvoiceRequisitItem(String title, ArrayList<InvoiceChildItem> childItems) {
         this.title = title;
         this.childItems = childItems;
     }
