@@ -98,4 +98,19 @@ public class PaymentScreensTest {
     assertEquals(View.VISIBLE, activity.findViewById(R.id.errorLayout).getVisibility());
     assertEquals(View.GONE, activity.findViewById(R.id.contentLayout).getVisibility());
   }
+
+  @Test
+  public void scannedCodesDetailsShowTheRecipientAndPayOnItsPage() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentDetailsActivity.class).putExtra("data",
+        "{\"legalName\":\"ООО «УК Речная»\",\"inn\":\"7700000000\",\"totalSum\":\"3 450,00 ₽\",\"paymentLink\":\"https://pay.example/qr\"}");
+    PaymentDetailsActivity activity = Robolectric.buildActivity(PaymentDetailsActivity.class, intent).setup().get();
+    assertEquals("ООО «УК Речная»", ((TextView) activity.findViewById(R.id.legalName)).getText().toString());
+    assertEquals("3 450,00 ₽", ((TextView) activity.findViewById(R.id.totalSum)).getText().toString());
+
+    activity.findViewById(R.id.payButton).performClick();
+
+    Intent started = shadowOf(activity).getNextStartedActivity();
+    assertEquals(PaymentWebViewActivity.class.getName(), started.getComponent().getClassName());
+    assertEquals("https://pay.example/qr", started.getStringExtra("url"));
+  }
 }
