@@ -81,9 +81,7 @@ class NewChatRepositoryImpl(
             ChatTypeEnum.ORDER_CHAT,
             ChatTypeEnum.QUESTION_CHAT -> service.setViewedAll(id, scopeTypeId).compose(apiComposeCompletable())
             ChatTypeEnum.PUBLIC_ZONE_CHAT -> service.setViewedAllShowcase().compose(apiComposeCompletable())
-            // EXPLOITATION_CHAT calls the same showcase endpoint as PUBLIC_ZONE_CHAT here, unlike
-            // the other methods that give it its own endpoint.
-            ChatTypeEnum.EXPLOITATION_CHAT -> service.setViewedAllShowcase().compose(apiComposeCompletable())
+            ChatTypeEnum.EXPLOITATION_CHAT -> service.setViewedAllExploitation().compose(apiComposeCompletable())
             ChatTypeEnum.POSTERS_CHAT -> service.setViewedAllPosters(id).compose(apiComposeCompletable())
             else -> Completable.error(Throwable("Неизвестный тип чата"))
         }
