@@ -8,7 +8,7 @@ import ru.talneren.superdom.core.utils.media_chooser.common.MediaChooserActionLi
 interface MediaChooser {
     fun makePhoto()
 
-    fun choosePhoto(isSinglePhoto: Boolean)
+    fun choosePhoto(isSinglePhoto: Boolean = true)
 
     fun chooseFile(isSingleFile: Boolean)
 
