@@ -34,6 +34,7 @@ import ru.talneren.superdom.explotation.currentu441ompany.data.remote.datasource
 import ru.talneren.superdom.explotation.currentu441ompany.data.remote.network.CurrentCompanyApi;
 import ru.talneren.superdom.explotation.currentu441ompany.data.repository.CurrentCompanyRepositoryImpl;
 import ru.talneren.superdom.explotation.currentu441ompany.domain.model.CurrentCompany;
+import ru.talneren.superdom.presentation.activity.CurrentCompanyActivity;
 import ru.talneren.superdom.presentation.activity.DocumentsActivity;
 import ru.talneren.superdom.presentation.activity.RequisitesActivity;
 import ru.talneren.superdom.presentation.activity.boundary.ContactsView;
@@ -161,4 +162,20 @@ public class CompanyScreensTest {
     assertEquals("info@uk-rechnaya.example", shown.get(0).getEmails().get(0).getValue());
     assertTrue(shown.get(0).getSocials().isEmpty());
   }
+
+  @Test
+  public void currentCompanyCardsLeadToTheirScreens() throws Exception {
+    signIn("101");
+    CurrentCompanyActivity activity = Robolectric.buildActivity(CurrentCompanyActivity.class).setup().get();
+    android.widget.LinearLayout cards = activity.findViewById(R.id.cardsList);
+    waitFor(() -> cards.getChildCount() == 3);
+
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.content).getVisibility());
+    assertEquals(1, ((android.widget.LinearLayout) activity.findViewById(R.id.staffList)).getChildCount());
+    cards.getChildAt(1).findViewById(R.id.card).performClick();
+    android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+    assertEquals(DocumentsActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("currentcompany/documents", next.getStringExtra("url"));
+  }
 }
+
