@@ -6,10 +6,14 @@ import ru.talneren.superdom.shared.upload.data.remote.dto.response.UploadRespons
 import ru.talneren.superdom.shared.upload.domain.model.UploadData
 
 class UploadMapper : Function<BaseResponse<UploadResponse>, UploadData> {
+
     override fun apply(response: BaseResponse<UploadResponse>): UploadData {
+        val data = response.data
         return UploadData(
-            name = response.data.name,
-            url = response.data.url
+            name = data.name,
+            url = data.url,
+            originalName = data.originalName,
+            fileTypeId = data.fileTypeId
         )
     }
 }

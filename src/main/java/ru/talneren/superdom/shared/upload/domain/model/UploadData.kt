@@ -1,9 +1,12 @@
 package ru.talneren.superdom.shared.upload.domain.model
 
 /**
- * A stored upload: the name the uploads host gave it and where it can be read.
+ * A file stored on the uploads server: the name forms send back, its address, the name it had on
+ * the device and its type.
  */
 data class UploadData(
     val name: String,
-    val url: String
+    val url: String,
+    val originalName: String,
+    val fileTypeId: Int
 )
