@@ -2,8 +2,6 @@ package ru.talneren.superdom.core.utils.extensions
 
 import ru.talneren.superdom.core.MyApplication
 
-private const val MOCKUP_DP = 3
-
 @Suppress("NOTHING_TO_INLINE")
 inline fun Float.toDP(isInEditMode: Boolean): Float {
     return if (!isInEditMode) {

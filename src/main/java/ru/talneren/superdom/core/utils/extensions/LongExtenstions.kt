@@ -1,6 +1,7 @@
 package ru.talneren.superdom.core.utils.extensions
 
-private const val UNIX_TIME_STAMP_COEFFICIENT = 1000
+@PublishedApi
+internal const val UNIX_TIME_STAMP_COEFFICIENT = 1000
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun Long.toUnixTimeStamp(): Long {
