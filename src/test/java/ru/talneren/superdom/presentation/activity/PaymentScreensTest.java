@@ -113,4 +113,27 @@ public class PaymentScreensTest {
     assertEquals(PaymentWebViewActivity.class.getName(), started.getComponent().getClassName());
     assertEquals("https://pay.example/qr", started.getStringExtra("url"));
   }
+
+  @Test
+  public void scheduledInvoiceShowsItsSumAndOpensItsRequisites() throws Exception {
+    server = StubServer.start(0, 0);
+    server.exportUrls();
+    MyApplication.getInstance().getUser_2().createUser("1", CreateMetricsPresenterTest.signIn(server));
+    MyApplication.getInstance().getUser_2().setCurrentPlace("101");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvoicesDetailsActivity.class)
+        .putExtra("id", "1").putExtra("scopeId", "1").putExtra("scopeTypeId", "3");
+    InvoicesDetailsActivity activity = Robolectric.buildActivity(InvoicesDetailsActivity.class, intent).setup().get();
+    for (int i = 0; i < 500 && activity.findViewById(R.id.progressLayout).getVisibility() == View.VISIBLE; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals("3 450,00 ₽", ((TextView) activity.findViewById(R.id.value2)).getText().toString());
+    assertEquals(4, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+    activity.findViewById(R.id.requisitsButton).performClick();
+
+    Intent started = shadowOf(activity).getNextStartedActivity();
+    assertEquals(InvoicesCostsRequisitsActivity.class.getName(), started.getComponent().getClassName());
+    assertEquals("requisites", started.getStringExtra("url"));
+  }
 }
