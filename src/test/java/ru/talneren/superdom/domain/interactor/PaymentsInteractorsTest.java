@@ -33,7 +33,12 @@ import ru.talneren.superdom.data.http.model.response.data.OthersPaymentHistoryDa
 import ru.talneren.superdom.data.http.model.response.data.PaymentDetailsData;
 import ru.talneren.superdom.data.http.model.response.data.PaymentGooglePayDetailsData;
 import ru.talneren.superdom.data.http.model.response.item.PaymentMethodItem;
+import ru.talneren.superdom.data.http.model.response.data.AutoPaymentData;
+import ru.talneren.superdom.data.http.model.response.item.AutoPaymentTokenItem;
+import ru.talneren.superdom.data.http.repository.AutoPaymentRepositoryImpl;
 import ru.talneren.superdom.data.http.repository.PayRepositoryImpl;
+import ru.talneren.superdom.data.http.service.AutoPaymentService;
+import ru.talneren.superdom.domain.listener.AutoPaymentListener;
 import ru.talneren.superdom.data.http.repository.PaymentsTypeRepositoryImpl;
 import ru.talneren.superdom.data.http.repository.RefundRepositoryImpl;
 import ru.talneren.superdom.data.http.service.PayService;
@@ -188,5 +193,29 @@ public class PaymentsInteractorsTest {
     assertEquals("invoice:1", data.getPayment().getButtons().get(0).getPaymentContext());
     assertEquals(List.of("Квартплата", "Парковка"), List.of(data.getItems().get(0).getTitle(), data.getItems().get(1).getTitle()));
     assertEquals("Автоплатёж", data.getAutomaticallyPayment().getTitle());
+  }
+
+  @Test
+  public void autoPaymentLoadsAndARemovedCardIsGoneFromTheCards() throws Exception {
+    AutoPaymentInteractorImpl interactor =
+        new AutoPaymentInteractorImpl(new AutoPaymentRepositoryImpl(errorHandler, retrofit.create(AutoPaymentService.class)));
+    List<AutoPaymentData> loaded = new ArrayList<>();
+    interactor.setListener(new AutoPaymentListener() {
+      @Override public void onDataLoaded(AutoPaymentData data) { loaded.add(data); }
+      @Override public void onCardsLoaded(ArrayList<AutoPaymentTokenItem> cards) { events.add("cards " + cards.size()); }
+      @Override public void onSaved(AutoPaymentData data) { events.add("saved"); }
+      @Override public void onCardDeleted(AutoPaymentTokenItem card) { events.add("deleted " + card.getScopeId()); }
+      @Override public void onLoadingError(String title, String message) { events.add("error " + title); }
+    });
+    interactor.loadData();
+    await(() -> !loaded.isEmpty());
+    assertEquals("Квартира", loaded.get(0).getPlacementItems().get(0).getTitle());
+    assertEquals("insurance", loaded.get(0).getPlacementItems().get(0).getTypeItems().get(1).getName());
+
+    interactor.deleteCard(loaded.get(0).getPaymentTokenItems().get(0));
+    await(() -> !events.isEmpty());
+    interactor.loadCards();
+    await(() -> events.size() > 1);
+    assertEquals(List.of("deleted 71", "cards 1"), events);
   }
 }
