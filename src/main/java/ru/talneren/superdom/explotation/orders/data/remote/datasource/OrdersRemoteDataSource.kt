@@ -1,0 +1,9 @@
+package ru.talneren.superdom.explotation.orders.data.remote.datasource
+
+import io.reactivex.Single
+import ru.talneren.superdom.data.http.base.BaseResponse
+import ru.talneren.superdom.explotation.orders.data.remote.dto.OrdersDto
+
+interface OrdersRemoteDataSource {
+    fun getOrders(sort: String, search: String?, page: Int): Single<BaseResponse<OrdersDto>>
+}
