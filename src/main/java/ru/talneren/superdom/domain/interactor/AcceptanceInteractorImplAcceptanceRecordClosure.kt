@@ -7,7 +7,7 @@ import ru.talneren.superdom.domain.listener.AcceptanceListener
  * Adapts the record callback to a one-argument function that forwards the CalendarEventData.
  */
 internal class AcceptanceInteractorImplAcceptanceRecordClosure(private val listener: AcceptanceListener) :
-    ((data: CalendarEventData) -> Unit) {
+    ((CalendarEventData) -> Unit) {
 
     override fun invoke(record: CalendarEventData) {
         listener.acceptanceRecordSuccess(record)

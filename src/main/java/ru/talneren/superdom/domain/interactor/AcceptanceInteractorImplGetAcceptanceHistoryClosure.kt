@@ -8,7 +8,7 @@ import ru.talneren.superdom.domain.model.public_zone.acceptance.AcceptanceHistor
  * AcceptanceHistoryModel.
  */
 internal class AcceptanceInteractorImplGetAcceptanceHistoryClosure(private val listener: AcceptanceListener) :
-    ((history: AcceptanceHistoryModel) -> Unit) {
+    ((AcceptanceHistoryModel) -> Unit) {
 
     override fun invoke(history: AcceptanceHistoryModel) {
         listener.loadAcceptanceHistorySuccess(history)

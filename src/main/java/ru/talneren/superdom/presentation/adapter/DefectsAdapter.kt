@@ -103,11 +103,11 @@ class DefectsAdapter(
                     false
                 )
 
-                adapter.setOnItemClickListener(object : DefectMediaAdapter.OnItemClickListener {
+                adapter.onItemClickListener = object : DefectMediaAdapter.OnItemClickListener {
                     override fun onItemSelected(imageUrl: String) {
                         actionListener?.onImageClicked(images, images.indexOf(imageUrl))
                     }
-                })
+                }
 
                 // Decorations pile up each time a recycled holder is bound, so all of them are
                 // cleared before exactly one margin decoration is added.

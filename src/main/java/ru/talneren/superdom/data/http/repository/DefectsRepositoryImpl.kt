@@ -21,7 +21,7 @@ class DefectsRepositoryImpl(
     /**
      * A null offer id is passed straight to the service.
      */
-    override fun loadData(offerId: String?): Single<BaseResponse<DefectsData?>> {
+    override fun loadData(offerId: String?): Single<BaseResponse<DefectsData>> {
         return service.loadCustomerData(offerId)
             .compose(apiCompose())
     }

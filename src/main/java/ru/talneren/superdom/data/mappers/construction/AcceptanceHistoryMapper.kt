@@ -15,7 +15,7 @@ class AcceptanceHistoryMapper : Function<BaseResponse<AcceptanceHistoryData>, Ac
     override fun apply(data: BaseResponse<AcceptanceHistoryData>): AcceptanceHistoryModel {
         return AcceptanceHistoryModel(
             title = data.data.title,
-            acceptanceHistoryDateModel = createDates(data.data)
+            dates = createDates(data.data)
         )
     }
 
@@ -31,7 +31,7 @@ class AcceptanceHistoryMapper : Function<BaseResponse<AcceptanceHistoryData>, Ac
                 AcceptanceHistoryDateModel(
                     id = acceptance.id,
                     title = acceptance.title,
-                    defect = createDefects(acceptance.id, data.defects)
+                    defects = createDefects(acceptance.id, data.defects)
                 )
             )
         }

@@ -1,0 +1,16 @@
+package ru.talneren.superdom.data.http.model.response.data
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+data class SubcategoriesItem(
+    @SerializedName("id")
+    val id: Int? = null,
+
+    @SerializedName("title")
+    val title: String? = null,
+
+    @SerializedName("defectsCount")
+    val defectsCount: Int? = null
+) : Serializable

@@ -1,0 +1,11 @@
+package ru.talneren.superdom.data.http.model.response.item
+
+import com.google.gson.annotations.SerializedName
+
+data class DealStagesDocumentItem(
+    @SerializedName("iconUrl") val iconUrl: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("openDocumentButtonTitle") val openDocumentButtonTitle: String? = null,
+    @SerializedName("documentUrl") val documentUrl: String? = null
+)

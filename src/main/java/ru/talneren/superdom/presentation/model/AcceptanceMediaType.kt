@@ -1,0 +1,6 @@
+package ru.talneren.superdom.presentation.model
+
+enum class AcceptanceMediaType {
+    IMAGE,
+    VIDEO
+}
