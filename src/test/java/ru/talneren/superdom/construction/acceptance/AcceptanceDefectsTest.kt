@@ -1,0 +1,134 @@
+package ru.talneren.superdom.construction.acceptance
+
+import android.os.Looper
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import ru.talneren.superdom.construction.acceptance.data.local.datasource.ActiveSignaturePersonLocalDataSourceImpl
+import ru.talneren.superdom.construction.acceptance.data.remote.datasource.CheckPassportDataInAcceptanceRemoteDataSourceImpl
+import ru.talneren.superdom.construction.acceptance.data.remote.datasource.SignaturePersonsRemoteDataSourceImpl
+import ru.talneren.superdom.construction.acceptance.data.remote.network.AcceptanceApi
+import ru.talneren.superdom.construction.acceptance.data.repository.AcceptanceRepositoryImpl
+import ru.talneren.superdom.construction.acceptance.domain.interactor.ChangeActiveSignaturePersonByOfferIdInteractorImpl
+import ru.talneren.superdom.construction.acceptance.domain.interactor.GetActiveSignaturePersonByOfferIdInteractorImpl
+import ru.talneren.superdom.construction.acceptance.domain.interactor.GetSelectSignatoryByOfferIdInteractorImpl
+import ru.talneren.superdom.core.MyApplication
+import ru.talneren.superdom.data.db.BaseResourceManger
+import ru.talneren.superdom.data.http.model.response.data.DefectsData
+import ru.talneren.superdom.data.http.repository.DefectsRepositoryImpl
+import ru.talneren.superdom.data.http.service.DefectsService
+import ru.talneren.superdom.di.module.RetrofitSetupModule
+import ru.talneren.superdom.domain.interactor.DefectsInteractorImpl
+import ru.talneren.superdom.domain.listener.DefectsListener
+import stubs.server.StubServer
+
+/** The acceptance defects and the signatory choice, from their interactors down the app's Retrofit to the stub server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class AcceptanceDefectsTest {
+    private lateinit var server: StubServer
+    private val results = mutableListOf<String>()
+
+    @Before
+    fun start() {
+        server = StubServer.start(0, 0)
+        server.exportUrls()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    private fun signIn() {
+        val phone = "79990000001"
+        val http = OkHttpClient()
+        fun post(path: String, json: String) = http.newCall(
+            Request.Builder().url(server.apiUrl() + path).post(json.toRequestBody("application/json".toMediaType())).build()
+        ).execute().use { JSONObject(it.body!!.string()) }
+        post("/auth/code", """{"phone":"$phone"}""")
+        val data = post("/auth", """{"phone":"$phone","code":"${server.accounts.issuedCode(phone)}"}""").getJSONObject("data")
+        MyApplication.getInstance().getUser_2().createUser(data.getString("customerId"), data.getString("token"))
+    }
+
+    private fun retrofit(): Retrofit {
+        val app = MyApplication.getInstance()
+        val module = RetrofitSetupModule()
+        return module.provideRetrofit(module.provideOkHttpClient(module.provideInterceptorAuthorization(app, app.getUser_2())))
+    }
+
+    private fun loadDefects() {
+        val retrofit = retrofit()
+        val interactor = DefectsInteractorImpl(
+            DefectsRepositoryImpl(
+                retrofit.create(DefectsService::class.java),
+                RetrofitSetupModule().provideApiErrorHandler(MyApplication.getInstance(), retrofit)
+            )
+        )
+        interactor.setListener(object : DefectsListener() {
+            override fun onData(data: DefectsData) {
+                results += data.statuses!!.map { "${it.title}${if (it.selected) "*" else ""}" }
+                results += data.defects!!.map { "${it.title}: ${it.status?.title}" }
+            }
+
+            override fun onLoadingError(title: String, message: String) {
+                results += "error $title"
+            }
+        })
+        interactor.loadData("501")
+        val end = System.currentTimeMillis() + 10_000
+        while (results.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun defectsComeWithTheAllStatusesFilterSelectedFirst() {
+        signIn()
+        loadDefects()
+
+        assertEquals(
+            listOf("Все*", "В работе", "Устранено", "Трещина в штукатурке: В работе", "Не закрывается окно: Устранено"),
+            results
+        )
+    }
+
+    @Test
+    fun refusedDefectsReachTheListenerAsError() {
+        loadDefects()
+
+        assertEquals(1, results.size)
+        assertTrue(results[0].startsWith("error "))
+    }
+
+    @Test
+    fun chosenSignatoryIsKeptPerOfferAndANullOfferIsRefused() {
+        signIn()
+        val api = retrofit().create(AcceptanceApi::class.java)
+        val repository = AcceptanceRepositoryImpl(
+            SignaturePersonsRemoteDataSourceImpl(api),
+            ActiveSignaturePersonLocalDataSourceImpl(BaseResourceManger(MyApplication.getInstance())),
+            CheckPassportDataInAcceptanceRemoteDataSourceImpl(api)
+        )
+        val signatory = GetSelectSignatoryByOfferIdInteractorImpl(repository)("501").blockingGet()
+        assertEquals(listOf("Смирнова Анна Викторовна", "Смирнов Олег Игоревич"), signatory.persons.map { it.fullName })
+
+        val change = ChangeActiveSignaturePersonByOfferIdInteractorImpl(repository)
+        change("501", signatory.persons[1]).blockingAwait()
+        assertEquals("2", GetActiveSignaturePersonByOfferIdInteractorImpl(repository)("501").blockingGet().id)
+        assertTrue(change(null, signatory.persons[0]).blockingGet() != null)
+    }
+}
