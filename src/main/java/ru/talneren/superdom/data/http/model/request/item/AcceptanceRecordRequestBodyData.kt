@@ -5,5 +5,6 @@ import com.google.gson.annotations.SerializedName
 data class AcceptanceRecordRequestBodyData(
     @SerializedName("offerId") val offerId: String?,
     @SerializedName("timestamp") val timestamp: Long,
-    @SerializedName("engineerId") val engineerId: String? = null
+    @SerializedName("engineerId") val engineerId: String? = null,
+    @SerializedName("signatoryId") val signatoryId: String? = null
 )

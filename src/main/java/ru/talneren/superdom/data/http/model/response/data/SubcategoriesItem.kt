@@ -11,6 +11,12 @@ data class SubcategoriesItem(
     @SerializedName("title")
     val title: String? = null,
 
+    @SerializedName("description")
+    val description: String? = null,
+
     @SerializedName("defectsCount")
-    val defectsCount: Int? = null
+    val defectsCount: Int? = null,
+
+    @SerializedName("defects")
+    val defects: List<DefectsItem>? = null
 ) : Serializable
