@@ -16,6 +16,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import ru.talneren.superdom.data.http.base.BaseResponse
+import ru.talneren.superdom.data.http.model.response.data.AcceptanceHistoryData
+import ru.talneren.superdom.data.mappers.construction.AcceptanceHistoryMapper
 import ru.talneren.superdom.construction.acceptance.data.local.datasource.ActiveSignaturePersonLocalDataSourceImpl
 import ru.talneren.superdom.construction.acceptance.data.remote.datasource.CheckPassportDataInAcceptanceRemoteDataSourceImpl
 import ru.talneren.superdom.construction.acceptance.data.remote.datasource.SignaturePersonsRemoteDataSourceImpl
@@ -130,5 +135,20 @@ class AcceptanceDefectsTest {
         change("501", signatory.persons[1]).blockingAwait()
         assertEquals("2", GetActiveSignaturePersonByOfferIdInteractorImpl(repository)("501").blockingGet().id)
         assertTrue(change(null, signatory.persons[0]).blockingGet() != null)
+    }
+
+    @Test
+    fun historyGroupsDefectsUnderTheirInspectionAndDropsUnassignedOnes() {
+        val json = """{"data":{"title":"История","inspections":[{"id":1,"title":"12 марта"},{"id":2,"title":"20 марта"}],
+            "defects":[{"id":1,"inspectionId":2,"title":"Окно"},{"id":2,"title":"Без осмотра"},{"id":3,"inspectionId":1,"title":"Стена"}]}}"""
+        val response: BaseResponse<AcceptanceHistoryData> =
+            Gson().fromJson(json, object : TypeToken<BaseResponse<AcceptanceHistoryData>>() {}.type)
+
+        val history = AcceptanceHistoryMapper().apply(response)
+
+        assertEquals(
+            listOf("12 марта: Стена", "20 марта: Окно"),
+            history.dates.map { date -> "${date.title}: ${date.defects.joinToString { it.title.orEmpty() }}" }
+        )
     }
 }
