@@ -48,7 +48,15 @@ class PublicZoneActivity : MvpAppCompatActivity() {
         }
 
         model.setOnLoadDataCompleteListener(object : PublicZoneModel.OnLoadDataCompleteListener {
+            /**
+             * The model hands over any JSON answer, a refusal too: only a successful one opens the
+             * sections.
+             */
             override fun onComplete(data: JSONObject) {
+                if (!data.optBoolean("success")) {
+                    showError()
+                    return
+                }
                 if (sections.isEmpty()) initSections()
                 showContent()
             }
