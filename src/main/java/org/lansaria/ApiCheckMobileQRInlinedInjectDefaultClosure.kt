@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package org.lansaria
 
 import core.access.requester.qr.QrRequester
