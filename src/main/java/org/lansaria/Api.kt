@@ -15,6 +15,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
 import org.lansaria.access.key.Key
 import org.lansaria.time_key.util.TimeKeyParams
 
@@ -45,6 +48,14 @@ object Api : KoinComponent {
     }
 
     val requestListeners = mutableListOf<RequestListener>()
+
+    /** What the SDK's definitions read from the app: its Context, its name and the key servers. */
+    fun hostModule(context: Context, serverUrl: () -> String): Module = module {
+        single<Context> { context }
+        single(named("applicationName")) { context.packageName }
+        single(named("baseTimeKeyServerUrl")) { serverUrl() }
+        single(named("basePermanentKeyServerUrl")) { serverUrl() }
+    }
 
     val pushManager: PushManager get() = get()
 

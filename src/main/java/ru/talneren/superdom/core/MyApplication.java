@@ -14,6 +14,11 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
+import org.koin.core.context.DefaultContextExtKt;
+import org.lansaria.Api;
+
+import app.di.AppModules;
+import kotlin.Unit;
 
 import ru.talneren.superdom.data.http.model.response.item.ApiItem;
 import ru.talneren.superdom.domain.events.BusEvent;
@@ -64,6 +69,12 @@ public class MyApplication extends Application {
         context = getApplicationContext();
         mPrefs = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         user = new User();
+        // A second Application in one process (as in tests) starts Koin afresh.
+        DefaultContextExtKt.stopKoin();
+        DefaultContextExtKt.startKoin(koin -> {
+            koin.modules(AppModules.INSTANCE.getAppModule(), Api.INSTANCE.hostModule(this, this::getAPI));
+            return Unit.INSTANCE;
+        });
     }
 
     public static MyApplication getInstance() {
