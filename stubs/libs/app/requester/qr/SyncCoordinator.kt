@@ -15,7 +15,8 @@ import java.io.IOException
 
 /**
  * Sends a mobile QR to the key server: a "key" in the answer is a new key, an answer without one
- * is a plain success; a refusal names its reason in "result"; no connection is NO_INTERNET.
+ * is a plain success; a refused QR names its reason in "result", an unknown one is UNKNOWN; no
+ * connection is NO_INTERNET.
  */
 class SyncCoordinator(
     val store: SyncStateStore,
@@ -31,13 +32,13 @@ class SyncCoordinator(
             return ResponseFailure(Api.RequestKeyResult.NO_INTERNET)
         }
         store.lastSync = System.currentTimeMillis()
-        val body = answer.body
+        val data = answer.data
+        val result = Api.RequestKeyResult.values().find { it.name == data?.optString("result") }
         return when {
-            answer.code !in 200..299 || body == null -> ResponseFailure(
-                Api.RequestKeyResult.values().find { it.name == body?.optString("result") } ?: Api.RequestKeyResult.UNKNOWN
-            )
-            body.has("key") -> {
-                val k = body.getJSONObject("key")
+            answer.code !in 200..299 || data == null -> ResponseFailure(Api.RequestKeyResult.UNKNOWN)
+            result != null && result != Api.RequestKeyResult.SUCCESS -> ResponseFailure(result)
+            data.has("key") -> {
+                val k = data.getJSONObject("key")
                 val key = Key(
                     k.getString("id"),
                     k.optInt("accessPointType"),
@@ -45,7 +46,7 @@ class SyncCoordinator(
                     k.optLong("validTo"),
                     k.optBoolean("isDefault"),
                 )
-                ResponseKeyIssued(key, body.optString("info", null), Api.RequestKeyResult.SUCCESS)
+                ResponseKeyIssued(key, data.optString("info", null), Api.RequestKeyResult.SUCCESS)
             }
             else -> ResponseSuccess(Api.RequestKeyResult.SUCCESS)
         }

@@ -1,23 +1,22 @@
 // Stand-in for the door-key SDK (not served), written from the project's callers.
 package org.lansaria.requester.web_service.simple_key
 
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import java.net.URLEncoder
 
-/** Asks the key server about a mobile QR: POST {base}keys/qr {"qr": ...}. */
+/** Asks the key server about a mobile QR: GET {base}/keys/qr/{qr}, the answer's "data" describes it. */
 class SimpleKeyWebService private constructor(val baseUrl: String, private val client: OkHttpClient) {
 
-    class Answer(val code: Int, val body: JSONObject?)
+    class Answer(val code: Int, val data: JSONObject?)
 
     fun requestKey(mobileQR: String): Answer {
-        val body = JSONObject().put("qr", mobileQR).toString().toRequestBody("application/json".toMediaType())
-        val request = Request.Builder().url(baseUrl.trimEnd('/') + "/keys/qr").post(body).build()
-        client.newCall(request).execute().use { response ->
+        val url = baseUrl.trimEnd('/') + "/keys/qr/" + URLEncoder.encode(mobileQR, "UTF-8")
+        client.newCall(Request.Builder().url(url).build()).execute().use { response ->
             val text = response.body?.string()
-            return Answer(response.code, if (text.isNullOrEmpty()) null else JSONObject(text))
+            val data = if (text.isNullOrEmpty()) null else JSONObject(text).optJSONObject("data")
+            return Answer(response.code, data)
         }
     }
 
