@@ -7,7 +7,7 @@
 2. Runs aapt over src/main/AndroidManifest.xml, src/main/res and the AARs' res: the resource apk
    target/resources.ap_ and R.java for ru.talneren.superdom, copied under ru.talneren.domus and under
    each library package that has resources.
-3. Copies src/main/java less the files listed in build/not-yet-built.txt, and the stand-ins for outside
+3. Removes the classes earlier builds made from the sources, and copies src/main/java less the files listed in build/not-yet-built.txt, and the stand-ins for outside
    libraries in stubs/libs, into target/src-built.
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -190,6 +190,20 @@ def run_aapt(packages):
         open(os.path.join(out, "R.java"), "w", encoding="utf-8").write(text)
 
 
+def remove_stale_classes():
+    """Drops the classes an earlier build compiled from the project's and stubs' sources, so that a file
+    that no longer compiles is not found there by the files that use it. The AARs' classes stay."""
+    for top in (os.path.join(ROOT, "src/main/java"), os.path.join(ROOT, "stubs/libs")):
+        for base, _, files in os.walk(top):
+            if not any(f.endswith((".java", ".kt")) for f in files):
+                continue
+            out = os.path.join(CLASSES, os.path.relpath(base, top))
+            if os.path.isdir(out):
+                for f in os.listdir(out):
+                    if f.endswith(".class"):
+                        os.remove(os.path.join(out, f))
+
+
 def copy_sources():
     src, out = os.path.join(ROOT, "src/main/java"), os.path.join(T, "src-built")
     listed = set()
@@ -215,4 +229,5 @@ if __name__ == "__main__":
     packages = unpack_aars()
     resolve_macros()
     run_aapt(packages)
+    remove_stale_classes()
     copy_sources()
