@@ -1,6 +1,8 @@
 package ru.talneren.superdom.domain.mappers
 
 import io.reactivex.functions.Function
+import java.text.SimpleDateFormat
+import java.util.Locale
 import ru.talneren.superdom.data.http.base.BaseResponse
 import ru.talneren.superdom.data.http.model.response.data.AudienceTargetResponse
 import ru.talneren.superdom.data.http.model.response.data.PosterButtonResponse
@@ -8,6 +10,11 @@ import ru.talneren.superdom.data.http.model.response.data.PosterCardResponse
 import ru.talneren.superdom.data.http.model.response.data.PosterImageResponse
 import ru.talneren.superdom.presentation.model.PosterButton
 import ru.talneren.superdom.presentation.model.PosterCardScreenModel
+
+private val timeFormat = SimpleDateFormat("dd MMMM, HH:mm", Locale("ru"))
+private val multiDayStartTimeFormat = SimpleDateFormat("dd MMMM", Locale("ru"))
+private val multiDayEndDateFormat = SimpleDateFormat("dd MMMM", Locale("ru"))
+private val multiDayEndTimeFormat = SimpleDateFormat("HH:mm", Locale("ru"))
 
 class PosterCardMapper : Function<BaseResponse<PosterCardResponse>, PosterCardScreenModel> {
 	override fun apply(response: BaseResponse<PosterCardResponse>): PosterCardScreenModel {

@@ -1,20 +1,32 @@
 package ru.talneren.superdom.data.http.model.response.item
 
-/**
- * No SerializedName here, so Gson matches JSON keys to the property names exactly; renaming any
- * property changes parsing.
- */
+import com.google.gson.annotations.SerializedName
+
 data class RecordItemResponse(
-    val id: Int,
-    val title: String,
-    val categoryTitle: String,
-    val ageLimitTitle: String,
-    val startTime: Long,
-    val isMultiDay: Boolean,
-    val multiDaysCount: String?,
-    val price: Long,
-    val previewUrl: String?,
-    val statusTitle: String,
-    val statusId: String,
-    val statusColorName: String
+    @field:SerializedName("id")
+    val id: Int = 0,
+
+    @field:SerializedName("title")
+    val title: String = "",
+
+    @field:SerializedName("startTime")
+    val startTime: Long = 0L,
+
+    @field:SerializedName("isMultiDay")
+    val isMultiDay: Boolean = false,
+
+    @field:SerializedName("multiDaysCount")
+    val multiDaysCount: String? = null,
+
+    @field:SerializedName("statusTitle")
+    val statusTitle: String = "",
+
+    @field:SerializedName("statusColorName")
+    val statusColorName: String = "",
+
+    @field:SerializedName("price")
+    val price: Int = 0,
+
+    @field:SerializedName("previewUrl")
+    val previewUrl: String? = null
 )

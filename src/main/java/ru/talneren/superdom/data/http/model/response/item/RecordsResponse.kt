@@ -1,11 +1,11 @@
 package ru.talneren.superdom.data.http.model.response.item
 
-import ru.talneren.superdom.data.http.model.response.data.Placeholder
+import com.google.gson.annotations.SerializedName
 
-/**
- * Holds the item list together with the placeholder returned alongside it.
- */
 data class RecordsResponse(
-    val items: List<RecordItemResponse>,
-    val placeholder: Placeholder
+    @field:SerializedName("items")
+    val items: List<RecordItemResponse> = emptyList(),
+
+    @field:SerializedName("placeholder")
+    val placeholder: String? = null
 )

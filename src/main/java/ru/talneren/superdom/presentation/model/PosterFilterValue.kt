@@ -1,0 +1,6 @@
+package ru.talneren.superdom.presentation.model
+
+data class PosterFilterValue(
+    val id: String,
+    val title: String
+)

@@ -1,0 +1,6 @@
+package ru.talneren.superdom.presentation.model
+
+data class PosterOrderPrice(
+    val title: PosterOrderPriceItem,
+    val price: PosterOrderPriceItem
+)

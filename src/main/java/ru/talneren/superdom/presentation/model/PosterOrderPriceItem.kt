@@ -1,0 +1,7 @@
+package ru.talneren.superdom.presentation.model
+
+data class PosterOrderPriceItem(
+    val text: String,
+    val isBold: Boolean,
+    val color: String
+)
