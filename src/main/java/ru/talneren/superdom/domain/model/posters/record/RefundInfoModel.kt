@@ -1,0 +1,6 @@
+package ru.talneren.superdom.domain.model.posters.record
+
+data class RefundInfoModel(
+    val title: TitleModel,
+    val price: PriceModel
+)
