@@ -1,0 +1,6 @@
+package ru.talneren.superdom.explotation.adboard.presentation.model
+
+data class ComplainTypeItem(
+    val id: Int,
+    val title: String
+)
