@@ -40,7 +40,7 @@ interface PosterService {
     @GET("posters/filters")
     fun loadFilters(): Single<BaseResponse<PosterFiltersResponse>>
 
-    @GET("posters/{id}")
+    @GET("posters/cards/{id}")
     fun getCard(@Path("id") id: Int): Single<BaseResponse<PosterCardResponse>>
 
     @GET("posters/{id}/order")
