@@ -36,9 +36,9 @@ private const val LOCALE = "ru"
 class PosterMainMapper : Function<BaseResponse<PosterMainResponse>, PosterMainScreenModel> {
 	override fun apply(response: BaseResponse<PosterMainResponse>): PosterMainScreenModel {
 		return PosterMainScreenModel(
-			listRecordsCount = response.data.recordsCount,
+			recordsCount = response.data.recordsCount,
 			recordsBadge = response.data.recordsBadge,
-			blocks = response.data.items.map { posterMainItemResponse ->
+			items = response.data.items.map { posterMainItemResponse ->
 				createPosterMainScreenBlock(posterMainItemResponse = posterMainItemResponse)
 			},
 			categories = response.data.categories.map { posterCategoriesItemResponse ->
@@ -69,7 +69,7 @@ class PosterMainMapper : Function<BaseResponse<PosterMainResponse>, PosterMainSc
 			endTime = timeFormat.format(posterResponseItem.endTime * TIME_MULTIPLIER),
 			isMultiDay = posterResponseItem.isMultiDay,
 			price = posterResponseItem.price,
-			previewUrl = posterResponseItem.previewUrl
+			image = posterResponseItem.previewUrl
 		)
 	}
 

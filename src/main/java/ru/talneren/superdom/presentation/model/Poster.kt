@@ -11,5 +11,5 @@ data class Poster(
     val endTime: String,
     val isMultiDay: Boolean,
     val price: Int,
-    val previewUrl: String?
+    val image: String?
 )

@@ -2,5 +2,6 @@ package ru.talneren.superdom.presentation.model
 
 data class PosterFilterValue(
     val id: String,
-    val title: String
+    val title: String,
+    val isSelected: Boolean = false
 )

@@ -1,8 +1,8 @@
 package ru.talneren.superdom.presentation.model
 
 data class PosterMainScreenModel(
-    val listRecordsCount: Int,
+    val recordsCount: Int,
     val recordsBadge: Int,
-    val blocks: List<PosterMainScreenBlock>,
+    val items: List<PosterMainScreenBlock>,
     val categories: List<PosterCategories>
 )

@@ -6,9 +6,9 @@ data class Record(
     val time: String,
     val titleTime: String,
     val isMultiDay: Boolean,
-    val multiDayCount: String?,
-    val statusText: String,
-    val statusColorName: String,
+    val multiDaysCount: String?,
+    val stateText: String,
+    val stateColor: String,
     val price: String,
-    val previewUrl: String?
+    val image: String?
 )

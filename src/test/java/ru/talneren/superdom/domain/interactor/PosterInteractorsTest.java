@@ -106,8 +106,8 @@ public class PosterInteractorsTest {
     PosterMainScreenModel model = loaded.get();
     assertNotNull(model);
     assertEquals(1, model.getRecordsBadge());
-    assertEquals(2, model.getBlocks().size());
-    assertEquals("Гончарная мастерская", model.getBlocks().get(1).getItems().get(0).getTitle());
+    assertEquals(2, model.getItems().size());
+    assertEquals("Гончарная мастерская", model.getItems().get(1).getItems().get(0).getTitle());
     assertEquals(2, model.getCategories().size());
   }
 

@@ -25,10 +25,10 @@ class RecordsMapper : Function<BaseResponse<RecordsResponse>, RecordsScreenModel
             time = timeFormat.format(recordsItemResponse.startTime * TIME_MULTIPLIER),
             titleTime = titleTimeFormat.format(recordsItemResponse.startTime * TIME_MULTIPLIER),
             isMultiDay = recordsItemResponse.isMultiDay,
-            multiDayCount = recordsItemResponse.multiDaysCount,
-            statusText = recordsItemResponse.statusTitle,
-            statusColorName = recordsItemResponse.statusColorName,
+            multiDaysCount = recordsItemResponse.multiDaysCount,
+            stateText = recordsItemResponse.statusTitle,
+            stateColor = recordsItemResponse.statusColorName,
             price = recordsItemResponse.price.toString(),
-            previewUrl = recordsItemResponse.previewUrl,
+            image = recordsItemResponse.previewUrl,
         )
 }

@@ -39,14 +39,14 @@ class PosterMemberSelectableItem(
         binding.root.apply {
             // Availability decides both whether the checkbox accepts taps and which text and tint
             // colours apply; both branches set every colour so recycled views are fully reset.
-            if (member.isAvailable) {
+            if (member.available) {
                 binding.checkBox.isEnabled = true
                 initEnabledState(binding)
             } else {
                 binding.checkBox.isEnabled = false
                 initDisabledState(binding)
             }
-            binding.title.text = member.title
+            binding.title.text = member.name
             // The checkbox is set from the item before the listener is attached, so restoring
             // state does not go through the click handler.
             binding.checkBox.isChecked = isChecked
@@ -67,7 +67,7 @@ class PosterMemberSelectableItem(
             }
 
             Glide.with(binding.root)
-                .load(member.image)
+                .load(member.photo)
                 .into(binding.image)
         }
     }

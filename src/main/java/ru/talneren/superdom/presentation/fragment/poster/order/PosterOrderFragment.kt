@@ -158,7 +158,7 @@ class PosterOrderFragment : MvpAppCompatFragment(), PosterOrderView {
 
     override fun showMembersInfo(membersInfo: PosterMembersInfo) {
         binding.usersTitle.text = membersInfo.title
-        binding.seatsCount.text = membersInfo.value
+        binding.seatsCount.text = membersInfo.subtitle
     }
 
     override fun showEditMembersButton() {
@@ -184,11 +184,11 @@ class PosterOrderFragment : MvpAppCompatFragment(), PosterOrderView {
         // Only the clickable part of the title opens the offer, loading its URL into the in-page
         // PDF view.
         val spannableString = createSpannableString(
-            text = licence.title,
-            clickableText = licence.clickableText,
+            text = licence.description,
+            clickableText = licence.linkText,
             textColor = DesignSystemColorEnum.BRAND_BUTTON_TERTIARY.getDesignSystemColorByEnum(requireContext()),
             onClick = {
-                binding.pdfView.loadUrl(licence.url)
+                binding.pdfView.loadUrl(licence.linkUrl)
             }
         )
 
