@@ -34,6 +34,12 @@ import ru.talneren.superdom.data.http.service.PosterService;
 import ru.talneren.superdom.di.module.RetrofitSetupModule;
 import ru.talneren.superdom.domain.listener.PosterCardListener;
 import ru.talneren.superdom.domain.listener.PosterListener;
+import ru.talneren.superdom.domain.listener.PosterMyRecordsListener;
+import ru.talneren.superdom.domain.model.posters.record.CancelFormPosterRecordModel;
+import ru.talneren.superdom.domain.model.posters.record.PosterRecordModel;
+import ru.talneren.superdom.data.http.model.request.posters.BodyCancelRequest;
+import ru.talneren.superdom.presentation.model.RecordsScreenModel;
+import android.graphics.Typeface;
 import ru.talneren.superdom.explotation.adboard.data.remote.datasource.AdBoardRemoteDataSourceImpl;
 import ru.talneren.superdom.explotation.adboard.data.remote.network.AdBoardApi;
 import ru.talneren.superdom.explotation.adboard.data.repository.AdBoardRepositoryImpl;
@@ -162,5 +168,30 @@ public class PosterInteractorsTest {
     assertEquals(3, types.size());
     assertEquals("Мошенничество", types.get(0).getTitle());
     adBoard.sendComplain("5", types.get(0).getId(), "Просит предоплату").blockingAwait();
+  }
+
+  @Test
+  public void aPaidRecordIsCancelledThroughItsCancelForm() throws Exception {
+    signIn();
+    AtomicReference<CancelFormPosterRecordModel> form = new AtomicReference<>();
+    AtomicReference<Boolean> cancelled = new AtomicReference<>();
+    PosterMyRecordsInteractorImpl interactor = new PosterMyRecordsInteractorImpl(repository);
+    interactor.setListener(new PosterMyRecordsListener() {
+      @Override public void onRecordsLoaded(RecordsScreenModel model) { }
+      @Override public void onRecordLoaded(PosterRecordModel model) { }
+      @Override public void onCancelFormLoaded(CancelFormPosterRecordModel model) { form.set(model); }
+      @Override public void onSuccess() { cancelled.set(true); }
+      @Override public void onLoadingError(String title, String message) { }
+    });
+
+    interactor.loadCancelForm(1);
+    waitFor(form);
+    assertEquals("1 500 ₽", form.get().getRefundInfo().get(0).getPrice().getText());
+    assertEquals(Typeface.BOLD, form.get().getRefundInfo().get(0).getPrice().getTypeface());
+    assertEquals(Typeface.NORMAL, form.get().getRefundInfo().get(0).getTitle().getTypeface());
+
+    interactor.cancelRequest(1, new BodyCancelRequest("Не смогу прийти"));
+    waitFor(cancelled);
+    assertTrue(cancelled.get());
   }
 }
