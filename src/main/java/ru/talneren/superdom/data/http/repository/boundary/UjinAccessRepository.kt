@@ -1,0 +1,12 @@
+package ru.talneren.superdom.data.http.repository.boundary
+
+import io.reactivex.Single
+import ru.talneren.superdom.data.http.base.BaseResponse
+import ru.talneren.superdom.data.http.model.response.item.AccessSectionItem
+import ru.talneren.superdom.data.http.model.response.item.AccessSettingItem
+
+interface UjinAccessRepository {
+    fun getAccessData(): Single<BaseResponse<ArrayList<AccessSectionItem>>>
+    fun getLoadAccessSetting(): Single<BaseResponse<AccessSettingItem>>
+    fun setNewAccessSettingState(newState: Boolean): Single<BaseResponse<AccessSettingItem>>
+}
