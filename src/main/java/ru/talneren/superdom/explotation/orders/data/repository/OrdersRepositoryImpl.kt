@@ -38,5 +38,5 @@ class OrdersRepositoryImpl(
     override fun setTime(orderId: Int, timestamp: Long): Single<String> =
         api.setTime(orderId, timestamp)
             .compose(apiCompose())
-            .map { it.data }
+            .map { it.data.message ?: "" }
 }

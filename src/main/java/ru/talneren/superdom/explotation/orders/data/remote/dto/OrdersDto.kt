@@ -30,3 +30,7 @@ data class AvailableTimeDto(
     @SerializedName("timestamp") val timestamp: Long?,
     @SerializedName("isAvailable") val isAvailable: Boolean?,
 )
+
+data class OrderTimeSetDto(
+    @SerializedName("message") val message: String?,
+)

@@ -8,15 +8,16 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import ru.talneren.superdom.data.http.base.BaseResponse
+import ru.talneren.superdom.explotation.orders.data.remote.dto.OrderTimeSetDto
 import ru.talneren.superdom.explotation.orders.data.remote.dto.OrdersDto
 import ru.talneren.superdom.explotation.orders.data.remote.dto.OrdersTimeDto
 
 interface OrdersApi {
     companion object {
-        const val ORDERS = "orders"
-        const val ORDER_DATES = "orders/{id}/dates"
-        const val ORDER_TIMES = "orders/{id}/times"
-        const val ORDER_TIME = "orders/{id}/time"
+        const val ORDERS = "exploitation/orders"
+        const val ORDER_DATES = "exploitation/orders/{id}/dates"
+        const val ORDER_TIMES = "exploitation/orders/{id}/times"
+        const val ORDER_TIME = "exploitation/orders/{id}/time"
     }
 
     @GET(ORDERS)
@@ -34,5 +35,5 @@ interface OrdersApi {
 
     @FormUrlEncoded
     @POST(ORDER_TIME)
-    fun setTime(@Path("id") orderId: Int, @Field("timestamp") timestamp: Long): Single<BaseResponse<String>>
+    fun setTime(@Path("id") orderId: Int, @Field("timestamp") timestamp: Long): Single<BaseResponse<OrderTimeSetDto>>
 }

@@ -1,0 +1,168 @@
+package ru.talneren.superdom.explotation.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import retrofit2.Retrofit;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.data.http.base.ApiErrorHandler;
+import ru.talneren.superdom.data.http.model.response.item.IdTitleItem;
+import ru.talneren.superdom.data.http.model.response.item.LoyaltyPartnerItem;
+import ru.talneren.superdom.data.http.repository.LoyaltyProgramRepositoryImpl;
+import ru.talneren.superdom.data.http.service.LoyaltyProgramPzService;
+import ru.talneren.superdom.data.http.service.LoyaltyProgramService;
+import ru.talneren.superdom.di.module.RetrofitSetupModule;
+import ru.talneren.superdom.domain.interactor.LoyaltyCategoryInteractorImpl;
+import ru.talneren.superdom.domain.listener.LoyaltyCategoryListener;
+import ru.talneren.superdom.explotation.orders.data.remote.datasource.OrdersRemoteDataSourceImpl;
+import ru.talneren.superdom.explotation.orders.data.remote.network.OrdersApi;
+import ru.talneren.superdom.explotation.orders.data.repository.OrdersRepositoryImpl;
+import ru.talneren.superdom.explotation.orders.domain.interactor.OrdersInteractorImpl;
+import ru.talneren.superdom.explotation.orders.domain.model.OrderItem;
+import ru.talneren.superdom.explotation.orders.presentation.model.OrdersFilter;
+import ru.talneren.superdom.explotation.service.data.remote.network.ServiceApi;
+import ru.talneren.superdom.explotation.service.data.remote.source.ServiceRemoteDataSourceImpl;
+import ru.talneren.superdom.explotation.service.data.repository.ServiceRepositoryImpl;
+import ru.talneren.superdom.explotation.service.domain.interactor.ServiceSearchInteractorImpl;
+import ru.talneren.superdom.explotation.service.domain.model.ServiceSearchModel;
+import ru.talneren.superdom.shared.user.domain.entity.User;
+import stubs.server.StubServer;
+
+/** Requests, service search and loyalty categories against the stub server, through the app's Retrofit setup. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class ServicesOrdersLoyaltyTest {
+  private static final String PHONE = "+79990000001";
+  private StubServer server;
+  private Retrofit retrofit;
+  private ApiErrorHandler errorHandler;
+  private User user;
+  private final List<String> events = new ArrayList<>();
+
+  @Before
+  public void setUp() throws Exception {
+    server = StubServer.start(0, 0);
+    server.exportUrls();
+    MyApplication app = MyApplication.getInstance();
+    user = app.getUser_2();
+    user.createUser("1", signIn());
+    user.setCurrentPlace("101");
+    user.setCurrentBuilding("11");
+    user.setLKZoneNotStarted(false);
+    RetrofitSetupModule module = new RetrofitSetupModule();
+    retrofit = module.provideRetrofit(module.provideOkHttpClient(module.provideInterceptorAuthorization(app, user)));
+    errorHandler = module.provideApiErrorHandler(app, retrofit);
+  }
+
+  @After
+  public void tearDown() {
+    server.stop();
+  }
+
+  private String signIn() throws Exception {
+    OkHttpClient client = new OkHttpClient();
+    MediaType json = MediaType.get("application/json");
+    client.newCall(new Request.Builder().url(server.apiUrl() + "/auth/code")
+        .post(RequestBody.create("{\"phone\":\"" + PHONE + "\"}", json)).build()).execute().close();
+    String body = client.newCall(new Request.Builder().url(server.apiUrl() + "/auth")
+        .post(RequestBody.create("{\"phone\":\"" + PHONE + "\",\"code\":\"" + server.accounts.issuedCode(PHONE) + "\"}", json))
+        .build()).execute().body().string();
+    JsonObject reply = JsonParser.parseString(body).getAsJsonObject();
+    return reply.getAsJsonObject("data").get("token").getAsString();
+  }
+
+  private static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  @Test
+  public void requestsTabListsTheRequestsTheServerHas() {
+    OrdersApi api = retrofit.create(OrdersApi.class);
+    OrdersInteractorImpl interactor = new OrdersInteractorImpl(
+        new OrdersRepositoryImpl(errorHandler, api, new OrdersRemoteDataSourceImpl(api)));
+    List<OrderItem> items = interactor.getOrders(OrdersFilter.NOT_READ.getValue(), null, 1).blockingGet().getItems();
+    assertEquals(2, items.size());
+    assertEquals("101", items.get(0).getId());
+    assertEquals("Замена смесителя", items.get(0).getTitle());
+  }
+
+  @Test
+  public void serviceSearchPutsEachCategoryHeaderBeforeItsServices() {
+    ServiceApi api = retrofit.create(ServiceApi.class);
+    ServiceSearchInteractorImpl interactor = new ServiceSearchInteractorImpl(
+        new ServiceRepositoryImpl(new ServiceRemoteDataSourceImpl(api), errorHandler));
+    List<ServiceSearchModel> rows = interactor.search("смеситель").blockingGet().getItems();
+    List<String> shown = new ArrayList<>();
+    for (ServiceSearchModel row : rows) shown.add(row.getType() + " " + row.getTitle());
+    assertEquals(List.of("HEADER Ремонт", "ITEM Замена смесителя"), shown);
+  }
+
+  @Test
+  public void loyaltyCategoryShowsAllTagFirstAndStopsPagingAtTheLastPage() throws Exception {
+    LoyaltyCategoryInteractorImpl interactor = new LoyaltyCategoryInteractorImpl(new LoyaltyProgramRepositoryImpl(errorHandler,
+        retrofit.create(LoyaltyProgramService.class), retrofit.create(LoyaltyProgramPzService.class), user));
+    interactor.setTargetId(1);
+    interactor.setListener(new LoyaltyCategoryListener() {
+      @Override public void onTagsLoaded(ArrayList<IdTitleItem> tags) {
+        events.add("tags " + tags.get(0).getTitle() + " " + tags.get(0).isChecked() + " " + tags.size());
+      }
+      @Override public void onTagLoadingFailed() { events.add("no tags"); }
+      @Override public void onPartnersLoaded(ArrayList<LoyaltyPartnerItem> partners, boolean isFirstPage) {
+        events.add("partners " + partners.size() + " " + isFirstPage);
+      }
+      @Override public void hideListLoader() { events.add("end"); }
+      @Override public void onLoadingError(String title, String message) { events.add("error " + title); }
+    });
+    interactor.loadData();
+    await(() -> events.size() >= 2);
+    interactor.loadNextList();
+    assertEquals(3, events.size());
+    assertEquals("end", events.get(2));
+    events.remove(2);
+    events.sort(null);
+    assertEquals(List.of("partners 2 true", "tags Все true 3"), events);
+  }
+
+  @Test
+  public void loyaltyCategoryReportsTheServersRefusal() throws Exception {
+    user.createUser("1", "wrong-token");
+    LoyaltyCategoryInteractorImpl interactor = new LoyaltyCategoryInteractorImpl(new LoyaltyProgramRepositoryImpl(errorHandler,
+        retrofit.create(LoyaltyProgramService.class), retrofit.create(LoyaltyProgramPzService.class), user));
+    interactor.setTargetId(1);
+    interactor.setListener(new LoyaltyCategoryListener() {
+      @Override public void onTagsLoaded(ArrayList<IdTitleItem> tags) { events.add("tags"); }
+      @Override public void onTagLoadingFailed() { events.add("no tags"); }
+      @Override public void onPartnersLoaded(ArrayList<LoyaltyPartnerItem> partners, boolean isFirstPage) { events.add("partners"); }
+      @Override public void hideListLoader() { events.add("end"); }
+      @Override public void onLoadingError(String title, String message) { events.add("error"); }
+    });
+    interactor.loadData();
+    await(() -> events.size() >= 2);
+    events.sort(null);
+    assertEquals(List.of("error", "no tags"), events);
+  }
+}
