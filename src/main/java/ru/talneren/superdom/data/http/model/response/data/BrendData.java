@@ -19,6 +19,9 @@ public class BrendData {
     @SerializedName("logo")
     String logo;
 
+    @SerializedName("link")
+    String link;
+
     @SerializedName("color")
     String color;
 
@@ -55,6 +58,10 @@ public class BrendData {
 
     public String getLogo() {
         return logo;
+    }
+
+    public String getLink() {
+        return link;
     }
 
     public String getColor() {
