@@ -46,6 +46,9 @@ import ru.talneren.superdom.explotation.service.data.remote.source.ServiceRemote
 import ru.talneren.superdom.explotation.service.data.repository.ServiceRepositoryImpl;
 import ru.talneren.superdom.explotation.service.domain.interactor.ServiceSearchInteractorImpl;
 import ru.talneren.superdom.explotation.service.domain.model.ServiceSearchModel;
+import ru.talneren.superdom.presentation.activity.boundary.ServiceSearchView;
+import ru.talneren.superdom.presentation.adapter.SearchAdapter;
+import ru.talneren.superdom.presentation.presenter.DeprecatedServiceSearchPresenter;
 import ru.talneren.superdom.shared.user.domain.entity.User;
 import stubs.server.StubServer;
 
@@ -164,5 +167,25 @@ public class ServicesOrdersLoyaltyTest {
     await(() -> events.size() >= 2);
     events.sort(null);
     assertEquals(List.of("error", "no tags"), events);
+  }
+
+  @Test
+  public void olderServiceSearchListsPinnedThenCategoryServices() throws Exception {
+    DeprecatedServiceSearchPresenter presenter = new DeprecatedServiceSearchPresenter();
+    SearchAdapter[] shown = new SearchAdapter[1];
+    presenter.attachView(new ServiceSearchView() {
+      @Override public void setClearButtonVisibility(int visibility) { }
+      @Override public void initRecycler(SearchAdapter searchAdapter) { shown[0] = searchAdapter; }
+      @Override public void goDetailService(int id) { events.add("open " + id); }
+      @Override public void showNoItems() { events.add("no items"); }
+      @Override public void showNoResults() { events.add("no results"); }
+      @Override public void showProgress() { }
+      @Override public void showContent() { events.add("content"); }
+      @Override public void showError() { events.add("error"); }
+    });
+    presenter.loadData("");
+    await(() -> !events.isEmpty());
+    assertEquals(List.of("content"), events);
+    assertEquals(3, shown[0].getItemCount());
   }
 }
