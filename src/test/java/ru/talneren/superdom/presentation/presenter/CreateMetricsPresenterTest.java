@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config;
 
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.presentation.activity.boundary.CreateMetricsView;
+import ru.talneren.superdom.presentation.activity.boundary.MetricsView;
 import ru.talneren.superdom.presentation.adapter.MeteringGroupAdapter;
 import ru.talneren.superdom.shared.user.domain.entity.User;
 import stubs.server.StubServer;
@@ -124,5 +125,20 @@ public class CreateMetricsPresenterTest {
 
     await("showError");
     assertFalse(calls.contains("showContent"));
+  }
+
+  @Test
+  public void metersDashboardShowsThePlacesMeterGroups() throws Exception {
+    MetricsPresenter presenter = new MetricsPresenter(RuntimeEnvironment.getApplication());
+    presenter.attachView((MetricsView) Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] {MetricsView.class}, (proxy, method, a) -> {
+          if (method.getDeclaringClass() == Object.class) return method.invoke(this, a);
+          calls.add(method.getName());
+          args.add(a);
+          return null;
+        }));
+    await("showContent");
+    assertEquals(android.view.View.VISIBLE, await("setHistoryTextVisibility")[0]);
+    assertEquals(2, ((ru.talneren.superdom.presentation.adapter.MeteringMainAdapter) await("setMetricsRecyclerAdapter")[0]).getItemCount());
   }
 }
