@@ -19,7 +19,11 @@ class SecurityInteractorImpl(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response -> listener.onAuthCodeReceived(response.data) },
-                    ::onError
+                    { throwable ->
+                        if (getStatusCode(throwable) == TOO_MANY_CODES) {
+                            listener.onRecaptchaRequired(getErrorTitle(throwable), getErrorMessage(throwable))
+                        } else onError(throwable)
+                    }
                 )
         )
     }
@@ -46,6 +50,10 @@ class SecurityInteractorImpl(
         save(repository.changePass(oldPass, newPass, confirmPass))
     }
 
+    override fun hasPassword(): Boolean = repository.hasPassword()
+
+    override fun hasPin(): Boolean = repository.hasPin()
+
     /**
      * The local flag is set only once the server has taken the password.
      */
@@ -69,5 +77,6 @@ class SecurityInteractorImpl(
 
     companion object {
         private const val CODE_REJECTED = 400
+        private const val TOO_MANY_CODES = 429
     }
 }
