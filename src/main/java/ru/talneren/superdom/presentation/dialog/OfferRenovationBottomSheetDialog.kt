@@ -53,7 +53,7 @@ class OfferRenovationBottomSheetDialog(private val renovationData: RenovationDat
         }
 
         binding.confirmButton.setOnClickListener {
-            renovationData.confirmRenovation = true
+            renovationData.isConfirmRenovation = true
             behaviour?.state = BottomSheetBehavior.STATE_HIDDEN
         }
     }
@@ -148,7 +148,7 @@ class OfferRenovationBottomSheetDialog(private val renovationData: RenovationDat
             }
             binding.properties.apply {
                 // Cleared first so repeated calls don't stack margins.
-                removeItemDecorations(this)
+                removeItemDecorations()
                 addItemDecoration(offerRenovationDecoration)
                 adapter = propertiesAdapter
                 layoutManager = LinearLayoutManager(requireContext())
@@ -183,7 +183,7 @@ class OfferRenovationBottomSheetDialog(private val renovationData: RenovationDat
         images?.let { urls ->
             val renovationOfferImageAdapter = RenovationOfferImageAdapter(urls)
             binding.renovationImages.apply {
-                removeItemDecorations(this)
+                removeItemDecorations()
                 // Dots only for two or more images; a single image gets no indicator.
                 if (urls.size > 1) addItemDecoration(CircleImageIndicator())
                 adapter =  renovationOfferImageAdapter
