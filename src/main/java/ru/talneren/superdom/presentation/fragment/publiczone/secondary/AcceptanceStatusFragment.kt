@@ -1,0 +1,114 @@
+package ru.talneren.superdom.presentation.fragment.publiczone.secondary
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import moxy.presenter.InjectPresenter
+import moxy.presenter.ProvidePresenter
+import ru.talneren.superdom.core.page.ThemeColorUtil
+import ru.talneren.superdom.data.http.model.response.data.ButtonsItem
+import ru.talneren.superdom.databinding.FragmentAcceptanceStatusBinding
+import ru.talneren.superdom.presentation.activity.boundary.AcceptanceStatusView
+import ru.talneren.superdom.presentation.fragment.publiczone.base.BasePublicZoneFragment
+import ru.talneren.superdom.presentation.presenter.AcceptanceStatusPresenter
+import ru.talneren.superdom.presentation.widget.global.CustomButton
+
+/**
+ * Where the acceptance of one offer stands, with the server's buttons to book or to see defects.
+ */
+class AcceptanceStatusFragment(private val offerId: String) : BasePublicZoneFragment(), AcceptanceStatusView {
+
+    @InjectPresenter
+    lateinit var presenter: AcceptanceStatusPresenter
+
+    private var _binding: FragmentAcceptanceStatusBinding? = null
+    private val binding get() = _binding!!
+
+    @ProvidePresenter
+    fun providePresenter(): AcceptanceStatusPresenter = AcceptanceStatusPresenter(offerId)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentAcceptanceStatusBinding.inflate(inflater, container, false)
+        binding.header.goBackButton.setOnClickListener {
+            actionListener?.onCloseClicked() ?: presenter.backPress()
+        }
+        binding.statusView.updateButton.setOnClickListener { presenter.loadData(true) }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun initHeader(title: String, hasDefectHistory: Boolean) {
+        binding.header.title.text = title
+    }
+
+    override fun fillContentPage(subtitle: String, description: String) {
+        binding.subtitle.text = subtitle
+        binding.description.text = description
+    }
+
+    override fun initActionButton(button: ButtonsItem) {
+        binding.actionButton.visibility = View.VISIBLE
+        binding.actionButton.text = button.title
+        binding.actionButton.setOnClickListener { presenter.actionPress(button.name) }
+    }
+
+    override fun setDescriptionButton(buttons: List<ButtonsItem>) {
+        binding.descriptionButtonContainer.visibility = View.VISIBLE
+        binding.descriptionButtonContainer.removeAllViews()
+        buttons.forEach { item ->
+            val button = CustomButton(requireContext())
+            button.setActiveTextColor(ThemeColorUtil.getPrimaryColor())
+            button.layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
+            button.text = item.title
+            button.setOnClickListener { presenter.actionPress(item.name) }
+            binding.descriptionButtonContainer.addView(button)
+        }
+    }
+
+    override fun hideDescriptionButton() {
+        binding.descriptionButtonContainer.visibility = View.GONE
+    }
+
+    override fun hideActionButton() {
+        binding.actionButton.visibility = View.GONE
+    }
+
+    override fun updateData(data: Any?) {}
+
+    override fun backPressClicked() {
+        if (secondaryFragment != null) closeSecondaryFragment() else actionListener?.onCloseClicked()
+    }
+
+    override fun showProgress() {
+        binding.statusView.progressLayout.visibility = View.VISIBLE
+        binding.statusView.errorLayout.visibility = View.GONE
+        binding.content.visibility = View.GONE
+    }
+
+    override fun showContent() {
+        binding.content.visibility = View.VISIBLE
+        binding.statusView.progressLayout.visibility = View.GONE
+        binding.statusView.errorLayout.visibility = View.GONE
+    }
+
+    override fun showError() {
+        binding.statusView.errorLayout.visibility = View.VISIBLE
+        binding.statusView.progressLayout.visibility = View.GONE
+        binding.content.visibility = View.GONE
+    }
+
+    override fun setErrorMessage(title: String?, message: String?) {
+        binding.statusView.errorTitle.text = title
+        binding.statusView.errorText.text = message
+    }
+
+    companion object {
+        fun newInstance(offerId: String) = AcceptanceStatusFragment(offerId)
+    }
+}
