@@ -69,7 +69,7 @@ class AcceptanceFormCategoriesFragment(private val offerId: String) : BasePublic
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun fillHeader(title: String?, description: String?) {
+    override fun fillHeader(title: String, description: String) {
         // Stored so showSubcategories can pass it on as the parent title; it stays null until the
         // presenter fills the header.
         this.title = title
@@ -77,7 +77,7 @@ class AcceptanceFormCategoriesFragment(private val offerId: String) : BasePublic
         binding.description.text = description
     }
 
-    override fun initActionButton(button: ButtonsItem?) {
+    override fun initActionButton(button: ButtonsItem) {
         if (button != null) {
             binding.actionButton.visibility = View.VISIBLE
             binding.actionButton.text = button.title
@@ -166,7 +166,7 @@ class AcceptanceFormCategoriesFragment(private val offerId: String) : BasePublic
         dialog.show()
     }
 
-    override fun showAcceptanceFinishedError(errorMessage: String?) {
+    override fun showAcceptanceFinishedError(errorMessage: String) {
         // toString() turns a null message into the text "null" rather than failing.
         Toast.makeText(requireContext(), errorMessage.toString(), Toast.LENGTH_SHORT).show()
     }

@@ -63,7 +63,7 @@ class AcceptanceFormDefectsFragment(
         item.defects?.let { defects ->
             val offsetItemDecoration = MarginItemDecoration()
             val adapter = AcceptanceDefectAdapter(
-                defects = defects
+                subcategories = defects
             )
             adapter.setListener(object : AcceptanceDefectAdapter.AcceptanceAddDefectListener {
                 override fun addDefect(item: DefectsItem) {
