@@ -3,18 +3,16 @@ package ru.talneren.superdom.data.http.model.response.item;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson-mapped id/title pair with an optional value; checked is kept on the client only.
+ * An id with a title, such as a tag; checked marks the one chosen in a list.
  */
 public class IdTitleItem {
-
     @SerializedName("id")
     int id;
+
     @SerializedName("title")
     String title;
-    @SerializedName("value")
-    String value;
 
-    private transient boolean checked;
+    boolean checked;
 
     public IdTitleItem(int id, String title) {
         this.id = id;
@@ -27,10 +25,6 @@ public class IdTitleItem {
 
     public String getTitle() {
         return title;
-    }
-
-    public String getValue() {
-        return value;
     }
 
     public boolean isChecked() {
