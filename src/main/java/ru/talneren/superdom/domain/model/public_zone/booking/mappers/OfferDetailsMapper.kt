@@ -91,8 +91,8 @@ class OfferDetailsMapper :
                 ListPickerModel(
                     title = it.title ?: "",
                     id = it.id ?: 0,
-                    isSelected = index == 0,
-                    code = it.name,
+                    isSelect = index == 0,
+                    name = it.name,
                 )
             )
         }
