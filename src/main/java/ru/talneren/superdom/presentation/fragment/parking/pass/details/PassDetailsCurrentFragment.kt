@@ -31,7 +31,7 @@ import ru.talneren.superdom.presentation.presenter.PassDetailsCurrentPresenter
  * Screen showing the details of one current parking pass; the presenter drives all loading, clicks
  * and dialogs, and this view only renders state and forwards events.
  */
-class PassDetailsCurrentFragment : BaseSmartHomeFragment<Any>(null), PassDetailsCurrentView {
+class PassDetailsCurrentFragment : BaseSmartHomeFragment(null), PassDetailsCurrentView {
     private var _binding: FragmentParkingPassDetailsCurrentBinding? = null
 
     @InjectPresenter
