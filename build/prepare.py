@@ -192,7 +192,9 @@ def run_aapt(packages):
 
 def remove_stale_classes():
     """Drops the classes an earlier build compiled from the project's and stubs' sources, so that a file
-    that no longer compiles is not found there by the files that use it. The AARs' classes stay."""
+    that no longer compiles is not found there by the files that use it. The AARs' classes stay. The
+    compiler plugin's record of what it made goes too, or it would delete a class Kotlin now makes."""
+    shutil.rmtree(os.path.join(T, "maven-status"), ignore_errors=True)
     for top in (os.path.join(ROOT, "src/main/java"), os.path.join(ROOT, "stubs/libs")):
         for base, _, files in os.walk(top):
             if not any(f.endswith((".java", ".kt")) for f in files):

@@ -11,4 +11,6 @@ data class TagItem(
     @SerializedName("icon") val icon: String?,
     @SerializedName("type") val type: String?,
     @SerializedName("backgroundColor") val color: String?,
-)
+) {
+    fun getBackgroundColor(): String? = color
+}
