@@ -1,61 +1,30 @@
 package ru.talneren.superdom.presentation.fragment.smarthome.base;
 
-import android.view.View;
+import android.view.ViewGroup;
 
-import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
 
 import moxy.MvpAppCompatFragment;
 
+import ru.talneren.superdom.R;
+
 /**
- * A page that can open secondary pages over itself, in a container of its own layout. A back
- * press closes the topmost secondary page; with none open, the page asks its host to close it
- * (ActionListener.onCloseClicked). A page reports changed data to its opener through
- * OnDataUpdateListener, and tells its host which page is on top through
- * SecondaryFragmentStateListener.
+ * A page that can be closed by its host and can open one secondary page over itself, in a
+ * container of its own layout. The host hears of closing through the ActionListener and of data
+ * changed on the page through the OnDataUpdateListener.
  */
 public abstract class BaseSmartHomeFragment extends MvpAppCompatFragment {
     protected String title;
     protected ActionListener actionListener;
     protected OnDataUpdateListener onDataUpdateListener;
     protected SecondaryFragmentStateListener secondaryFragmentStateListener;
-    private final ArrayList<BaseSmartHomeFragment> secondaryFragments = new ArrayList<>();
-
-    public BaseSmartHomeFragment() {
-    }
+    protected Fragment secondaryFragment;
 
     public BaseSmartHomeFragment(String title) {
         this.title = title;
     }
 
-    /**
-     * New data for the page, e.g. what a secondary page it opened has changed.
-     */
     public abstract void updateData(Object data);
-
-    public void backPressClicked() {
-        if (!secondaryFragments.isEmpty()) {
-            closeSecondaryFragment();
-        } else if (actionListener != null) {
-            actionListener.onCloseClicked();
-        }
-    }
-
-    protected void openSecondaryFragment(BaseSmartHomeFragment fragment, View container) {
-        secondaryFragments.add(fragment);
-        getChildFragmentManager().beginTransaction()
-                .add(container.getId(), fragment)
-                .commitAllowingStateLoss();
-    }
-
-    protected void closeSecondaryFragment() {
-        if (secondaryFragments.isEmpty()) {
-            return;
-        }
-        BaseSmartHomeFragment fragment = secondaryFragments.remove(secondaryFragments.size() - 1);
-        getChildFragmentManager().beginTransaction()
-                .remove(fragment)
-                .commitAllowingStateLoss();
-    }
 
     public void setActionListener(ActionListener actionListener) {
         this.actionListener = actionListener;
@@ -69,16 +38,53 @@ public abstract class BaseSmartHomeFragment extends MvpAppCompatFragment {
         this.secondaryFragmentStateListener = secondaryFragmentStateListener;
     }
 
-    public interface ActionListener {
-        void onCloseClicked();
+    protected void openSecondaryFragment(Fragment fragment, ViewGroup container) {
+        secondaryFragment = fragment;
+        if (fragment instanceof BaseSmartHomeFragment) {
+            ((BaseSmartHomeFragment) fragment).setSecondaryFragmentStateListener(secondaryFragmentStateListener);
+        }
+        getChildFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.open_file_page, R.anim.null_anim)
+                .add(container.getId(), fragment)
+                .commitAllowingStateLoss();
+    }
 
+    protected void closeSecondaryFragment() {
+        if (secondaryFragment == null) {
+            return;
+        }
+        getChildFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.null_anim, R.anim.close_file_page)
+                .remove(secondaryFragment)
+                .commitAllowingStateLoss();
+        secondaryFragment = null;
+    }
+
+    /**
+     * Back on this page: closes its secondary page if one is open, otherwise asks the host to
+     * close this page.
+     */
+    public void backPressClicked() {
+        if (secondaryFragment != null) {
+            closeSecondaryFragment();
+        } else if (actionListener != null) {
+            actionListener.onCloseClicked();
+        }
+    }
+
+    public interface ActionListener {
         void onLoadingDataFinished();
+
+        void onCloseClicked();
     }
 
     public interface OnDataUpdateListener {
-        void onDataUpdated(Object data, boolean flag);
+        void onDataUpdated(Object data, boolean needCloseFragment);
     }
 
+    /**
+     * Tells the host which page is on top, so that its back press goes there.
+     */
     public interface SecondaryFragmentStateListener {
         void onOpened(BaseSmartHomeFragment fragment);
     }
