@@ -30,7 +30,7 @@ import ru.talneren.superdom.presentation.widget.global.CustomCardView
  * fills one block that depends on the section type. Items are read by position on every bind, so
  * the list must not change without a matching notify call.
  */
-class SectionInfoAdapter(private val sections: ArrayList<SectionsItem>) : RecyclerView.Adapter<SectionInfoAdapter.ViewHolder>() {
+open class SectionInfoAdapter(private val sections: ArrayList<SectionsItem>) : RecyclerView.Adapter<SectionInfoAdapter.ViewHolder>() {
 
     /**
      * Read once when each holder is created and kept by that holder. Set it before the first
