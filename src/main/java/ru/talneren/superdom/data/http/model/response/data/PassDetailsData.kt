@@ -1,5 +1,7 @@
 package ru.talneren.superdom.data.http.model.response.data
 
+import ru.talneren.superdom.domain.model.exploitation.Invoice
+
 data class PassDetailsData(
     val id: Int,
     val message: String?,
@@ -9,7 +11,7 @@ data class PassDetailsData(
     val customersCount: Int,
     val parking: PassParkingData,
     val slot: PassSlotData,
-    val invoice: PassInvoiceData,
+    val invoice: Invoice,
     val tariffs: PassTariffsData,
     val items: List<PassItemData>,
     val buttons: List<PassButtonsResponse>
@@ -25,13 +27,6 @@ data class PassSlotData(
     val id: Int,
     val number: String,
     val size: String
-)
-
-data class PassInvoiceData(
-    val quantity: Double,
-    val slot: String,
-    val camera: String?,
-    val total: String
 )
 
 data class PassTariffsData(
