@@ -5,8 +5,8 @@ import ru.talneren.superdom.domain.model.exploitation.Invoice
 data class PassDetailsData(
     val id: Int,
     val message: String?,
-    val validFrom: String,
-    val validTo: String,
+    val validFromText: String,
+    val validToText: String,
     val carsCount: Int,
     val customersCount: Int,
     val parking: PassParkingData,
