@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import com.google.gson.JsonParser;
@@ -31,7 +33,10 @@ import ru.talneren.superdom.data.http.base.ApiError;
 import ru.talneren.superdom.data.http.base.ApiErrorHandler;
 import ru.talneren.superdom.data.http.service.ParkingPassService;
 import ru.talneren.superdom.di.module.RetrofitSetupModule;
+import ru.talneren.superdom.domain.interactor.CancelPassInteractorImpl;
+import ru.talneren.superdom.domain.listener.CancelPassListener;
 import ru.talneren.superdom.domain.model.exploitation.PassDetails;
+import ru.talneren.superdom.domain.model.exploitation.PassRefundDataModel;
 import ru.talneren.superdom.domain.model.exploitation.PassStatus;
 import ru.talneren.superdom.presentation.model.ParkingPass;
 import stubs.server.StubServer;
@@ -103,6 +108,27 @@ public class ParkingPassRepositoriesTest {
     assertEquals(2, current.getPassItemList().size());
     assertNull(unpaid.getExtendButtonText());
     assertNull(unpaid.getOpenButtonText());
+  }
+
+  @Test
+  public void endingAPassEarlySendsBackTheRefundTheServerOffered() throws Exception {
+    signIn("+79990000001");
+    List<String> events = new CopyOnWriteArrayList<>();
+    CancelPassInteractorImpl interactor = new CancelPassInteractorImpl(pass);
+    interactor.setListener(new CancelPassListener() {
+      @Override public void onRefundAmountLoaded(PassRefundDataModel data) {
+        events.add("refund " + data.getRefund().getTotal());
+        interactor.cancelPass(1, data.getRefundData());
+      }
+      @Override public void onPassCancelled() { events.add("cancelled"); }
+      @Override public void onLoadingError(String title, String message) { events.add("error " + message); }
+    });
+
+    interactor.getRefundAmount(1);
+    long end = System.currentTimeMillis() + 10_000;
+    while (events.size() < 2 && System.currentTimeMillis() < end) Thread.sleep(20);
+
+    assertEquals(Arrays.asList("refund 1650", "cancelled"), events);
   }
 
   @Test
