@@ -20,6 +20,9 @@ public abstract class BaseSmartHomeFragment extends MvpAppCompatFragment {
     protected SecondaryFragmentStateListener secondaryFragmentStateListener;
     protected Fragment secondaryFragment;
 
+    public BaseSmartHomeFragment() {
+    }
+
     public BaseSmartHomeFragment(String title) {
         this.title = title;
     }
