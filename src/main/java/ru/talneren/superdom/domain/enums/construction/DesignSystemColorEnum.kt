@@ -1,7 +1,8 @@
 package ru.talneren.superdom.domain.enums.construction
 
 /**
- * Colours of the design system, each with its light-theme and dark-theme value.
+ * Colours of the design system, each with its light-theme and dark-theme value. [value] is the
+ * colour's name as the server sends it (the constant's name in lower camel case).
  */
 enum class DesignSystemColorEnum(val lightColor: String, val darkColor: String) {
     BACKGROUND_CARDS("#FFFFFFFF", "#FF1C1C1E"),
@@ -22,5 +23,10 @@ enum class DesignSystemColorEnum(val lightColor: String, val darkColor: String) 
     STATIC_WHITE_PRIMARY("#FFFFFFFF", "#FFFFFFFF"),
     TEXT_PRIMARY("#FF000000", "#FFFFFFFF"),
     TEXT_SECONDARY("#FF6B6B6B", "#FFAEAEB2"),
-    TEXT_TERTIARY("#FFAEAEB2", "#FF636366")
+    TEXT_TERTIARY("#FFAEAEB2", "#FF636366");
+
+    val value: String
+        get() = name.lowercase().split('_').mapIndexed { i, part ->
+            if (i == 0) part else part.replaceFirstChar { it.uppercase() }
+        }.joinToString("")
 }
