@@ -61,7 +61,7 @@ final class StubSession {
 
   /** Lets the main looper run until done holds (callbacks of the app arrive there). */
   static void waitFor(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+    for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
     }

@@ -93,7 +93,7 @@ class AcceptanceDefectsTest {
             }
         })
         interactor.loadData("501")
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (results.isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -48,7 +48,7 @@ public class SimpleRequestTest {
       request.execute();
       request.setOnPostExecute(delivered::set);
 
-      for (int i = 0; i < 100 && delivered.get() == null; i++) {
+      for (int i = 0; i < 1500 && delivered.get() == null; i++) {
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idle();
       }

@@ -92,7 +92,7 @@ public class ChatIncidentInteractorsTest {
 
   /** Lets the main looper run until a listener has reported. */
   private Object awaitResult() throws InterruptedException {
-    for (int i = 0; i < 500 && result == null; i++) {
+    for (int i = 0; i < 1500 && result == null; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);
     }

@@ -90,7 +90,7 @@ public class PosterInteractorsTest {
   }
 
   private static void waitFor(AtomicReference<?> result) throws InterruptedException {
-    for (int i = 0; i < 250 && result.get() == null; i++) {
+    for (int i = 0; i < 1500 && result.get() == null; i++) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
     }

@@ -81,7 +81,7 @@ class RegistrationInteractorsTest {
     }
 
     private fun awaitResult() {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (results.isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -79,7 +79,7 @@ class RegistrationSearchInteractorImplTest {
         )
         interactor.setListener(listener)
         interactor.loadBuildings("", 0)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (results.isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

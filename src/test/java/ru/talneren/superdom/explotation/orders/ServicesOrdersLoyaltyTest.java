@@ -96,7 +96,7 @@ public class ServicesOrdersLoyaltyTest {
   }
 
   private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+    for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }

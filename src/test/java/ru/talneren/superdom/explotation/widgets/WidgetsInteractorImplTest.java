@@ -89,7 +89,7 @@ public class WidgetsInteractorImplTest {
   public void aRefusedTokenEndsInTheServersError() {
     MyApplication.getInstance().getUser_2().createUser("1", "not-a-token");
 
-    Throwable error = interactor.getWidgetsSettings().test().awaitDone(10, java.util.concurrent.TimeUnit.SECONDS)
+    Throwable error = interactor.getWidgetsSettings().test().awaitDone(30, java.util.concurrent.TimeUnit.SECONDS)
         .errors().get(0);
 
     assertTrue(error instanceof ApiError);

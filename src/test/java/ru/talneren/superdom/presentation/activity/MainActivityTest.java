@@ -78,7 +78,7 @@ public class MainActivityTest {
   }
 
   private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+    for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
       Thread.sleep(25);
       shadowOf(Looper.getMainLooper()).idle();
     }

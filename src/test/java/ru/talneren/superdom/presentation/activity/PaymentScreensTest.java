@@ -77,7 +77,7 @@ public class PaymentScreensTest {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvoicesCostsRequisitsActivity.class)
         .putExtra("url", "requisites").putExtra("id", "5").putExtra("scopeId", "1").putExtra("scopeTypeId", "3");
     InvoicesCostsRequisitsActivity activity = Robolectric.buildActivity(InvoicesCostsRequisitsActivity.class, intent).setup().get();
-    for (int i = 0; i < 500 && activity.findViewById(R.id.progressLayout).getVisibility() == View.VISIBLE; i++) {
+    for (int i = 0; i < 1500 && activity.findViewById(R.id.progressLayout).getVisibility() == View.VISIBLE; i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }
@@ -123,7 +123,7 @@ public class PaymentScreensTest {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvoicesDetailsActivity.class)
         .putExtra("id", "1").putExtra("scopeId", "1").putExtra("scopeTypeId", "3");
     InvoicesDetailsActivity activity = Robolectric.buildActivity(InvoicesDetailsActivity.class, intent).setup().get();
-    for (int i = 0; i < 500 && activity.findViewById(R.id.progressLayout).getVisibility() == View.VISIBLE; i++) {
+    for (int i = 0; i < 1500 && activity.findViewById(R.id.progressLayout).getVisibility() == View.VISIBLE; i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }

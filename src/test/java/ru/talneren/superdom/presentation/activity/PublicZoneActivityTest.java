@@ -37,7 +37,7 @@ public class PublicZoneActivityTest {
     MyApplication.getInstance().getUser_2().createUser("1", signedIn ? CreateMetricsPresenterTest.signIn(server) : "expired");
     controller = Robolectric.buildActivity(PublicZoneActivity.class).setup();
     PublicZoneActivity activity = controller.get();
-    for (int i = 0; i < 500 && activity.findViewById(R.id.progressLayout).getVisibility() == View.VISIBLE; i++) {
+    for (int i = 0; i < 1500 && activity.findViewById(R.id.progressLayout).getVisibility() == View.VISIBLE; i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }

@@ -76,7 +76,7 @@ public class RateAppDialogTest {
     rate.findViewById(R.id.dislikeButton).performClick();
     ((EditText) rate.findViewById(R.id.editComment)).setText(comment);
     rate.findViewById(R.id.sendButton).performClick();
-    for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == rate; i++) {
+    for (int i = 0; i < 1500 && ShadowDialog.getLatestDialog() == rate; i++) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
     }

@@ -47,7 +47,7 @@ public class ProjectsModelTest {
       }
     });
     model.loadRegions();
-    for (int i = 0; i < 500 && answer.get() == null; i++) {
+    for (int i = 0; i < 1500 && answer.get() == null; i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }

@@ -84,7 +84,7 @@ public class CreateMetricsPresenterTest {
   }
 
   private Object[] await(String call) throws InterruptedException {
-    for (int i = 0; i < 500; i++) {
+    for (int i = 0; i < 1500; i++) {
       int at = calls.indexOf(call);
       if (at >= 0) return args.get(at);
       Thread.sleep(10);

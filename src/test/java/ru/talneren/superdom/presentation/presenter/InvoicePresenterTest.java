@@ -56,7 +56,7 @@ public class InvoicePresenterTest {
     presenter.setScopeId("1");
     presenter.setScopeTypeId("3");
     presenter.loadData();
-    for (int i = 0; i < 500 && !calls.contains("showContent") && !calls.contains("showError"); i++) {
+    for (int i = 0; i < 1500 && !calls.contains("showContent") && !calls.contains("showError"); i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }

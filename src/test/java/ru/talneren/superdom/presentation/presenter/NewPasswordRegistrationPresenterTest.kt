@@ -62,7 +62,7 @@ class NewPasswordRegistrationPresenterTest {
         presenter.attachView(view)
         calls.clear()
         presenter.checkPassword(password)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (calls.isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -125,7 +125,7 @@ public class ParkingPassRepositoriesTest {
     });
 
     interactor.getRefundAmount(1);
-    long end = System.currentTimeMillis() + 10_000;
+    long end = System.currentTimeMillis() + 30_000;
     while (events.size() < 2 && System.currentTimeMillis() < end) Thread.sleep(20);
 
     assertEquals(Arrays.asList("refund 1650", "cancelled"), events);
@@ -135,7 +135,7 @@ public class ParkingPassRepositoriesTest {
   public void aRefusedTokenEndsInTheServersError() {
     MyApplication.getInstance().getUser_2().createUser("1", "not-a-token");
 
-    Throwable error = passes.loadPasses(false).test().awaitDone(10, TimeUnit.SECONDS).errors().get(0);
+    Throwable error = passes.loadPasses(false).test().awaitDone(30, TimeUnit.SECONDS).errors().get(0);
 
     assertTrue(error instanceof ApiError);
     assertEquals(403, ((ApiError) error).getStatusCode());

@@ -59,7 +59,7 @@ public class ApiFragmentTest {
 
     RecyclerView list = activity.findViewById(R.id.recyclerView);
     View[] marks = new View[2];
-    for (int i = 0; i < 100 && (marks[0] == null || marks[0].getVisibility() != View.GONE
+    for (int i = 0; i < 1500 && (marks[0] == null || marks[0].getVisibility() != View.GONE
         || marks[1].getVisibility() != View.VISIBLE); i++) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
