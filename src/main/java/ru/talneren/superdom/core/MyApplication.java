@@ -21,6 +21,9 @@ import app.di.AppModules;
 import kotlin.Unit;
 
 import ru.talneren.superdom.data.http.model.response.item.ApiItem;
+import ru.talneren.superdom.di.component.AppComponent;
+import ru.talneren.superdom.di.component.DaggerAppComponent;
+import ru.talneren.superdom.di.module.AppModule;
 import ru.talneren.superdom.domain.events.BusEvent;
 import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.shared.user.domain.entity.User;
@@ -54,6 +57,7 @@ public class MyApplication extends Application {
     private static final String UPLOADS_PROPERTY = "superdom.uploads";
 
     public static MyApplication instance;
+    public static AppComponent appComponent;
     private static Context context;
 
     private SharedPreferences mPrefs;
@@ -69,6 +73,7 @@ public class MyApplication extends Application {
         context = getApplicationContext();
         mPrefs = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         user = new User();
+        appComponent = DaggerAppComponent.builder().appModule(new AppModule(this, user)).build();
         // A second Application in one process (as in tests) starts Koin afresh.
         DefaultContextExtKt.stopKoin();
         DefaultContextExtKt.startKoin(koin -> {
@@ -79,6 +84,10 @@ public class MyApplication extends Application {
 
     public static MyApplication getInstance() {
         return instance;
+    }
+
+    public static AppComponent getAppComponent() {
+        return appComponent;
     }
 
     public static Context getContext() {
