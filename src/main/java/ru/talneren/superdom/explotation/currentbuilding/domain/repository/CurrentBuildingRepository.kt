@@ -1,0 +1,3 @@
+package ru.talneren.superdom.explotation.currentbuilding.domain.repository
+
+interface CurrentBuildingRepository

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.explotation.info.data.remote.datasource
+
+interface InfoRemoteDataSource

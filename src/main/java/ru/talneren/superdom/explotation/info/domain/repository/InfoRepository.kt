@@ -1,0 +1,3 @@
+package ru.talneren.superdom.explotation.info.domain.repository
+
+interface InfoRepository

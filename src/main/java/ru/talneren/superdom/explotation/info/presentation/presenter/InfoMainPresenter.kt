@@ -1,0 +1,16 @@
+package ru.talneren.superdom.explotation.info.presentation.presenter
+
+import com.github.terrakok.cicerone.Router
+import javax.inject.Inject
+import ru.talneren.superdom.explotation.info.domain.interactor.InfoInteractor
+import ru.talneren.superdom.presentation.activity.boundary.NewBasePageView
+import ru.talneren.superdom.presentation.presenter.base.BasePresenter
+
+class InfoMainPresenter : BasePresenter<NewBasePageView>() {
+
+    @Inject
+    lateinit var interactor: InfoInteractor
+
+    @Inject
+    lateinit var router: Router
+}

@@ -1,0 +1,8 @@
+package ru.talneren.superdom.explotation.main.domain.interactor
+
+import javax.inject.Inject
+import ru.talneren.superdom.explotation.main.domain.repository.ControlTabRepository
+
+class GetControlTabDataInteractor @Inject constructor(
+    private val controlTabRepository: ControlTabRepository
+)

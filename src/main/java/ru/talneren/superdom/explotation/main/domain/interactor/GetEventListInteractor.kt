@@ -1,0 +1,8 @@
+package ru.talneren.superdom.explotation.main.domain.interactor
+
+import javax.inject.Inject
+import ru.talneren.superdom.explotation.main.domain.repository.EventsTabRepository
+
+class GetEventListInteractor @Inject constructor(
+    private val eventsTabRepository: EventsTabRepository
+)

@@ -1,0 +1,16 @@
+package ru.talneren.superdom.presentation.presenter
+
+import com.github.terrakok.cicerone.Router
+import javax.inject.Inject
+import ru.talneren.superdom.domain.interactor.boundary.NotificationsInteractor
+import ru.talneren.superdom.presentation.activity.boundary.NewBasePageView
+import ru.talneren.superdom.presentation.presenter.base.BasePresenter
+
+class NotificationsPresenter : BasePresenter<NewBasePageView>() {
+
+    @Inject
+    lateinit var interactor: NotificationsInteractor
+
+    @Inject
+    lateinit var router: Router
+}

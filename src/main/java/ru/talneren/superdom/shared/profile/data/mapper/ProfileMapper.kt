@@ -1,0 +1,3 @@
+package ru.talneren.superdom.shared.profile.data.mapper
+
+class ProfileMapper
