@@ -1,3 +1,9 @@
 package ru.talneren.superdom.data.http.repository.boundary
 
-interface BannerInfoRepository
+import io.reactivex.Single
+import ru.talneren.superdom.data.http.base.BaseResponse
+import ru.talneren.superdom.data.http.model.response.data.BannerInfoData
+
+interface BannerInfoRepository {
+    fun getBannerInfo(placeId: String?, buildingId: String?): Single<BaseResponse<BannerInfoData>>
+}
