@@ -1,0 +1,4 @@
+package ru.talneren.superdom.data.http.repository.boundary;
+
+public interface AdvertsRepository {
+}

@@ -1,0 +1,10 @@
+package ru.talneren.superdom.presentation.fragment.poster.boundary
+
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.StateStrategyType
+import ru.talneren.superdom.presentation.activity.boundary.NewBasePageView
+
+@StateStrategyType(AddToEndSingleStrategy::class)
+interface PosterSelectItemView : NewBasePageView {
+    fun showItems(items: List<String>, selected: String?)
+}
