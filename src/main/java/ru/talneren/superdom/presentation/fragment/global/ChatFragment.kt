@@ -796,7 +796,7 @@ class ChatFragment @JvmOverloads constructor(
                 activity?.let { it1 ->
                     PersonalDataActivity
                         .getPersonalDataActivity(it1, url)
-                }
+                }!!
             )
         }
     }

@@ -212,11 +212,11 @@ class PosterOrderFragment : MvpAppCompatFragment(), PosterOrderView {
     }
 
     override fun enabledBookButton() {
-        binding.bookButton.setEnabled(enabled = true, animate = true)
+        binding.bookButton.setEnabled(true)
     }
 
     override fun disableBookButton() {
-        binding.bookButton.setEnabled(enabled = false, animate = true)
+        binding.bookButton.setEnabled(false)
     }
 
     override fun showSelectUserDialog(selectedIds: List<Int>) {

@@ -7,7 +7,7 @@ import ru.talneren.superdom.presentation.presenter.PosterOrderPresenter
 /**
  * Tells Moxy how to create and assign the presenter for this fragment.
  */
-class PosterOrderFragmentPresentersBinder : moxy.PresenterBinder<PosterOrderFragment>() {
+class `PosterOrderFragment$$PresentersBinder` : moxy.PresenterBinder<PosterOrderFragment>() {
 
     inner class PresenterBinder : PresenterField<PosterOrderFragment>(
         "presenter",

@@ -20,6 +20,7 @@ import ru.talneren.superdom.core.utils.extensions.addBackPressedListener
 import ru.talneren.superdom.core.utils.extensions.html.paint
 import ru.talneren.superdom.databinding.FragmentPosterRequestCancellationBinding
 import ru.talneren.superdom.domain.model.posters.record.CancelFormPosterRecordModel
+import ru.talneren.superdom.presentation.fragment.poster.boundary.PosterRequestCancellationView
 import ru.talneren.superdom.presentation.widget.global.StatusView
 
 class PosterRequestCancellationFragment : MvpAppCompatFragment(),

@@ -24,6 +24,7 @@ import ru.talneren.superdom.domain.model.posters.record.PosterRecordModel
 import ru.talneren.superdom.domain.model.posters.record.StatusData
 import ru.talneren.superdom.presentation.dialog.MyAlertDialog
 import ru.talneren.superdom.presentation.dialog.posters.PostersRequestMoreBottomSheetDialog
+import ru.talneren.superdom.presentation.fragment.poster.boundary.PosterRequestDetailsView
 import ru.talneren.superdom.presentation.widget.global.StatusView
 
 class PosterRequestDetailsFragment : MvpAppCompatFragment(), PosterRequestDetailsView {
@@ -205,7 +206,7 @@ class PosterRequestDetailsFragment : MvpAppCompatFragment(), PosterRequestDetail
 
         binding.participantsList.adapter = fastAdapter
         FastAdapterDiffUtil.set(itemAdapter, listParticipants.mapIndexed { index, participants ->
-            ParticipantsItem(itemIndex = index, model = participants, size = size)
+            ParticipantsItem(index = index, participants = participants, listSize = size)
         })
     }
 
