@@ -1,0 +1,7 @@
+package ru.talneren.superdom.domain.interactor.boundary
+
+import ru.talneren.superdom.domain.interactor.base.BaseInteractorProtocol
+
+interface PlaceDetailInteractor : BaseInteractorProtocol {
+    fun getPlaceDetail(id: Int)
+}
