@@ -1,0 +1,6 @@
+package ru.talneren.superdom.data.http.model.request
+
+/**
+ * Public zone request body; nothing of the program builds one yet.
+ */
+class RequestRatesConfirmData
