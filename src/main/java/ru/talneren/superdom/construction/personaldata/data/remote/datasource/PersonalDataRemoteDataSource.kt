@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.personaldata.data.remote.datasource
+
+interface PersonalDataRemoteDataSource

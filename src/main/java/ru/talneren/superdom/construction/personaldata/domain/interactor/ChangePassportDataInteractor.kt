@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.personaldata.domain.interactor
+
+interface ChangePassportDataInteractor

@@ -1,0 +1,45 @@
+package ru.talneren.superdom.presentation.presenter
+
+import com.github.terrakok.cicerone.Router
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+
+import javax.inject.Inject
+
+import moxy.InjectViewState
+
+import ru.talneren.superdom.core.MyApplication
+import ru.talneren.superdom.data.http.model.response.data.OnlineTranslationResponse
+import ru.talneren.superdom.presentation.activity.boundary.ConstructionBroadcastView
+import ru.talneren.superdom.presentation.adapter.BroadcastCoverItem
+import ru.talneren.superdom.presentation.presenter.base.BasePresenter
+
+/**
+ * The cameras of one building, each shown by its broadcast's cover.
+ */
+@InjectViewState
+class ConstructionBroadcastPresenter(
+    private val buildingTitle: String,
+    private val translations: List<OnlineTranslationResponse>
+) : BasePresenter<ConstructionBroadcastView>() {
+
+    @Inject
+    lateinit var router: Router
+
+    init {
+        MyApplication.getAppComponent().inject(this)
+    }
+
+    override fun loadData(withProgress: Boolean) {
+        super.loadData(withProgress)
+        viewState.setHeader(buildingTitle)
+        val itemAdapter = ItemAdapter<BroadcastCoverItem>()
+        itemAdapter.set(translations.map { BroadcastCoverItem(it) })
+        viewState.initRecycler(FastAdapter.with(itemAdapter))
+        viewState.showContent()
+    }
+
+    fun goBack() {
+        router.exit()
+    }
+}
