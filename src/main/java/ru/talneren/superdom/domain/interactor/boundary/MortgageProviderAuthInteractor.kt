@@ -1,0 +1,7 @@
+package ru.talneren.superdom.domain.interactor.boundary
+
+import io.reactivex.Completable
+
+interface MortgageProviderAuthInteractor {
+    fun sendCode(code: String): Completable
+}
