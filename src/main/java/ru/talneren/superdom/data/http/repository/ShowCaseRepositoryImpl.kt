@@ -1,0 +1,26 @@
+package ru.talneren.superdom.data.http.repository
+
+import io.reactivex.Single
+import ru.talneren.superdom.data.http.base.ApiErrorHandler
+import ru.talneren.superdom.data.http.base.BaseRemoteRepository
+import ru.talneren.superdom.data.http.base.BaseResponse
+import ru.talneren.superdom.data.http.model.response.data.SimilarProjectsData
+import ru.talneren.superdom.data.http.model.response.data.SuggestionsData
+import ru.talneren.superdom.data.http.repository.boundary.ShowCaseRepository
+import ru.talneren.superdom.data.http.service.ShowCaseService
+
+/**
+ * Serves both the data.http and the construction ShowCaseRepository over one ShowCaseService.
+ */
+class ShowCaseRepositoryImpl(
+    apiErrorHandler: ApiErrorHandler,
+    private val service: ShowCaseService
+) : BaseRemoteRepository(apiErrorHandler), ShowCaseRepository,
+    ru.talneren.superdom.domain.repository.construction.ShowCaseRepository {
+
+    override fun getOffersByCategory(params: Map<String, String>): Single<BaseResponse<SuggestionsData>> =
+        service.getOffersByCategory(params).compose(apiCompose())
+
+    override fun getSimilarProjects(projectId: String): Single<BaseResponse<SimilarProjectsData>> =
+        service.getSimilarProjects(projectId).compose(apiCompose())
+}
