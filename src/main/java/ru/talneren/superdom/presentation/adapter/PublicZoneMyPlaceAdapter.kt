@@ -100,7 +100,7 @@ class PublicZoneMyPlaceAdapter(
                 // circle replaces the progress bar.
                 if (placeItem.currentDealStep == placeItem.totalDealSteps && placeItem.itemType == ItemType.DEAL.type) {
                     circleIcon.visibility = View.VISIBLE
-                    circleIcon.setColorFilter(ThemeColorUtil.primaryColor)
+                    circleIcon.setColorFilter(ThemeColorUtil.getPrimaryColor())
                     stageProgressBar.visibility = View.GONE
                 } else if (placeItem.itemType == ItemType.DEAL.type) {
                     circleIcon.visibility = View.VISIBLE
