@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import ru.talneren.superdom.R
+import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.core.list.MarginItemDecoration
 import ru.talneren.superdom.core.page.ScreenUtil
 import ru.talneren.superdom.core.page.StatusBar
@@ -144,11 +145,11 @@ class AcceptanceDocumentsFragment(val offerId: String) :
     override fun fillDocuments(documents: List<AcceptanceFileItem>) {
         val divider: RecyclerView.ItemDecoration = MarginItemDecoration()
         val adapter = AcceptanceDocumentsAdapter(documents)
-        adapter.setListener(object : AcceptanceDocumentsAdapter.AcceptanceDocumentsListener {
+        adapter.listener = object : AcceptanceDocumentsAdapter.AcceptanceDocumentsListener {
             override fun openDocument(fileUrl: String, name: String) {
                 this@AcceptanceDocumentsFragment.openDocument(fileUrl, name)
             }
-        })
+        }
 
         binding.rvDocuments.run {
             removeItemDecorations()
@@ -175,7 +176,7 @@ class AcceptanceDocumentsFragment(val offerId: String) :
             button.setActiveTextColor(ThemeColorUtil.getPrimaryColor())
             // Falls back to gray when the theme attribute is missing; the colour is read for the
             // empty state set.
-            button.setPrimaryColor(requireContext().getThemeColor(R.attr.payFilterCardBg)?.getColorForState(
+            button.setPrimaryColor(getThemeColor(requireContext(), R.attr.payFilterCardBg).getColorForState(
                 intArrayOf(0),
                 Color.GRAY
             ) ?: Color.GRAY)
@@ -238,7 +239,7 @@ class AcceptanceDocumentsFragment(val offerId: String) :
         reportAnalyticsEvent(requireContext(), AnalyticsEvent.PUBLIC_ZONE_ACCEPTANCE_DOCUMENTS_OPEN_PERSONAL_ACCOUNT)
         // Cleared before launching the main activity so it does not route back into the public
         // zone.
-        user.needStartPubliczone = false
+        MyApplication.getInstance().getUser_2().isNeedStartPubliczone = false
         val i: Intent = MainActivity.getActivityIntent(context, "", "", "", false).apply {
             putExtra("show_progress_in_welcome_activity", true)
         }
