@@ -1,7 +1,11 @@
 package ru.talneren.superdom.data.http.model.response.data
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The offer's native mortgage calculator; its presence alone makes the screens open the native
- * calculator instead of the web link.
+ * Present when an offer can be counted in the app's own mortgage calculator.
  */
-class MortgageCalculator
+data class MortgageCalculator(
+    @SerializedName("title")
+    val title: String? = null
+)
