@@ -1,0 +1,5 @@
+package ru.talneren.superdom.construction.confidants.data.local.datasource
+
+import ru.talneren.superdom.data.db.boundary.ResourceManager
+
+class ConfidantsLocalDataSourceImpl(private val resourceManager: ResourceManager) : ConfidantsLocalDataSource

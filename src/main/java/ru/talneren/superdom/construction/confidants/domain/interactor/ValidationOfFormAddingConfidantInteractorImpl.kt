@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.confidants.domain.interactor
+
+class ValidationOfFormAddingConfidantInteractorImpl : ValidationOfFormAddingConfidantInteractor

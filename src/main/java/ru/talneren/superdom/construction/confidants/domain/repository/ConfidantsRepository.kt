@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.confidants.domain.repository
+
+interface ConfidantsRepository

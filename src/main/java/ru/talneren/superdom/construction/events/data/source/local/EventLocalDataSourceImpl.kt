@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.events.data.source.local
+
+class EventLocalDataSourceImpl : EventsLocalDataSource

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.events.domain.entity
+
+class EventEntity

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.main.domain.repository
+
+interface HeadingRepository

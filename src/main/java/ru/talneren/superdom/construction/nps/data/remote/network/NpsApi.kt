@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.nps.data.remote.network
+
+interface NpsApi

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.construction.nps.domain.repository
+
+interface NpsRepository
