@@ -89,7 +89,7 @@ class SalesOfficeCardAdapter(private val cards: List<SalesOfficeCardItem>) :
             callButton.setOnClickListener { actionListener?.call(model.phone) }
             openMapButton.setOnClickListener {
                 actionListener?.openMap(
-                    model.coordinates
+                    model.getCoordinates()
                 )
             }
         }

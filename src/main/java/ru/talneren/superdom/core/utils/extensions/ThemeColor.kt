@@ -37,6 +37,10 @@ fun getDesignSystemColorByString(color: String?, context: Context): Int {
     return getDesignSystemColorByEnum(enum, context)
 }
 
+/** The same, called on the colour's name. */
+@JvmName("getDesignSystemColorOfString")
+fun String?.getDesignSystemColorByString(context: Context): Int = getDesignSystemColorByString(this, context)
+
 /**
  * The colour a theme attribute resolves to in this context's theme.
  */

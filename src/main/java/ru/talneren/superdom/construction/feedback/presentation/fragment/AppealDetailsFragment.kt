@@ -94,7 +94,7 @@ class AppealDetailsFragment : BaseFragment<FragmentAppealDetailsBinding>(
 
                 OpenDocumentUtils.openDocumentFromUrl(
                     context = requireContext(),
-                    documentUrl = uri.toString()
+                    url = uri.toString()
                 )
             }
         }
