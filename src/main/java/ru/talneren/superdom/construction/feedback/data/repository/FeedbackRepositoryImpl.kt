@@ -23,6 +23,6 @@ class FeedbackRepositoryImpl(
     override fun createAppeal(request: CreateAppealRequest): Single<SuccessMessageModel> =
         remoteDataSource.createAppeal(request).compose(apiCompose()).map(CreatedSuccessMessageMapper())
 
-    override fun deleteAppeal(id: Int): Single<SuccessMessageModel> =
-        remoteDataSource.deleteAppeal(id).compose(apiCompose()).map(DeletedSuccessMessageMapper())
+    override fun cancelAppeal(id: Int): Single<SuccessMessageModel> =
+        remoteDataSource.cancelAppeal(id).compose(apiCompose()).map(DeletedSuccessMessageMapper())
 }

@@ -15,5 +15,5 @@ class AppealDetailsInteractorImpl(private val repository: FeedbackRepository) : 
     override fun getAppeal(id: Int): Single<Pair<AppealPreviewModel, FeedbackModel>> =
         repository.getFeedback().map { feedback -> feedback.appeals.first { it.id == id } to feedback }
 
-    override fun cancelAppeal(id: Int): Single<SuccessMessageModel> = repository.deleteAppeal(id)
+    override fun cancelAppeal(id: Int): Single<SuccessMessageModel> = repository.cancelAppeal(id)
 }

@@ -8,5 +8,5 @@ import ru.talneren.superdom.construction.feedback.domain.model.SuccessMessageMod
 interface FeedbackRepository {
     fun getFeedback(): Single<FeedbackModel>
     fun createAppeal(request: CreateAppealRequest): Single<SuccessMessageModel>
-    fun deleteAppeal(id: Int): Single<SuccessMessageModel>
+    fun cancelAppeal(id: Int): Single<SuccessMessageModel>
 }

@@ -10,5 +10,5 @@ import ru.talneren.superdom.data.http.base.BaseResponse
 interface FeedbackRemoteDataSource {
     fun getFeedback(): Single<BaseResponse<FeedbackResponse>>
     fun createAppeal(request: CreateAppealRequest): Single<BaseResponse<CreatedSuccessMessageResponse>>
-    fun deleteAppeal(id: Int): Single<BaseResponse<DeletedSuccessMessageResponse>>
+    fun cancelAppeal(id: Int): Single<BaseResponse<DeletedSuccessMessageResponse>>
 }

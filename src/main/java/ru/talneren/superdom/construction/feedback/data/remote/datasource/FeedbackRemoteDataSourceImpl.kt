@@ -15,5 +15,5 @@ class FeedbackRemoteDataSourceImpl(private val api: FeedbackApi) : FeedbackRemot
     override fun createAppeal(request: CreateAppealRequest): Single<BaseResponse<CreatedSuccessMessageResponse>> =
         api.createAppeal(request)
 
-    override fun deleteAppeal(id: Int): Single<BaseResponse<DeletedSuccessMessageResponse>> = api.deleteAppeal(id)
+    override fun cancelAppeal(id: Int): Single<BaseResponse<DeletedSuccessMessageResponse>> = api.cancelAppeal(id)
 }

@@ -2,7 +2,6 @@ package ru.talneren.superdom.construction.feedback.data.remote.network
 
 import io.reactivex.Single
 import retrofit2.http.Body
-import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -20,6 +19,6 @@ interface FeedbackApi {
     @POST("showcase/feedback")
     fun createAppeal(@Body request: CreateAppealRequest): Single<BaseResponse<CreatedSuccessMessageResponse>>
 
-    @DELETE("showcase/feedback/{id}")
-    fun deleteAppeal(@Path("id") id: Int): Single<BaseResponse<DeletedSuccessMessageResponse>>
+    @POST("showcase/feedback/{id}/cancel")
+    fun cancelAppeal(@Path("id") id: Int): Single<BaseResponse<DeletedSuccessMessageResponse>>
 }
