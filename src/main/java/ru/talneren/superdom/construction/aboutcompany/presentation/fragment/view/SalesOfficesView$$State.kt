@@ -91,7 +91,7 @@ class `SalesOfficesView$$State` : MvpViewState<SalesOfficesView>(), SalesOffices
         viewCommands.afterApply(command)
     }
 
-    inner class ShowProgressCommand() : ViewCommand<SalesOfficesView>("showProgress", AddToEndStrategy::class.java) {
+    inner class ShowProgressCommand : ViewCommand<SalesOfficesView>("showProgress", AddToEndStrategy::class.java) {
         override fun apply(mvpView: SalesOfficesView) {
             mvpView.showProgress()
         }
@@ -111,7 +111,7 @@ class `SalesOfficesView$$State` : MvpViewState<SalesOfficesView>(), SalesOffices
         viewCommands.afterApply(command)
     }
 
-    inner class ShowContentCommand() : ViewCommand<SalesOfficesView>("showContent", AddToEndStrategy::class.java) {
+    inner class ShowContentCommand : ViewCommand<SalesOfficesView>("showContent", AddToEndStrategy::class.java) {
         override fun apply(mvpView: SalesOfficesView) {
             mvpView.showContent()
         }
@@ -131,7 +131,7 @@ class `SalesOfficesView$$State` : MvpViewState<SalesOfficesView>(), SalesOffices
         viewCommands.afterApply(command)
     }
 
-    inner class ShowErrorCommand() : ViewCommand<SalesOfficesView>("showError", AddToEndStrategy::class.java) {
+    inner class ShowErrorCommand : ViewCommand<SalesOfficesView>("showError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: SalesOfficesView) {
             mvpView.showError()
         }

@@ -29,7 +29,7 @@ class `AppealDetailsView$$State` : MvpViewState<AppealDetailsView>(), AppealDeta
         viewCommands.afterApply(command)
     }
 
-    inner class SetListenerCommand() : ViewCommand<AppealDetailsView>("setListener", AddToEndSingleStrategy::class.java) {
+    inner class SetListenerCommand : ViewCommand<AppealDetailsView>("setListener", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: AppealDetailsView) {
             mvpView.setListener()
         }
@@ -49,7 +49,7 @@ class `AppealDetailsView$$State` : MvpViewState<AppealDetailsView>(), AppealDeta
         viewCommands.afterApply(command)
     }
 
-    inner class SetAttachmentBlockListenerCommand() : ViewCommand<AppealDetailsView>("setAttachmentBlockListener", AddToEndSingleStrategy::class.java) {
+    inner class SetAttachmentBlockListenerCommand : ViewCommand<AppealDetailsView>("setAttachmentBlockListener", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: AppealDetailsView) {
             mvpView.setAttachmentBlockListener()
         }
@@ -69,7 +69,7 @@ class `AppealDetailsView$$State` : MvpViewState<AppealDetailsView>(), AppealDeta
         viewCommands.afterApply(command)
     }
 
-    inner class InitTopPaddingCommand() : ViewCommand<AppealDetailsView>("initTopPadding", AddToEndSingleStrategy::class.java) {
+    inner class InitTopPaddingCommand : ViewCommand<AppealDetailsView>("initTopPadding", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: AppealDetailsView) {
             mvpView.initTopPadding()
         }
@@ -289,7 +289,7 @@ class `AppealDetailsView$$State` : MvpViewState<AppealDetailsView>(), AppealDeta
         viewCommands.afterApply(command)
     }
 
-    inner class ShowProgressCommand() : ViewCommand<AppealDetailsView>("showProgress", AddToEndStrategy::class.java) {
+    inner class ShowProgressCommand : ViewCommand<AppealDetailsView>("showProgress", AddToEndStrategy::class.java) {
         override fun apply(mvpView: AppealDetailsView) {
             mvpView.showProgress()
         }
@@ -309,7 +309,7 @@ class `AppealDetailsView$$State` : MvpViewState<AppealDetailsView>(), AppealDeta
         viewCommands.afterApply(command)
     }
 
-    inner class ShowContentCommand() : ViewCommand<AppealDetailsView>("showContent", AddToEndStrategy::class.java) {
+    inner class ShowContentCommand : ViewCommand<AppealDetailsView>("showContent", AddToEndStrategy::class.java) {
         override fun apply(mvpView: AppealDetailsView) {
             mvpView.showContent()
         }
@@ -329,7 +329,7 @@ class `AppealDetailsView$$State` : MvpViewState<AppealDetailsView>(), AppealDeta
         viewCommands.afterApply(command)
     }
 
-    inner class ShowErrorCommand() : ViewCommand<AppealDetailsView>("showError", AddToEndStrategy::class.java) {
+    inner class ShowErrorCommand : ViewCommand<AppealDetailsView>("showError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: AppealDetailsView) {
             mvpView.showError()
         }
