@@ -7,10 +7,17 @@ import ru.talneren.superdom.data.http.base.ApiErrorHandler;
 import ru.talneren.superdom.data.http.base.BaseMainResponse;
 import ru.talneren.superdom.data.http.base.BaseRemoteRepository;
 import ru.talneren.superdom.data.http.base.BaseResponse;
+import ru.talneren.superdom.data.http.model.request.ButtonActionData;
+import ru.talneren.superdom.data.http.model.response.data.ButtonsConfigureData;
+import ru.talneren.superdom.data.http.model.response.data.SettingsCategoryData;
+import ru.talneren.superdom.data.http.model.response.item.SignalButtonItem;
+import ru.talneren.superdom.data.http.model.request.DeviceRoomUpdateData;
 import ru.talneren.superdom.data.http.model.request.DeviceSignalData;
+import ru.talneren.superdom.data.http.model.request.RoomTitleData;
 import ru.talneren.superdom.data.http.model.request.SignalNameData;
 import ru.talneren.superdom.data.http.model.request.UseIrData;
 import ru.talneren.superdom.data.http.model.response.data.DevicesData;
+import ru.talneren.superdom.data.http.model.response.data.RoomsData;
 import ru.talneren.superdom.data.http.model.response.item.DeviceItem;
 import ru.talneren.superdom.data.http.repository.boundary.SmarthomeRepository;
 import ru.talneren.superdom.data.http.service.SmarthomeService;
@@ -47,5 +54,60 @@ public class SmarthomeRepositoryImpl extends BaseRemoteRepository implements Sma
     @Override
     public Completable useIr(int deviceId, UseIrData data) {
         return service.useIr(deviceId, data).compose(apiComposeCompletable());
+    }
+
+    @Override
+    public Completable deleteDevice(int deviceId) {
+        return service.deleteDevice(deviceId).compose(apiComposeCompletable());
+    }
+
+    @Override
+    public Completable updateDeviceRoom(DeviceRoomUpdateData data) {
+        return service.updateDeviceRoom(data).compose(apiComposeCompletable());
+    }
+
+    @Override
+    public Single<BaseResponse<RoomsData>> getRooms() {
+        return service.getRooms().compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<RoomsData>> createRoom(RoomTitleData data) {
+        return service.createRoom(data).compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<RoomsData>> updateRoom(int roomId, RoomTitleData data) {
+        return service.updateRoom(roomId, data).compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<RoomsData>> deleteRoom(int roomId) {
+        return service.deleteRoom(roomId).compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<ButtonsConfigureData>> getButtons(int deviceId) {
+        return service.getButtons(deviceId).compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<SignalButtonItem>> createButton(int deviceId, ButtonActionData data) {
+        return service.createButton(deviceId, data).compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<SignalButtonItem>> changeButton(int deviceId, int buttonId, ButtonActionData data) {
+        return service.changeButton(deviceId, buttonId, data).compose(apiCompose());
+    }
+
+    @Override
+    public Completable deleteButton(int deviceId, int buttonId) {
+        return service.deleteButton(deviceId, buttonId).compose(apiComposeCompletable());
+    }
+
+    @Override
+    public Single<BaseResponse<SettingsCategoryData>> getSettingsCategory(int deviceId, int categoryId) {
+        return service.getSettingsCategory(deviceId, categoryId).compose(apiCompose());
     }
 }

@@ -4,6 +4,7 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -11,11 +12,25 @@ import retrofit2.http.Path;
 
 import ru.talneren.superdom.data.http.base.BaseMainResponse;
 import ru.talneren.superdom.data.http.base.BaseResponse;
+import ru.talneren.superdom.data.http.model.request.ButtonActionData;
+import ru.talneren.superdom.data.http.model.request.CreateScenarioRequest;
+import ru.talneren.superdom.data.http.model.request.DeviceRoomUpdateData;
 import ru.talneren.superdom.data.http.model.request.DeviceSignalData;
+import ru.talneren.superdom.data.http.model.request.RoomTitleData;
+import ru.talneren.superdom.data.http.model.request.ScenarioControlRequest;
 import ru.talneren.superdom.data.http.model.request.SignalNameData;
+import ru.talneren.superdom.data.http.model.request.UpdateScenarioTimeRequest;
 import ru.talneren.superdom.data.http.model.request.UseIrData;
+import ru.talneren.superdom.data.http.model.response.data.ButtonsConfigureData;
 import ru.talneren.superdom.data.http.model.response.data.DevicesData;
+import ru.talneren.superdom.data.http.model.response.data.RoomsData;
+import ru.talneren.superdom.data.http.model.response.data.ScenarioCreatedFormData;
+import ru.talneren.superdom.data.http.model.response.data.ScenarioData;
+import ru.talneren.superdom.data.http.model.response.data.ScenariosData;
+import ru.talneren.superdom.data.http.model.response.data.SettingsCategoryData;
 import ru.talneren.superdom.data.http.model.response.item.DeviceItem;
+import ru.talneren.superdom.data.http.model.response.item.DevicesItem;
+import ru.talneren.superdom.data.http.model.response.item.SignalButtonItem;
 
 /**
  * The smart home of the current place: its devices and their signals.
@@ -36,4 +51,61 @@ public interface SmarthomeService {
 
     @POST("smarthome/devices/{id}/ir")
     Completable useIr(@Path("id") int deviceId, @Body UseIrData data);
+
+    @DELETE("smarthome/devices/{id}")
+    Completable deleteDevice(@Path("id") int deviceId);
+
+    @PUT("smarthome/devices/room")
+    Completable updateDeviceRoom(@Body DeviceRoomUpdateData data);
+
+    @GET("smarthome/rooms")
+    Single<BaseResponse<RoomsData>> getRooms();
+
+    @POST("smarthome/rooms")
+    Single<BaseResponse<RoomsData>> createRoom(@Body RoomTitleData data);
+
+    @PUT("smarthome/rooms/{id}")
+    Single<BaseResponse<RoomsData>> updateRoom(@Path("id") int roomId, @Body RoomTitleData data);
+
+    @DELETE("smarthome/rooms/{id}")
+    Single<BaseResponse<RoomsData>> deleteRoom(@Path("id") int roomId);
+
+    @GET("smarthome/scenarios")
+    Single<BaseResponse<ScenariosData>> getScenarios();
+
+    @GET("smarthome/scenarios/{id}")
+    Single<BaseResponse<ScenarioData>> getScenario(@Path("id") int id);
+
+    @GET("smarthome/scenarios/form")
+    Single<BaseResponse<ScenarioCreatedFormData>> getScenariosCreatedForm();
+
+    @POST("smarthome/scenarios")
+    Single<BaseResponse<ScenarioData>> createScenario(@Body CreateScenarioRequest request);
+
+    @PUT("smarthome/scenarios/{id}")
+    Completable updateScenario(@Path("id") int id, @Body CreateScenarioRequest request);
+
+    @DELETE("smarthome/scenarios/{id}")
+    Completable deleteScenario(@Path("id") int id);
+
+    @PUT("smarthome/scenarios/{id}/time")
+    Completable updateScenarioTime(@Path("id") int id, @Body UpdateScenarioTimeRequest request);
+
+    @PUT("smarthome/scenarios/{id}/device")
+    Single<BaseResponse<DevicesItem>> updateDeviceControl(@Path("id") int id, @Body ScenarioControlRequest request);
+
+    @GET("smarthome/devices/{id}/buttons")
+    Single<BaseResponse<ButtonsConfigureData>> getButtons(@Path("id") int deviceId);
+
+    @POST("smarthome/devices/{id}/buttons")
+    Single<BaseResponse<SignalButtonItem>> createButton(@Path("id") int deviceId, @Body ButtonActionData data);
+
+    @PUT("smarthome/devices/{id}/buttons/{buttonId}")
+    Single<BaseResponse<SignalButtonItem>> changeButton(@Path("id") int deviceId, @Path("buttonId") int buttonId, @Body ButtonActionData data);
+
+    @DELETE("smarthome/devices/{id}/buttons/{buttonId}")
+    Completable deleteButton(@Path("id") int deviceId, @Path("buttonId") int buttonId);
+
+    @GET("smarthome/devices/{id}/settings/{categoryId}")
+    Single<BaseResponse<SettingsCategoryData>> getSettingsCategory(@Path("id") int deviceId, @Path("categoryId") int categoryId);
 }

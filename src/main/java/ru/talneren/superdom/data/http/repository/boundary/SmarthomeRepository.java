@@ -5,10 +5,17 @@ import io.reactivex.Single;
 
 import ru.talneren.superdom.data.http.base.BaseMainResponse;
 import ru.talneren.superdom.data.http.base.BaseResponse;
+import ru.talneren.superdom.data.http.model.request.ButtonActionData;
+import ru.talneren.superdom.data.http.model.response.data.ButtonsConfigureData;
+import ru.talneren.superdom.data.http.model.response.data.SettingsCategoryData;
+import ru.talneren.superdom.data.http.model.response.item.SignalButtonItem;
+import ru.talneren.superdom.data.http.model.request.DeviceRoomUpdateData;
 import ru.talneren.superdom.data.http.model.request.DeviceSignalData;
+import ru.talneren.superdom.data.http.model.request.RoomTitleData;
 import ru.talneren.superdom.data.http.model.request.SignalNameData;
 import ru.talneren.superdom.data.http.model.request.UseIrData;
 import ru.talneren.superdom.data.http.model.response.data.DevicesData;
+import ru.talneren.superdom.data.http.model.response.data.RoomsData;
 import ru.talneren.superdom.data.http.model.response.item.DeviceItem;
 
 public interface SmarthomeRepository {
@@ -21,4 +28,26 @@ public interface SmarthomeRepository {
     Single<BaseMainResponse> setSignalName(SignalNameData data, int deviceId);
 
     Completable useIr(int deviceId, UseIrData data);
+
+    Completable deleteDevice(int deviceId);
+
+    Completable updateDeviceRoom(DeviceRoomUpdateData data);
+
+    Single<BaseResponse<RoomsData>> getRooms();
+
+    Single<BaseResponse<RoomsData>> createRoom(RoomTitleData data);
+
+    Single<BaseResponse<RoomsData>> updateRoom(int roomId, RoomTitleData data);
+
+    Single<BaseResponse<RoomsData>> deleteRoom(int roomId);
+
+    Single<BaseResponse<ButtonsConfigureData>> getButtons(int deviceId);
+
+    Single<BaseResponse<SignalButtonItem>> createButton(int deviceId, ButtonActionData data);
+
+    Single<BaseResponse<SignalButtonItem>> changeButton(int deviceId, int buttonId, ButtonActionData data);
+
+    Completable deleteButton(int deviceId, int buttonId);
+
+    Single<BaseResponse<SettingsCategoryData>> getSettingsCategory(int deviceId, int categoryId);
 }

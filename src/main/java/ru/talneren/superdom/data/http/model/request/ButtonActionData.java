@@ -1,0 +1,13 @@
+package ru.talneren.superdom.data.http.model.request;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ButtonActionData {
+
+    @SerializedName("action")
+    String action;
+
+    public ButtonActionData(String action) {
+        this.action = action;
+    }
+}

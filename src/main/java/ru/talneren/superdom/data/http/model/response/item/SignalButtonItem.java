@@ -1,0 +1,28 @@
+package ru.talneren.superdom.data.http.model.response.item;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A button bound to a device: its name and the title of the action it runs.
+ */
+public class SignalButtonItem {
+
+    @SerializedName("id")
+    int id;
+    @SerializedName("buttonName")
+    String buttonName;
+    @SerializedName("actionTitle")
+    String actionTitle;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getButtonName() {
+        return buttonName;
+    }
+
+    public String getActionTitle() {
+        return actionTitle;
+    }
+}

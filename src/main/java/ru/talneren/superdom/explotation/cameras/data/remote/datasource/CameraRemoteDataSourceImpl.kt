@@ -1,0 +1,16 @@
+package ru.talneren.superdom.explotation.cameras.data.remote.datasource
+
+import io.reactivex.Single
+import ru.talneren.superdom.data.http.base.BaseResponse
+import ru.talneren.superdom.data.http.model.response.data.CamerasData
+import ru.talneren.superdom.explotation.cameras.data.remote.network.CameraApi
+import ru.talneren.superdom.explotation.cameras.domain.model.CameraArchiveData
+
+class CameraRemoteDataSourceImpl(
+    private val api: CameraApi
+) : CameraRemoteDataSource {
+    override fun getCameras(): Single<BaseResponse<CamerasData>> = api.getCameras()
+
+    override fun getArchive(cameraId: Int, start: Long?, end: Long?): Single<BaseResponse<CameraArchiveData>> =
+        api.getArchive(cameraId, start, end)
+}
