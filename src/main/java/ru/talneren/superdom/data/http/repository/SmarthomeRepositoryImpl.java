@@ -9,6 +9,8 @@ import ru.talneren.superdom.data.http.base.BaseRemoteRepository;
 import ru.talneren.superdom.data.http.base.BaseResponse;
 import ru.talneren.superdom.data.http.model.request.ButtonActionData;
 import ru.talneren.superdom.data.http.model.response.data.ButtonsConfigureData;
+import ru.talneren.superdom.data.http.model.response.data.CounterBarChartData;
+import ru.talneren.superdom.data.http.model.response.data.DeviceChartData;
 import ru.talneren.superdom.data.http.model.response.data.SettingsCategoryData;
 import ru.talneren.superdom.data.http.model.response.item.SignalButtonItem;
 import ru.talneren.superdom.data.http.model.request.DeviceRoomUpdateData;
@@ -109,5 +111,15 @@ public class SmarthomeRepositoryImpl extends BaseRemoteRepository implements Sma
     @Override
     public Single<BaseResponse<SettingsCategoryData>> getSettingsCategory(int deviceId, int categoryId) {
         return service.getSettingsCategory(deviceId, categoryId).compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<DeviceChartData>> getSignalChart(int deviceId, String signalName, String dateStart, String dateType) {
+        return service.getSignalChart(deviceId, signalName, dateStart, dateType).compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<CounterBarChartData>> getCounterChart(int signalId, String dateStart, String dateType) {
+        return service.getCounterChart(signalId, dateStart, dateType).compose(apiCompose());
     }
 }

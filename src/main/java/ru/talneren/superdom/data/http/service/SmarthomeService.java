@@ -9,6 +9,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import ru.talneren.superdom.data.http.base.BaseMainResponse;
 import ru.talneren.superdom.data.http.base.BaseResponse;
@@ -22,6 +23,8 @@ import ru.talneren.superdom.data.http.model.request.SignalNameData;
 import ru.talneren.superdom.data.http.model.request.UpdateScenarioTimeRequest;
 import ru.talneren.superdom.data.http.model.request.UseIrData;
 import ru.talneren.superdom.data.http.model.response.data.ButtonsConfigureData;
+import ru.talneren.superdom.data.http.model.response.data.CounterBarChartData;
+import ru.talneren.superdom.data.http.model.response.data.DeviceChartData;
 import ru.talneren.superdom.data.http.model.response.data.DevicesData;
 import ru.talneren.superdom.data.http.model.response.data.RoomsData;
 import ru.talneren.superdom.data.http.model.response.data.ScenarioCreatedFormData;
@@ -108,4 +111,10 @@ public interface SmarthomeService {
 
     @GET("smarthome/devices/{id}/settings/{categoryId}")
     Single<BaseResponse<SettingsCategoryData>> getSettingsCategory(@Path("id") int deviceId, @Path("categoryId") int categoryId);
+
+    @GET("smarthome/devices/{id}/chart")
+    Single<BaseResponse<DeviceChartData>> getSignalChart(@Path("id") int deviceId, @Query("signal") String signalName, @Query("dateStart") String dateStart, @Query("dateType") String dateType);
+
+    @GET("smarthome/counters/{id}/chart")
+    Single<BaseResponse<CounterBarChartData>> getCounterChart(@Path("id") int signalId, @Query("dateStart") String dateStart, @Query("dateType") String dateType);
 }

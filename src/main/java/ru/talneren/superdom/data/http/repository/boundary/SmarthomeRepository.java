@@ -7,6 +7,8 @@ import ru.talneren.superdom.data.http.base.BaseMainResponse;
 import ru.talneren.superdom.data.http.base.BaseResponse;
 import ru.talneren.superdom.data.http.model.request.ButtonActionData;
 import ru.talneren.superdom.data.http.model.response.data.ButtonsConfigureData;
+import ru.talneren.superdom.data.http.model.response.data.CounterBarChartData;
+import ru.talneren.superdom.data.http.model.response.data.DeviceChartData;
 import ru.talneren.superdom.data.http.model.response.data.SettingsCategoryData;
 import ru.talneren.superdom.data.http.model.response.item.SignalButtonItem;
 import ru.talneren.superdom.data.http.model.request.DeviceRoomUpdateData;
@@ -50,4 +52,8 @@ public interface SmarthomeRepository {
     Completable deleteButton(int deviceId, int buttonId);
 
     Single<BaseResponse<SettingsCategoryData>> getSettingsCategory(int deviceId, int categoryId);
+
+    Single<BaseResponse<DeviceChartData>> getSignalChart(int deviceId, String signalName, String dateStart, String dateType);
+
+    Single<BaseResponse<CounterBarChartData>> getCounterChart(int signalId, String dateStart, String dateType);
 }

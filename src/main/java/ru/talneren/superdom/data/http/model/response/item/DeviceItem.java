@@ -16,6 +16,10 @@ public class DeviceItem {
     String title;
     @SerializedName("deviceName")
     String deviceName;
+    @SerializedName("roomTitle")
+    String roomTitle;
+    @SerializedName("manual")
+    String manual;
     @SerializedName("icon")
     String icon;
     @SerializedName("statusIcon")
@@ -46,6 +50,14 @@ public class DeviceItem {
 
     public String getDeviceName() {
         return deviceName;
+    }
+
+    public String getRoomTitle() {
+        return roomTitle;
+    }
+
+    public String getManual() {
+        return manual;
     }
 
     public String getIcon() {

@@ -1,0 +1,20 @@
+package ru.talneren.superdom.explotation.cameras.presentation.presenter
+
+import com.github.terrakok.cicerone.Router
+import javax.inject.Inject
+import ru.talneren.superdom.core.MyApplication
+import ru.talneren.superdom.presentation.activity.boundary.NewBasePageView
+import ru.talneren.superdom.presentation.presenter.base.BasePresenter
+
+/**
+ * The stream of a camera. Only the Dagger graph names this presenter.
+ */
+class CameraPresenter : BasePresenter<NewBasePageView>() {
+
+    @Inject
+    lateinit var router: Router
+
+    init {
+        MyApplication.getAppComponent().inject(this)
+    }
+}

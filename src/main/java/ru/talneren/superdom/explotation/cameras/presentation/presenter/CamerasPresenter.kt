@@ -1,0 +1,24 @@
+package ru.talneren.superdom.explotation.cameras.presentation.presenter
+
+import com.github.terrakok.cicerone.Router
+import javax.inject.Inject
+import ru.talneren.superdom.core.MyApplication
+import ru.talneren.superdom.explotation.cameras.domain.interactor.CameraInteractor
+import ru.talneren.superdom.presentation.activity.boundary.NewBasePageView
+import ru.talneren.superdom.presentation.presenter.base.BasePresenter
+
+/**
+ * The cameras of the place. Only the Dagger graph names this presenter.
+ */
+class CamerasPresenter : BasePresenter<NewBasePageView>() {
+
+    @Inject
+    lateinit var interactor: CameraInteractor
+
+    @Inject
+    lateinit var router: Router
+
+    init {
+        MyApplication.getAppComponent().inject(this)
+    }
+}

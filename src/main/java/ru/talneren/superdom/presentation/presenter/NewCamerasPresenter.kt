@@ -1,0 +1,15 @@
+package ru.talneren.superdom.presentation.presenter
+
+import ru.talneren.superdom.core.MyApplication
+import ru.talneren.superdom.presentation.activity.boundary.NewBasePageView
+import ru.talneren.superdom.presentation.presenter.base.BasePresenter
+
+/**
+ * The cameras list. Only the Dagger graph names this presenter.
+ */
+class NewCamerasPresenter : BasePresenter<NewBasePageView>() {
+
+    init {
+        MyApplication.getAppComponent().inject(this)
+    }
+}
