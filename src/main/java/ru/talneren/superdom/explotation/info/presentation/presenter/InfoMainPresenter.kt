@@ -2,6 +2,7 @@ package ru.talneren.superdom.explotation.info.presentation.presenter
 
 import com.github.terrakok.cicerone.Router
 import javax.inject.Inject
+import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.explotation.info.domain.interactor.InfoInteractor
 import ru.talneren.superdom.presentation.activity.boundary.NewBasePageView
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter
@@ -13,4 +14,8 @@ class InfoMainPresenter : BasePresenter<NewBasePageView>() {
 
     @Inject
     lateinit var router: Router
+
+    init {
+        MyApplication.getAppComponent().inject(this)
+    }
 }

@@ -2,6 +2,7 @@ package ru.talneren.superdom.explotation.main.presentation.presenter
 
 import com.github.terrakok.cicerone.Router
 import javax.inject.Inject
+import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.explotation.main.domain.interactor.AddReactionInteractor
 import ru.talneren.superdom.explotation.main.domain.interactor.GetEventListInteractor
 import ru.talneren.superdom.explotation.main.domain.interactor.GetEventsFiltersInteractor
@@ -25,4 +26,8 @@ class EventsTabPresenter : BasePresenter<NewBasePageView>() {
 
     @Inject
     lateinit var router: Router
+
+    init {
+        MyApplication.getAppComponent().inject(this)
+    }
 }

@@ -2,6 +2,7 @@ package ru.talneren.superdom.explotation.main.presentation.presenter
 
 import com.github.terrakok.cicerone.Router
 import javax.inject.Inject
+import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.explotation.main.domain.interactor.GetCountUnreadEventsInteractor
 import ru.talneren.superdom.explotation.main.domain.interactor.GetShowcaseButtonInteractor
 import ru.talneren.superdom.explotation.main.presentation.view.MainView
@@ -37,4 +38,8 @@ class MainPresenter : BasePresenter<MainView>() {
 
     @Inject
     lateinit var router: Router
+
+    init {
+        MyApplication.getAppComponent().inject(this)
+    }
 }
