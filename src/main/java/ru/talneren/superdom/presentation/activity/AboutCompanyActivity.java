@@ -95,7 +95,7 @@ public class AboutCompanyActivity extends MvpAppCompatActivity implements AboutV
     @BindView(R.id.progressLayout) RelativeLayout progressLayout;
     @BindView(R.id.errorText) TextView errorText;
 
-    @OnClick(R.id.buttonUpdate)
+    @OnClick(R.id.updateButton)
     void update(){
         presenter.loadData();
     }

@@ -52,6 +52,9 @@ class PhotoSliderFragment : Fragment() {
         })
     }
 
+    /** The photo shown now; before the view exists, the one it opens on. */
+    fun getCurrentPosition(): Int = _binding?.photoContainer?.currentItem ?: sliderModel.position
+
     private fun showCount(position: Int, count: Int) {
         binding.countPager.text = "${position + 1}/$count"
     }

@@ -1,0 +1,91 @@
+package ru.talneren.superdom.construction.aftersale
+
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.talneren.superdom.R
+import ru.talneren.superdom.core.MyApplication
+import ru.talneren.superdom.presentation.activity.AboutCompanyActivity
+import stubs.server.StubServer
+
+/** The about-company screen as ReservationsFragment opens it, on the stub server's answer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class AboutCompanyActivityTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer.start(0, 0)
+        server.exportUrls()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    private fun signIn() {
+        val phone = "79990000001"
+        val http = OkHttpClient()
+        fun post(path: String, json: String) = http.newCall(
+            Request.Builder().url(server.apiUrl() + path).post(json.toRequestBody("application/json".toMediaType())).build()
+        ).execute().use { JSONObject(it.body!!.string()) }
+        post("/auth/code", """{"phone":"$phone"}""")
+        val data = post("/auth", """{"phone":"$phone","code":"${server.accounts.issuedCode(phone)}"}""").getJSONObject("data")
+        MyApplication.getInstance().getUser_2().createUser(data.getString("customerId"), data.getString("token"))
+    }
+
+    private fun open(until: (AboutCompanyActivity) -> Boolean): AboutCompanyActivity {
+        // The screen sets up its own Toolbar, so it needs a theme without the window's action bar.
+        val controller = Robolectric.buildActivity(AboutCompanyActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val activity = controller.setup().get()
+        val end = System.currentTimeMillis() + 30_000
+        while (!until(activity) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return activity
+    }
+
+    @Test
+    fun showsTheCompanyWithItsGalleryAndSections() {
+        signIn()
+        val activity = open { it.findViewById<View>(R.id.contentLayout).visibility == View.VISIBLE }
+
+        assertEquals("О компании", activity.findViewById<View>(R.id.toolbar).findViewById<TextView>(R.id.title).text.toString())
+        val sections = activity.findViewById<LinearLayout>(R.id.sectionsContainer)
+        assertEquals(3, sections.childCount)
+        assertEquals(3, (sections.getChildAt(0) as RecyclerView).adapter!!.itemCount)
+        assertEquals("Награды", ((sections.getChildAt(2) as LinearLayout).getChildAt(0) as TextView).text.toString())
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.socialRecycler).adapter!!.itemCount)
+        assertEquals(View.VISIBLE, activity.findViewById<Button>(R.id.phoneButton).visibility)
+    }
+
+    @Test
+    fun refusedPageShowsTheErrorWithTheServersMessage() {
+        MyApplication.getInstance().getUser_2().createUser("0", "wrong")
+        val activity = open { it.findViewById<View>(R.id.errorLayout).visibility == View.VISIBLE }
+
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.errorLayout).visibility)
+        assertEquals("Войдите в приложение заново", activity.findViewById<TextView>(R.id.errorText).text.toString())
+    }
+}
