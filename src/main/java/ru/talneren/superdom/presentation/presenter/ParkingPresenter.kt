@@ -74,6 +74,10 @@ class ParkingPresenter : MvpPresenter<ParkingView>() {
     }
 
     fun loadData() {
+        if (places.isEmpty()) {
+            viewState.showError()
+            return
+        }
         viewState.showProgress()
         loadDataForPosition(0)
     }

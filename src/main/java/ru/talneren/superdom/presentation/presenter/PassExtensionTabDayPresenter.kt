@@ -16,14 +16,12 @@ import ru.talneren.superdom.presentation.activity.boundary.PassExtensionDayTabVi
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter
 
 /**
- * The day tab of extending a pass: the pass's space size and tariffs, and the calendar opened at
- * the day the extension starts.
+ * The day tab of extending a pass: the pass's parking gives the space size and tariffs, and the
+ * calendar opens at the day the extension starts.
  */
 @InjectViewState
-class PassExtensionTabDayPresenter(
-    private val parkingId: Int,
-    private val passId: Int
-) : BasePresenter<PassExtensionDayTabView>() {
+class PassExtensionTabDayPresenter(private val passId: Int) :
+    BasePresenter<PassExtensionDayTabView>() {
 
     @Inject
     lateinit var interactor: ParkingRentStepOneInnerInteractor
@@ -56,7 +54,9 @@ class PassExtensionTabDayPresenter(
                 viewState.showContent()
             }
 
-            override fun onPassLoaded(pass: PassDetails) = Unit
+            override fun onPassLoaded(pass: PassDetails) {
+                parkingPassInteractor.initialData(pass.parking.id, passId)
+            }
 
             override fun onSuccess() = Unit
 
@@ -68,6 +68,6 @@ class PassExtensionTabDayPresenter(
 
     override fun loadData(withProgress: Boolean) {
         super.loadData(withProgress)
-        parkingPassInteractor.initialData(parkingId, passId)
+        parkingPassInteractor.getPass(passId)
     }
 }
