@@ -734,6 +734,13 @@ import ru.talneren.superdom.presentation.presenter.CallPresenter;
 import ru.talneren.superdom.presentation.presenter.CancelAcceptancePresenter;
 import ru.talneren.superdom.presentation.presenter.CancelAcceptancePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.CarsPresenter;
+import ru.talneren.superdom.presentation.presenter.CarsPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.CreateCarPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.ParkingPassesPresenter;
+import ru.talneren.superdom.presentation.presenter.ParkingPassesPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.ParkingPresenter;
+import ru.talneren.superdom.presentation.presenter.ParkingPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.ParkingRentFormStepThirdPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ChangePasswordPresenter;
 import ru.talneren.superdom.presentation.presenter.ChangePasswordPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ChatPresenter;
@@ -5034,6 +5041,103 @@ public final class DaggerAppComponent implements AppComponent {
     PassDetailsFuturePresenter_MembersInjector.injectCancelPassInteractor(
         instance, getCancelPassInteractor());
     PassDetailsFuturePresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ParkingPassesPresenter presenter) {
+    injectParkingPassesPresenter(presenter);
+  }
+
+  @Override
+  public void inject(ParkingPresenter presenter) {
+    injectParkingPresenter(presenter);
+  }
+
+  private GateDetailsDialog injectGateDetailsDialog(GateDetailsDialog instance) {
+    return instance;
+  }
+
+  private CarsPresenter injectCarsPresenter(CarsPresenter instance) {
+    CarsPresenter_MembersInjector.injectInteractor(instance, getCarsInteractor());
+    return instance;
+  }
+
+  private CreateCarPresenter injectCreateCarPresenter(CreateCarPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    CreateCarPresenter_MembersInjector.injectInteractor(instance, getCreateCarInteractor());
+    return instance;
+  }
+
+  private ParkingPresenter injectParkingPresenter(ParkingPresenter instance) {
+    ParkingPresenter_MembersInjector.injectInteractor(instance, getParkingInteractor());
+    return instance;
+  }
+
+  private ParkingPassesPresenter injectParkingPassesPresenter(ParkingPassesPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    ParkingPassesPresenter_MembersInjector.injectInteractor(
+        instance, getParkingPassesInteractor());
+    return instance;
+  }
+
+  private ParkingRentFormStepThirdPresenter injectParkingRentFormStepThirdPresenter(ParkingRentFormStepThirdPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    ParkingRentFormStepThirdPresenter_MembersInjector.injectInteractor(
+        instance, getParkingRentFormStepThirdInteractor());
+    ParkingRentFormStepThirdPresenter_MembersInjector.injectGetOfferInteractor(
+        instance, getGetOfferInteractor());
+    ParkingRentFormStepThirdPresenter_MembersInjector.injectRouter(
+        instance, provideRouterProvider.get());
+    ParkingRentFormStepThirdPresenter_MembersInjector.injectResourcesManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private SelectAutoSpacePresenter injectSelectAutoSpacePresenter(SelectAutoSpacePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private SelectAutoSpaceSizePresenter injectSelectAutoSpaceSizePresenter(SelectAutoSpaceSizePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private ParkingRentFormStepOnePresenter injectParkingRentFormStepOnePresenter(ParkingRentFormStepOnePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private ParkingArchivePresenter injectParkingArchivePresenter(ParkingArchivePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private RoutPassDetailPresenter injectRoutPassDetailPresenter(RoutPassDetailPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private ParkingPassUsersPresenter injectParkingPassUsersPresenter(ParkingPassUsersPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private ParkingRentTabDayFragment injectParkingRentTabDayFragment(ParkingRentTabDayFragment instance) {
+    return instance;
+  }
+
+  private ParkingRentTabHoursFragment injectParkingRentTabHoursFragment(ParkingRentTabHoursFragment instance) {
     return instance;
   }
 
