@@ -34,10 +34,13 @@ import ru.talneren.superdom.data.http.base.ApiErrorHandler;
 import ru.talneren.superdom.data.http.service.ParkingPassService;
 import ru.talneren.superdom.di.module.RetrofitSetupModule;
 import ru.talneren.superdom.domain.interactor.CancelPassInteractorImpl;
+import ru.talneren.superdom.domain.interactor.ParkingPassInteractorImpl;
 import ru.talneren.superdom.domain.listener.CancelPassListener;
+import ru.talneren.superdom.domain.listener.ParkingPassListener;
 import ru.talneren.superdom.domain.model.exploitation.PassDetails;
 import ru.talneren.superdom.domain.model.exploitation.PassRefundDataModel;
 import ru.talneren.superdom.domain.model.exploitation.PassStatus;
+import ru.talneren.superdom.domain.model.exploitation.passParking.InitialDataModel;
 import ru.talneren.superdom.presentation.model.ParkingPass;
 import stubs.server.StubServer;
 
@@ -129,6 +132,29 @@ public class ParkingPassRepositoriesTest {
     while (events.size() < 2 && System.currentTimeMillis() < end) Thread.sleep(20);
 
     assertEquals(Arrays.asList("refund 1650", "cancelled"), events);
+  }
+
+  @Test
+  public void anArchivedPassShowsItsMessageAndCanBeDeleted() throws Exception {
+    signIn("+79990000001");
+    List<String> events = new CopyOnWriteArrayList<>();
+    ParkingPassInteractorImpl interactor = new ParkingPassInteractorImpl(pass);
+    interactor.setListener(new ParkingPassListener() {
+      @Override public void onPassLoaded(PassDetails details) {
+        events.add("loaded " + details.getMessage());
+        interactor.deletePass(details.getId());
+      }
+      @Override public void onSuccess() { events.add("deleted"); }
+      @Override public void onInitialData(InitialDataModel data) { events.add("initial"); }
+      @Override public void onLoadingError(String title, String message) { events.add("error " + message); }
+    });
+
+    interactor.getPass(3);
+    long end = System.currentTimeMillis() + 30_000;
+    while (events.size() < 2 && System.currentTimeMillis() < end) Thread.sleep(20);
+
+    assertEquals(Arrays.asList("loaded Пропуск завершён", "deleted"), events);
+    assertTrue(passes.loadPasses(true).blockingGet().isEmpty());
   }
 
   @Test
