@@ -5127,6 +5127,12 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
+  private OpenBarrierPresenter injectOpenBarrierPresenter(OpenBarrierPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
   private ParkingPassUsersPresenter injectParkingPassUsersPresenter(ParkingPassUsersPresenter instance) {
     BasePresenter_MembersInjector.injectResourceManager(
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
