@@ -84,6 +84,8 @@ import ru.talneren.superdom.data.http.repository.RootAccessRepositoryImpl;
 import ru.talneren.superdom.data.http.repository.RootAccessRepositoryImpl_MembersInjector;
 import ru.talneren.superdom.data.http.repository.SecurityRepositoryImpl;
 import ru.talneren.superdom.data.http.repository.SecurityRepositoryImpl_MembersInjector;
+import ru.talneren.superdom.data.http.repository.boundary.BannerInfoRepository;
+import ru.talneren.superdom.data.http.repository.boundary.MainPlacementRepository;
 import ru.talneren.superdom.data.http.repository.boundary.RegistrationSearchRepository;
 import ru.talneren.superdom.data.http.repository.boundary.AcceptanceRepository;
 import ru.talneren.superdom.data.http.repository.boundary.AutoPaymentRepository;
@@ -120,6 +122,8 @@ import ru.talneren.superdom.data.http.repository.boundary.ShowCaseRepository;
 import ru.talneren.superdom.data.http.repository.boundary.SmarthomeRepository;
 import ru.talneren.superdom.data.http.repository.boundary.UjinAccessRepository;
 import ru.talneren.superdom.data.http.repository.boundary.UsersRepository;
+import ru.talneren.superdom.data.http.service.BannerInfoService;
+import ru.talneren.superdom.data.http.service.PlaceApi;
 import ru.talneren.superdom.data.http.service.RegistrationSearchService;
 import ru.talneren.superdom.data.http.service.AcceptanceService;
 import ru.talneren.superdom.data.http.service.AutoPaymentService;
@@ -161,8 +165,15 @@ import ru.talneren.superdom.data.http.service.SipConnectionService;
 import ru.talneren.superdom.data.http.service.SmarthomeService;
 import ru.talneren.superdom.data.http.service.UjinAccessService;
 import ru.talneren.superdom.data.http.service.UploadFileService;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideBannerInfoInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideInformationInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideNotificationsInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideRegistrationSearchInteractorFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideBannerInfoRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideMainPlacementRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideRegistrationSearchRepositoryFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideBannerInfoServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvidePlaceApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideRegistrationSearchServiceFactory;
 import ru.talneren.superdom.di.module.AppModule;
 import ru.talneren.superdom.di.module.AppModule_ProvideApplicationFactory;
@@ -471,6 +482,9 @@ import ru.talneren.superdom.di.module.RetrofitSetupModule_ProvideOkHttpClientFor
 import ru.talneren.superdom.di.module.RetrofitSetupModule_ProvideRetrofitFactory;
 import ru.talneren.superdom.di.module.RetrofitSetupModule_ProvideRetrofitForParkingFactory;
 import ru.talneren.superdom.di.module.RetrofitSetupModule_ProvideRetrofitUploadFactory;
+import ru.talneren.superdom.domain.interactor.boundary.BannerInfoInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.InformationInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.NotificationsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.RegistrationSearchInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.AcceptanceInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.AcceptanceListInteractor;
@@ -589,6 +603,7 @@ import ru.talneren.superdom.explotation.currentbuilding.data.remote.network.Curr
 import ru.talneren.superdom.explotation.currentbuilding.domain.interactor.CurrentBuildingInteractor;
 import ru.talneren.superdom.explotation.currentbuilding.domain.repository.CurrentBuildingRepository;
 import ru.talneren.superdom.explotation.currentbuilding.presentation.presenter.CurrentBuildingPresenter;
+import ru.talneren.superdom.explotation.currentbuilding.presentation.presenter.CurrentBuildingPresenter_MembersInjector;
 import ru.talneren.superdom.explotation.currentu441ompany.data.remote.datasource.CurrentCompanyDataSource;
 import ru.talneren.superdom.explotation.currentu441ompany.data.remote.network.CurrentCompanyApi;
 import ru.talneren.superdom.explotation.currentu441ompany.domain.interactor.CurrentCompanyInteractor;
@@ -615,6 +630,7 @@ import ru.talneren.superdom.explotation.info.presentation.presenter.InfoApartmen
 import ru.talneren.superdom.explotation.info.presentation.presenter.InfoMainPresenter;
 import ru.talneren.superdom.explotation.info.presentation.presenter.InfoMainPresenter_MembersInjector;
 import ru.talneren.superdom.explotation.info.presentation.presenter.InfoPresenter;
+import ru.talneren.superdom.explotation.info.presentation.presenter.InfoPresenter_MembersInjector;
 import ru.talneren.superdom.explotation.invoices.presentation.presenter.InvoicePresenter;
 import ru.talneren.superdom.explotation.main.data.remote.network.NewsApi;
 import ru.talneren.superdom.explotation.main.data.remote.network.NewsFeedApi;
@@ -634,6 +650,7 @@ import ru.talneren.superdom.explotation.main.presentation.presenter.ControlTabPr
 import ru.talneren.superdom.explotation.main.presentation.presenter.EventsTabPresenter;
 import ru.talneren.superdom.explotation.main.presentation.presenter.EventsTabPresenter_MembersInjector;
 import ru.talneren.superdom.explotation.main.presentation.presenter.MainPresenter;
+import ru.talneren.superdom.explotation.main.presentation.presenter.MainPresenter_MembersInjector;
 import ru.talneren.superdom.explotation.meter.data.remote.datasource.MeteringRemoteDataSource;
 import ru.talneren.superdom.explotation.meter.data.remote.network.MeteringApi;
 import ru.talneren.superdom.explotation.meter.domain.interactor.MeteringInteractor;
@@ -729,6 +746,7 @@ import ru.talneren.superdom.presentation.presenter.AdvertDetailsPresenter;
 import ru.talneren.superdom.presentation.presenter.AdvertDetailsPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.AutoPaymentPresenter;
 import ru.talneren.superdom.presentation.presenter.BannerInfoPresenter;
+import ru.talneren.superdom.presentation.presenter.BannerInfoPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.BrendPresenter;
 import ru.talneren.superdom.presentation.presenter.CallPresenter;
 import ru.talneren.superdom.presentation.presenter.CancelAcceptancePresenter;
@@ -736,6 +754,9 @@ import ru.talneren.superdom.presentation.presenter.CancelAcceptancePresenter_Mem
 import ru.talneren.superdom.presentation.presenter.CarsPresenter;
 import ru.talneren.superdom.presentation.presenter.CarsPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.CreateCarPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.InformationPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.NotificationsPresenter;
+import ru.talneren.superdom.presentation.presenter.NotificationsPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ParkingPassesPresenter;
 import ru.talneren.superdom.presentation.presenter.ParkingPassesPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ParkingPresenter;
@@ -3161,6 +3182,102 @@ public final class DaggerAppComponent implements AppComponent {
     NewPlacementMainPresenter_MembersInjector.injectInteractor(
         instance, getNewPlacementMainInteractor());
     NewPlacementMainPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(NotificationsPresenter presenter) {
+    injectNotificationsPresenter(presenter);
+  }
+
+  private BannerInfoService getBannerInfoService() {
+    return RetrofitServicesModule_ProvideBannerInfoServiceFactory.provideBannerInfoService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private BannerInfoRepository getBannerInfoRepository() {
+    return RepositoryModule_ProvideBannerInfoRepositoryFactory.provideBannerInfoRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getBannerInfoService());
+  }
+
+  private BannerInfoInteractor getBannerInfoInteractor() {
+    return InteractorModule_ProvideBannerInfoInteractorFactory.provideBannerInfoInteractor(interactorModule, getBannerInfoRepository());
+  }
+
+  private PlaceApi getPlaceApi() {
+    return RetrofitServicesModule_ProvidePlaceApiFactory.providePlaceApi(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private MainPlacementRepository getMainPlacementRepository() {
+    return RepositoryModule_ProvideMainPlacementRepositoryFactory.provideMainPlacementRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getPlaceApi());
+  }
+
+  private InformationInteractor getInformationInteractor() {
+    return InteractorModule_ProvideInformationInteractorFactory.provideInformationInteractor(interactorModule, getMainPlacementRepository());
+  }
+
+  private NotificationsInteractor getNotificationsInteractor() {
+    return InteractorModule_ProvideNotificationsInteractorFactory.provideNotificationsInteractor(interactorModule, getSmarthomeRepository());
+  }
+
+  private BannerInfoPresenter injectBannerInfoPresenter(BannerInfoPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    BannerInfoPresenter_MembersInjector.injectInteractor(instance, getBannerInfoInteractor());
+    BannerInfoPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private InformationPresenter injectInformationPresenter(InformationPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    InformationPresenter_MembersInjector.injectInteractor(instance, getInformationInteractor());
+    InformationPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private NotificationsPresenter injectNotificationsPresenter(NotificationsPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    NotificationsPresenter_MembersInjector.injectInteractor(instance, getNotificationsInteractor());
+    NotificationsPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private InfoPresenter injectInfoPresenter(InfoPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    InfoPresenter_MembersInjector.injectInteractor(instance, getInfoInteractor());
+    InfoPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private CurrentBuildingPresenter injectCurrentBuildingPresenter(CurrentBuildingPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    CurrentBuildingPresenter_MembersInjector.injectInteractor(instance, getCurrentBuildingInteractor());
+    CurrentBuildingPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  // ProfileMapper has no members to inject.
+  private ProfileMapper injectProfileMapper(ProfileMapper instance) {
+    return instance;
+  }
+
+  private MainPresenter injectMainPresenter(MainPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    MainPresenter_MembersInjector.injectGetUserNameInteractor(instance, getGetUserNameInteractor());
+    MainPresenter_MembersInjector.injectGetUserAvatarInteractor(instance, getGetUserAvatarInteractor());
+    MainPresenter_MembersInjector.injectGetUserTypeInteractor(instance, getGetUserTypeInteractor());
+    MainPresenter_MembersInjector.injectGetUserHasSeenOnBoardingInteractor(
+        instance, getGetUserHasSeenOnBoardingInteractor());
+    MainPresenter_MembersInjector.injectSetUserHasSeenOnBoardingInteractor(
+        instance, getSetUserHasSeenOnBoardingInteractor());
+    MainPresenter_MembersInjector.injectGetCountUnreadEventsInteractor(
+        instance, getGetCountUnreadEventsInteractor());
+    MainPresenter_MembersInjector.injectGetShowcaseButtonInteractor(
+        instance, getGetShowcaseButtonInteractor());
+    MainPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
     return instance;
   }
 
