@@ -212,11 +212,11 @@ class PosterOrderFragment : MvpAppCompatFragment(), PosterOrderView {
     }
 
     override fun enabledBookButton() {
-        binding.bookButton.setEnabled(true)
+        binding.bookButton.setEnabled(enabled = true, animate = true)
     }
 
     override fun disableBookButton() {
-        binding.bookButton.setEnabled(false)
+        binding.bookButton.setEnabled(enabled = false, animate = true)
     }
 
     override fun showSelectUserDialog(selectedIds: List<Int>) {

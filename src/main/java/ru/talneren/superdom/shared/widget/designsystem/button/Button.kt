@@ -215,6 +215,16 @@ class Button @kotlin.jvm.JvmOverloads constructor(
         }
     }
 
+    /** Установка состояния кнопки; с animate новый стиль проявляется плавно */
+    fun setEnabled(enabled: Boolean, animate: Boolean) {
+        val changed = enabled != isEnabled
+        setEnabled(enabled)
+        if (animate && changed) {
+            cardView.alpha = 0f
+            cardView.animate().alpha(1f).setDuration(ENABLE_ANIMATION_DURATION).start()
+        }
+    }
+
     /** Установка стиля в зависимости от currentStyle */
     private fun setEnabledStyle() {
         when (currentStyle) {
@@ -580,6 +590,9 @@ class Button @kotlin.jvm.JvmOverloads constructor(
         }
     }
 }
+
+/** Длительность проявления нового стиля в setEnabled(enabled, animate) */
+private const val ENABLE_ANIMATION_DURATION = 200L
 
 // Размеры кнопок
 /** Размер кнопки по умолчанию */
