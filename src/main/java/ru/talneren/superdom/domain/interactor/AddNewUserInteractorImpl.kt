@@ -1,6 +1,8 @@
 package ru.talneren.superdom.domain.interactor
 
 import io.reactivex.rxkotlin.plusAssign
+import ru.talneren.superdom.core.utils.extensions.getErrorMessage
+import ru.talneren.superdom.core.utils.extensions.getErrorTitle
 import ru.talneren.superdom.domain.interactor.base.BaseInteractor
 import ru.talneren.superdom.domain.interactor.boundary.AddNewUserInteractor
 import ru.talneren.superdom.domain.listener.AddNewUserListener
