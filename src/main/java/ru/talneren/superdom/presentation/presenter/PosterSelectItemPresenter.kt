@@ -8,8 +8,8 @@ import ru.talneren.superdom.presentation.fragment.poster.boundary.PosterSelectIt
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter
 
 /**
- * A list of titles to pick one from (the current one marked); the tapped title goes back under
- * resultKey.
+ * A list of titles to pick one from (the current one marked); the tapped title goes back as the
+ * fragment result resultKey.
  */
 @InjectViewState
 class PosterSelectItemPresenter(
@@ -31,8 +31,8 @@ class PosterSelectItemPresenter(
     }
 
     fun onItemClick(title: String) {
+        viewState.sendResult(resultKey, title)
         router.exit()
-        router.sendResult(resultKey, title)
     }
 
     fun goBack() {

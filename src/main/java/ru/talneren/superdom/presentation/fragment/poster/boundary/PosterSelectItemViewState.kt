@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.fragment.poster.boundary
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Records each command of PosterSelectItemView and replays it to views that attach later.
@@ -31,6 +32,31 @@ class `PosterSelectItemView$$State` : MvpViewState<PosterSelectItemView>(), Post
 
         override fun apply(mvpView: PosterSelectItemView) {
             mvpView.showItems(items, selected)
+        }
+    }
+
+    override fun sendResult(resultKey: String, item: String) {
+        val command = SendResultCommand(resultKey, item)
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        views.forEach {
+            it.sendResult(resultKey, item)
+        }
+
+        viewCommands.afterApply(command)
+    }
+
+    inner class SendResultCommand(
+            val resultKey: String,
+            val item: String
+    ) : ViewCommand<PosterSelectItemView>("sendResult", OneExecutionStateStrategy::class.java) {
+
+        override fun apply(mvpView: PosterSelectItemView) {
+            mvpView.sendResult(resultKey, item)
         }
     }
 
