@@ -4,7 +4,6 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
-import retrofit2.http.Path;
 import retrofit2.http.Query;
 import ru.talneren.superdom.data.http.base.BaseResponse;
 import ru.talneren.superdom.data.http.model.response.data.ProfilePlaceListData;
@@ -13,6 +12,6 @@ public interface PublicZoneMyPlaceService {
     @GET("publiczone/my-places")
     Single<BaseResponse<ProfilePlaceListData>> getPlaces(@Query("filterId") String name);
 
-    @DELETE("publiczone/bookings/{id}")
-    Completable deletePlace(@Path("id") int id);
+    @DELETE("publiczone/my-places")
+    Completable deletePlace(@Query("bookingId") int id);
 }
