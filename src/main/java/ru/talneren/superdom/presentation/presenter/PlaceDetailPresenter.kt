@@ -74,10 +74,6 @@ class PlaceDetailPresenter(private val placeId: Int) : MvpPresenter<PlaceDetailV
         data?.image?.let { viewState.openPhotos(SliderMedialModel(0, arrayListOf(it), null)) }
     }
 
-    fun onMortgageClick() {
-        if (data?.mortgageCalculator != null) viewState.showMortgageCalculator()
-    }
-
     fun goBack() {
         router.exit()
     }
