@@ -11,19 +11,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import ru.talneren.superdom.core.MyApplication
+import ru.talneren.superdom.data.http.model.response.data.BookingPlaceDetailData
 import ru.talneren.superdom.data.http.model.response.data.CompareData
 import ru.talneren.superdom.data.http.model.response.data.CompareListData
 import ru.talneren.superdom.data.http.model.response.data.PromotionData
 import ru.talneren.superdom.data.http.model.response.data.ReservationData
 import ru.talneren.superdom.data.http.repository.CompareRepositoryImpl
+import ru.talneren.superdom.data.http.repository.PlaceDetailRepositoryImpl
 import ru.talneren.superdom.data.http.repository.PromotionRepositoryImpl
 import ru.talneren.superdom.data.http.repository.PublicZoneRepositoryImpl
 import ru.talneren.superdom.data.http.service.CompareService
+import ru.talneren.superdom.data.http.service.PlaceDetailService
 import ru.talneren.superdom.data.http.service.PromotionService
 import ru.talneren.superdom.data.http.service.PublicZoneService
 import ru.talneren.superdom.data.http.service.UploadFileService
 import ru.talneren.superdom.di.module.RetrofitSetupModule
 import ru.talneren.superdom.domain.listener.CompareListener
+import ru.talneren.superdom.domain.listener.PlaceDetailListener
 import ru.talneren.superdom.domain.listener.PromotionListener
 import ru.talneren.superdom.domain.listener.ReservationsListener
 import ru.talneren.superdom.presentation.model.CompareFilterType
@@ -171,5 +175,25 @@ class PublicZoneInteractorsTest {
         await()
 
         assertEquals(listOf("Скидка 5% на квартиры"), results)
+    }
+
+    @Test
+    fun aBookedPlaceComesWithItsPaymentButton() {
+        signIn(true)
+        val retrofit = retrofit()
+        val interactor = PlaceDetailInteractorImpl(PlaceDetailRepositoryImpl(errorHandler(retrofit), retrofit.create(PlaceDetailService::class.java)))
+        interactor.setListener(object : PlaceDetailListener {
+            override fun onLoadPlaceDetailSuccess(data: BookingPlaceDetailData) {
+                results += "${data.title}: ${data.buttons?.firstOrNull()?.paymentLink}"
+            }
+
+            override fun onLoadingError(title: String?, message: String?) {
+                results += "error $message"
+            }
+        })
+        interactor.getPlaceDetail(201)
+        await()
+
+        assertEquals(listOf("1-комнатная, 38 м²: https://pay.example/201"), results)
     }
 }
