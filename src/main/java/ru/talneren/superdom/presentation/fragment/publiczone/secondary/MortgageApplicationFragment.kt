@@ -107,8 +107,8 @@ class MortgageApplicationFragment :
         FastAdapterDiffUtil[itemAdapter] =
             banks.map { MortgageBankSolutionItemView(it) }
         // Returning false leaves the click unconsumed, so taps on a bank do nothing extra here.
-        fastAdapter.setOnClickListener { _, _, _, _ ->
-            return@setOnClickListener false
+        fastAdapter.onClickListener = { _, _, _, _ ->
+            false
         }
     }
 
