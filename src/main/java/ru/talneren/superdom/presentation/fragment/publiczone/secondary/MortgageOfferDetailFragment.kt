@@ -75,14 +75,14 @@ class MortgageOfferDetailFragment(private val offer: MortgageOfferItem) : BasePu
             this.adapter = adapter
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         }
-        adapter.setActionListener(object : MortgageProgramsAdapter.MortgageProgramAdapterActionListener {
+        adapter.actionListener = object : MortgageProgramsAdapter.MortgageProgramAdapterActionListener {
             override fun onItemSelected(program: MortgageProgramItem) {
                 // The adapter marks the selection before the presenter is told, so the highlight
                 // updates even if the presenter then redraws details.
                 adapter.itemSelected(program.id)
                 presenter.pickProgram(program)
             }
-        })
+        }
     }
 
     override fun showProgramDetails(program: MortgageProgramItem) {
