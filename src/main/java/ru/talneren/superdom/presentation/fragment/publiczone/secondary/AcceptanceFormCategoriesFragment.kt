@@ -119,11 +119,11 @@ class AcceptanceFormCategoriesFragment(private val offerId: String) : BasePublic
     override fun showDefects(defects: List<CategoriesItem>) {
         val offsetItemDecoration = MarginItemDecoration()
         val adapter = AcceptanceCategoriesAdapter(defects = defects)
-        adapter.setListener(object : AcceptanceCategoriesAdapter.AcceptanceCategoriesListener {
+        adapter.listener = object : AcceptanceCategoriesAdapter.AcceptanceCategoriesListener {
             override fun openSubcategories(item: CategoriesItem) {
                 showSubcategories(item)
             }
-        })
+        }
         binding.categories.apply {
             // showDefects can run again after each reload, so old decorations are removed first;
             // otherwise the margins would stack up on every call.

@@ -65,11 +65,11 @@ class AcceptanceFormDefectsFragment(
             val adapter = AcceptanceDefectAdapter(
                 subcategories = defects
             )
-            adapter.setListener(object : AcceptanceDefectAdapter.AcceptanceAddDefectListener {
+            adapter.listener = object : AcceptanceDefectAdapter.AcceptanceAddDefectListener {
                 override fun addDefect(item: DefectsItem) {
                     showAddDefectFragment(item)
                 }
-            })
+            }
             binding.categories.apply {
                 // Decorations are not cleared here, because this method runs only once for each
                 // view.

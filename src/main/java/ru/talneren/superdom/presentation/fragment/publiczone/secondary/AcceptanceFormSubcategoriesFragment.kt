@@ -1,0 +1,82 @@
+package ru.talneren.superdom.presentation.fragment.publiczone.secondary
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import ru.talneren.superdom.core.list.MarginItemDecoration
+import ru.talneren.superdom.data.http.model.response.data.CategoriesItem
+import ru.talneren.superdom.data.http.model.response.data.SubcategoriesItem
+import ru.talneren.superdom.databinding.FragmentAcceptanceFormCategoriesBinding
+import ru.talneren.superdom.presentation.adapter.publiczone.AcceptanceSubcategoriesAdapter
+import ru.talneren.superdom.presentation.fragment.publiczone.base.BasePublicZoneFragment
+import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
+
+/**
+ * The subcategories of one category of the inspection form; a subcategory opens its defects, and
+ * a saved defect closes this screen and tells the categories to reload.
+ */
+class AcceptanceFormSubcategoriesFragment(
+    private val item: CategoriesItem,
+    private val previousTitle: String,
+    private val offerId: String
+) : BasePublicZoneFragment() {
+
+    private var _binding: FragmentAcceptanceFormCategoriesBinding? = null
+    private val binding get() = _binding!!
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentAcceptanceFormCategoriesBinding.inflate(inflater)
+        binding.header.goBackButton.setOnClickListener { actionListener?.onCloseClicked() }
+        binding.header.title.text = previousTitle
+        binding.subtitle.visibility = View.VISIBLE
+        binding.subtitle.text = item.title
+        binding.description.text = item.description
+        binding.actionButton.visibility = View.GONE
+        val adapter = AcceptanceSubcategoriesAdapter(item.subcategories.orEmpty())
+        adapter.listener = object : AcceptanceSubcategoriesAdapter.AcceptanceSubcategoriesListener {
+            override fun openDefects(item: SubcategoriesItem) {
+                showDefects(item)
+            }
+        }
+        binding.categories.apply {
+            addItemDecoration(MarginItemDecoration())
+            this.adapter = adapter
+            layoutManager = LinearLayoutManager(requireContext())
+        }
+        binding.content.visibility = View.VISIBLE
+        binding.progressLayout.progressLayout.visibility = View.GONE
+        binding.errorLayout.errorLayout.visibility = View.GONE
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    private fun showDefects(subcategory: SubcategoriesItem) {
+        val defectsFragment = AcceptanceFormDefectsFragment(subcategory, "${item.title} • ${subcategory.title}", offerId)
+        defectsFragment.setActionListener(object : BaseSmartHomeFragment.ActionListener {
+            override fun onCloseClicked() {
+                backPressClicked()
+                secondaryFragmentStateListener?.onOpened(this@AcceptanceFormSubcategoriesFragment)
+            }
+
+            override fun onLoadingDataFinished() {}
+        })
+        defectsFragment.setOnDataUpdateListener(object : BaseSmartHomeFragment.OnDataUpdateListener {
+            override fun onDataUpdated(any: Any?, toParentOnly: Boolean) {
+                actionListener?.onCloseClicked()
+                onDataUpdateListener?.onDataUpdated(null, true)
+            }
+        })
+        openSecondaryFragment(defectsFragment, binding.fragmentContainer)
+        secondaryFragmentStateListener?.onOpened(defectsFragment)
+    }
+
+    override fun backPressClicked() {
+        if (secondaryFragment != null) closeSecondaryFragment() else actionListener?.onCloseClicked()
+    }
+}
