@@ -1,5 +1,6 @@
 package ru.talneren.superdom.domain.interactor;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
@@ -8,6 +9,7 @@ import ru.talneren.superdom.data.http.base.BaseResponse;
 import ru.talneren.superdom.data.http.model.request.DeviceRoomUpdateData;
 import ru.talneren.superdom.data.http.model.request.RoomTitleData;
 import ru.talneren.superdom.data.http.model.response.data.DevicesData;
+import ru.talneren.superdom.data.http.model.response.data.RoomsData;
 import ru.talneren.superdom.data.http.model.response.item.DeviceItem;
 import ru.talneren.superdom.data.http.model.response.item.RoomItem;
 import ru.talneren.superdom.data.http.repository.boundary.SmarthomeRepository;
@@ -16,7 +18,8 @@ import ru.talneren.superdom.domain.interactor.boundary.RoomsInteractor;
 import ru.talneren.superdom.domain.listener.RoomsListener;
 
 /**
- * Rooms come with the device list (its rooms and devices); changes answer with the new rooms.
+ * Rooms are loaded together with the devices; after a change the listener gets the rooms as the
+ * server keeps them now.
  */
 public class RoomsInteractorImpl extends BaseInteractor<RoomsListener> implements RoomsInteractor {
 
@@ -28,31 +31,31 @@ public class RoomsInteractorImpl extends BaseInteractor<RoomsListener> implement
 
     @Override
     public void loadRooms() {
-        disposable.add(repository.getDevices()
+        disposable.add(Single.zip(repository.getRooms(), repository.getDevices(), RoomsWithDevices::new)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        response -> listener.onRoomsLoaded(response.getData()),
+                        data -> listener.onRoomsLoaded(data.rooms.getData(), data.devices.getData().getDeviceItems()),
                         error -> onLoadingError(error)));
     }
 
     @Override
     public void loadRoom(int roomId) {
-        disposable.add(repository.getDevices()
+        disposable.add(Single.zip(repository.getRooms(), repository.getDevices(), RoomsWithDevices::new)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        response -> completeLoadRoom(response, roomId),
+                        data -> completeLoadRoom(data, roomId),
                         error -> onLoadingError(error)));
     }
 
-    private void completeLoadRoom(BaseResponse<DevicesData> response, int roomId) {
+    private void completeLoadRoom(RoomsWithDevices data, int roomId) {
         RoomItem room = null;
-        for (RoomItem roomItem : response.getData().getRoomItems()) {
+        for (RoomItem roomItem : data.rooms.getData().getRoomItems()) {
             if (roomItem.getId() == roomId) {
                 room = roomItem;
             }
         }
         ArrayList<DeviceItem> devices = new ArrayList<>();
-        for (DeviceItem deviceItem : response.getData().getDeviceItems()) {
+        for (DeviceItem deviceItem : data.devices.getData().getDeviceItems()) {
             if (deviceItem.getRoomId() == roomId) {
                 devices.add(deviceItem);
             }
@@ -63,6 +66,7 @@ public class RoomsInteractorImpl extends BaseInteractor<RoomsListener> implement
     @Override
     public void createRoom(String title) {
         disposable.add(repository.createRoom(new RoomTitleData(title))
+                .flatMap(created -> repository.getRooms())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> listener.onRoomCreated(response.getData()),
@@ -72,6 +76,7 @@ public class RoomsInteractorImpl extends BaseInteractor<RoomsListener> implement
     @Override
     public void updateRoom(int roomId, String title) {
         disposable.add(repository.updateRoom(roomId, new RoomTitleData(title))
+                .flatMap(updated -> repository.getRooms())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> listener.onRoomUpdated(response.getData()),
@@ -81,6 +86,7 @@ public class RoomsInteractorImpl extends BaseInteractor<RoomsListener> implement
     @Override
     public void deleteRoom(int roomId) {
         disposable.add(repository.deleteRoom(roomId)
+                .andThen(repository.getRooms())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> listener.onRoomDeleted(response.getData()),
@@ -102,5 +108,15 @@ public class RoomsInteractorImpl extends BaseInteractor<RoomsListener> implement
 
     private void onOperationError(Throwable error) {
         listener.onOperationError(getErrorTitle(error), getErrorMessage(error));
+    }
+
+    private static class RoomsWithDevices {
+        final BaseResponse<RoomsData> rooms;
+        final BaseResponse<DevicesData> devices;
+
+        RoomsWithDevices(BaseResponse<RoomsData> rooms, BaseResponse<DevicesData> devices) {
+            this.rooms = rooms;
+            this.devices = devices;
+        }
     }
 }

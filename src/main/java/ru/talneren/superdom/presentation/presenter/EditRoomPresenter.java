@@ -7,7 +7,6 @@ import javax.inject.Inject;
 import moxy.InjectViewState;
 
 import ru.talneren.superdom.core.MyApplication;
-import ru.talneren.superdom.data.http.model.response.data.DevicesData;
 import ru.talneren.superdom.data.http.model.response.data.RoomsData;
 import ru.talneren.superdom.data.http.model.response.item.DeviceItem;
 import ru.talneren.superdom.data.http.model.response.item.RoomItem;
@@ -34,7 +33,7 @@ public class EditRoomPresenter extends BasePresenter<EditRoomView> {
         MyApplication.getAppComponent().inject(this);
         interactor.setListener(new RoomsListener() {
             @Override
-            public void onRoomsLoaded(DevicesData data) {
+            public void onRoomsLoaded(RoomsData rooms, ArrayList<DeviceItem> deviceItems) {
             }
 
             @Override

@@ -7,7 +7,6 @@ import javax.inject.Inject;
 import moxy.InjectViewState;
 
 import ru.talneren.superdom.core.MyApplication;
-import ru.talneren.superdom.data.http.model.response.data.DevicesData;
 import ru.talneren.superdom.data.http.model.response.data.RoomsData;
 import ru.talneren.superdom.data.http.model.response.item.DeviceItem;
 import ru.talneren.superdom.data.http.model.response.item.RoomItem;
@@ -33,9 +32,9 @@ public class RoomsPresenter extends BasePresenter<RoomsView> {
         MyApplication.getAppComponent().inject(this);
         interactor.setListener(new RoomsListener() {
             @Override
-            public void onRoomsLoaded(DevicesData data) {
-                deviceItems = data.getDeviceItems();
-                showRooms(data.getRoomItems());
+            public void onRoomsLoaded(RoomsData rooms, ArrayList<DeviceItem> devices) {
+                deviceItems = devices;
+                showRooms(rooms.getRoomItems());
             }
 
             @Override

@@ -21,6 +21,7 @@ import ru.talneren.superdom.data.http.model.request.UseIrData;
 import ru.talneren.superdom.data.http.model.response.data.DevicesData;
 import ru.talneren.superdom.data.http.model.response.data.RoomsData;
 import ru.talneren.superdom.data.http.model.response.item.DeviceItem;
+import ru.talneren.superdom.data.http.model.response.item.RoomItem;
 import ru.talneren.superdom.data.http.repository.boundary.SmarthomeRepository;
 import ru.talneren.superdom.data.http.service.SmarthomeService;
 
@@ -65,7 +66,7 @@ public class SmarthomeRepositoryImpl extends BaseRemoteRepository implements Sma
 
     @Override
     public Completable updateDeviceRoom(DeviceRoomUpdateData data) {
-        return service.updateDeviceRoom(data).compose(apiComposeCompletable());
+        return service.updateDeviceRoom(data.getDeviceId(), data).compose(apiComposeCompletable());
     }
 
     @Override
@@ -74,18 +75,18 @@ public class SmarthomeRepositoryImpl extends BaseRemoteRepository implements Sma
     }
 
     @Override
-    public Single<BaseResponse<RoomsData>> createRoom(RoomTitleData data) {
+    public Single<BaseResponse<RoomItem>> createRoom(RoomTitleData data) {
         return service.createRoom(data).compose(apiCompose());
     }
 
     @Override
-    public Single<BaseResponse<RoomsData>> updateRoom(int roomId, RoomTitleData data) {
+    public Single<BaseResponse<RoomItem>> updateRoom(int roomId, RoomTitleData data) {
         return service.updateRoom(roomId, data).compose(apiCompose());
     }
 
     @Override
-    public Single<BaseResponse<RoomsData>> deleteRoom(int roomId) {
-        return service.deleteRoom(roomId).compose(apiCompose());
+    public Completable deleteRoom(int roomId) {
+        return service.deleteRoom(roomId).compose(apiComposeCompletable());
     }
 
     @Override

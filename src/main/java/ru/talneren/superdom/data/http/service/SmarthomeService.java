@@ -33,6 +33,7 @@ import ru.talneren.superdom.data.http.model.response.data.ScenariosData;
 import ru.talneren.superdom.data.http.model.response.data.SettingsCategoryData;
 import ru.talneren.superdom.data.http.model.response.item.DeviceItem;
 import ru.talneren.superdom.data.http.model.response.item.DevicesItem;
+import ru.talneren.superdom.data.http.model.response.item.RoomItem;
 import ru.talneren.superdom.data.http.model.response.item.SignalButtonItem;
 
 /**
@@ -58,20 +59,20 @@ public interface SmarthomeService {
     @DELETE("smarthome/devices/{id}")
     Completable deleteDevice(@Path("id") int deviceId);
 
-    @PUT("smarthome/devices/room")
-    Completable updateDeviceRoom(@Body DeviceRoomUpdateData data);
+    @PUT("smarthome/devices/{id}")
+    Completable updateDeviceRoom(@Path("id") int deviceId, @Body DeviceRoomUpdateData data);
 
     @GET("smarthome/rooms")
     Single<BaseResponse<RoomsData>> getRooms();
 
     @POST("smarthome/rooms")
-    Single<BaseResponse<RoomsData>> createRoom(@Body RoomTitleData data);
+    Single<BaseResponse<RoomItem>> createRoom(@Body RoomTitleData data);
 
     @PUT("smarthome/rooms/{id}")
-    Single<BaseResponse<RoomsData>> updateRoom(@Path("id") int roomId, @Body RoomTitleData data);
+    Single<BaseResponse<RoomItem>> updateRoom(@Path("id") int roomId, @Body RoomTitleData data);
 
     @DELETE("smarthome/rooms/{id}")
-    Single<BaseResponse<RoomsData>> deleteRoom(@Path("id") int roomId);
+    Completable deleteRoom(@Path("id") int roomId);
 
     @GET("smarthome/scenarios")
     Single<BaseResponse<ScenariosData>> getScenarios();

@@ -13,4 +13,8 @@ public class DeviceRoomUpdateData {
         this.deviceId = deviceId;
         this.roomId = roomId;
     }
+
+    public int getDeviceId() {
+        return deviceId;
+    }
 }

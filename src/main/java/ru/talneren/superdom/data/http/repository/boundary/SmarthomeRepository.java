@@ -19,6 +19,7 @@ import ru.talneren.superdom.data.http.model.request.UseIrData;
 import ru.talneren.superdom.data.http.model.response.data.DevicesData;
 import ru.talneren.superdom.data.http.model.response.data.RoomsData;
 import ru.talneren.superdom.data.http.model.response.item.DeviceItem;
+import ru.talneren.superdom.data.http.model.response.item.RoomItem;
 
 public interface SmarthomeRepository {
     Single<BaseResponse<DevicesData>> getDevices();
@@ -37,11 +38,11 @@ public interface SmarthomeRepository {
 
     Single<BaseResponse<RoomsData>> getRooms();
 
-    Single<BaseResponse<RoomsData>> createRoom(RoomTitleData data);
+    Single<BaseResponse<RoomItem>> createRoom(RoomTitleData data);
 
-    Single<BaseResponse<RoomsData>> updateRoom(int roomId, RoomTitleData data);
+    Single<BaseResponse<RoomItem>> updateRoom(int roomId, RoomTitleData data);
 
-    Single<BaseResponse<RoomsData>> deleteRoom(int roomId);
+    Completable deleteRoom(int roomId);
 
     Single<BaseResponse<ButtonsConfigureData>> getButtons(int deviceId);
 
