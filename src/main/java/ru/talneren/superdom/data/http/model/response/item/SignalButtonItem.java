@@ -3,7 +3,7 @@ package ru.talneren.superdom.data.http.model.response.item;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A button bound to a device: its name and the title of the action it runs.
+ * A button bound to a device: its name, the title of the action it runs and its room.
  */
 public class SignalButtonItem {
 
@@ -13,6 +13,8 @@ public class SignalButtonItem {
     String buttonName;
     @SerializedName("actionTitle")
     String actionTitle;
+    @SerializedName("roomTitle")
+    String roomTitle;
 
     public int getId() {
         return id;
@@ -24,5 +26,9 @@ public class SignalButtonItem {
 
     public String getActionTitle() {
         return actionTitle;
+    }
+
+    public String getRoomTitle() {
+        return roomTitle;
     }
 }
