@@ -13,11 +13,13 @@ import ru.talneren.superdom.data.http.model.response.data.CounterBarChartData;
 import ru.talneren.superdom.data.http.model.response.data.DeviceChartData;
 import ru.talneren.superdom.data.http.model.response.data.SettingsCategoryData;
 import ru.talneren.superdom.data.http.model.response.item.SignalButtonItem;
+import ru.talneren.superdom.data.http.model.request.DeviceNameData;
 import ru.talneren.superdom.data.http.model.request.DeviceRoomUpdateData;
 import ru.talneren.superdom.data.http.model.request.DeviceSignalData;
 import ru.talneren.superdom.data.http.model.request.RoomTitleData;
 import ru.talneren.superdom.data.http.model.request.SignalNameData;
 import ru.talneren.superdom.data.http.model.request.UseIrData;
+import ru.talneren.superdom.data.http.model.response.data.DeviceSettingsData;
 import ru.talneren.superdom.data.http.model.response.data.DevicesData;
 import ru.talneren.superdom.data.http.model.response.data.RoomsData;
 import ru.talneren.superdom.data.http.model.response.item.DeviceItem;
@@ -122,5 +124,15 @@ public class SmarthomeRepositoryImpl extends BaseRemoteRepository implements Sma
     @Override
     public Single<BaseResponse<CounterBarChartData>> getCounterChart(int signalId, String dateStart, String dateType) {
         return service.getCounterChart(signalId, dateStart, dateType).compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<DeviceSettingsData>> getDeviceSettings(int deviceId) {
+        return service.getDeviceSettings(deviceId).compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<DeviceSettingsData>> setDeviceName(DeviceNameData data, int deviceId) {
+        return service.setDeviceName(deviceId, data).compose(apiCompose());
     }
 }

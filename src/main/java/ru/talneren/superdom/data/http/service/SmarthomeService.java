@@ -15,6 +15,7 @@ import ru.talneren.superdom.data.http.base.BaseMainResponse;
 import ru.talneren.superdom.data.http.base.BaseResponse;
 import ru.talneren.superdom.data.http.model.request.ButtonActionData;
 import ru.talneren.superdom.data.http.model.request.CreateScenarioRequest;
+import ru.talneren.superdom.data.http.model.request.DeviceNameData;
 import ru.talneren.superdom.data.http.model.request.DeviceRoomUpdateData;
 import ru.talneren.superdom.data.http.model.request.DeviceSignalData;
 import ru.talneren.superdom.data.http.model.request.RoomTitleData;
@@ -25,6 +26,7 @@ import ru.talneren.superdom.data.http.model.request.UseIrData;
 import ru.talneren.superdom.data.http.model.response.data.ButtonsConfigureData;
 import ru.talneren.superdom.data.http.model.response.data.CounterBarChartData;
 import ru.talneren.superdom.data.http.model.response.data.DeviceChartData;
+import ru.talneren.superdom.data.http.model.response.data.DeviceSettingsData;
 import ru.talneren.superdom.data.http.model.response.data.DevicesData;
 import ru.talneren.superdom.data.http.model.response.data.RoomsData;
 import ru.talneren.superdom.data.http.model.response.data.ScenarioCreatedFormData;
@@ -118,4 +120,10 @@ public interface SmarthomeService {
 
     @GET("smarthome/counters/{id}/chart")
     Single<BaseResponse<CounterBarChartData>> getCounterChart(@Path("id") int signalId, @Query("dateStart") String dateStart, @Query("dateType") String dateType);
+
+    @GET("smarthome/devices/{id}")
+    Single<BaseResponse<DeviceSettingsData>> getDeviceSettings(@Path("id") int deviceId);
+
+    @PUT("smarthome/devices/{id}")
+    Single<BaseResponse<DeviceSettingsData>> setDeviceName(@Path("id") int deviceId, @Body DeviceNameData data);
 }

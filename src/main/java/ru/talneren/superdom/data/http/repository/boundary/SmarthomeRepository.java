@@ -11,11 +11,13 @@ import ru.talneren.superdom.data.http.model.response.data.CounterBarChartData;
 import ru.talneren.superdom.data.http.model.response.data.DeviceChartData;
 import ru.talneren.superdom.data.http.model.response.data.SettingsCategoryData;
 import ru.talneren.superdom.data.http.model.response.item.SignalButtonItem;
+import ru.talneren.superdom.data.http.model.request.DeviceNameData;
 import ru.talneren.superdom.data.http.model.request.DeviceRoomUpdateData;
 import ru.talneren.superdom.data.http.model.request.DeviceSignalData;
 import ru.talneren.superdom.data.http.model.request.RoomTitleData;
 import ru.talneren.superdom.data.http.model.request.SignalNameData;
 import ru.talneren.superdom.data.http.model.request.UseIrData;
+import ru.talneren.superdom.data.http.model.response.data.DeviceSettingsData;
 import ru.talneren.superdom.data.http.model.response.data.DevicesData;
 import ru.talneren.superdom.data.http.model.response.data.RoomsData;
 import ru.talneren.superdom.data.http.model.response.item.DeviceItem;
@@ -57,4 +59,8 @@ public interface SmarthomeRepository {
     Single<BaseResponse<DeviceChartData>> getSignalChart(int deviceId, String signalName, String dateStart, String dateType);
 
     Single<BaseResponse<CounterBarChartData>> getCounterChart(int signalId, String dateStart, String dateType);
+
+    Single<BaseResponse<DeviceSettingsData>> getDeviceSettings(int deviceId);
+
+    Single<BaseResponse<DeviceSettingsData>> setDeviceName(DeviceNameData data, int deviceId);
 }

@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.fragment.smarthome.base;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import moxy.MvpAppCompatFragment;
 
@@ -42,14 +43,22 @@ public abstract class BaseSmartHomeFragment extends MvpAppCompatFragment {
     }
 
     protected void openSecondaryFragment(Fragment fragment, ViewGroup container) {
+        openSecondaryFragment(fragment, container, true);
+    }
+
+    /**
+     * Without animation the page appears at once.
+     */
+    protected void openSecondaryFragment(Fragment fragment, ViewGroup container, boolean withAnimation) {
         secondaryFragment = fragment;
         if (fragment instanceof BaseSmartHomeFragment) {
             ((BaseSmartHomeFragment) fragment).setSecondaryFragmentStateListener(secondaryFragmentStateListener);
         }
-        getChildFragmentManager().beginTransaction()
-                .setCustomAnimations(R.anim.open_file_page, R.anim.null_anim)
-                .add(container.getId(), fragment)
-                .commitAllowingStateLoss();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        if (withAnimation) {
+            transaction.setCustomAnimations(R.anim.open_file_page, R.anim.null_anim);
+        }
+        transaction.add(container.getId(), fragment).commitAllowingStateLoss();
     }
 
     protected void closeSecondaryFragment() {
