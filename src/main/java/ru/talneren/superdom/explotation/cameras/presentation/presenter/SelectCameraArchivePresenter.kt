@@ -1,19 +1,26 @@
 package ru.talneren.superdom.explotation.cameras.presentation.presenter
 
 import com.github.terrakok.cicerone.Router
+import io.reactivex.disposables.CompositeDisposable
+import java.text.SimpleDateFormat
+import java.util.Locale
 import javax.inject.Inject
+import moxy.InjectViewState
 import ru.talneren.superdom.core.MyApplication
+import ru.talneren.superdom.data.http.base.ApiError
 import ru.talneren.superdom.explotation.cameras.domain.interactor.CameraInteractor
-import ru.talneren.superdom.presentation.activity.boundary.NewBasePageView
+import ru.talneren.superdom.explotation.cameras.presentation.view.SelectCameraArchiveView
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter
 
 /**
- * Choosing a day and a time span of one camera's archive.
+ * Choosing a day and a time span of one camera's archive: the days come from the archive, and
+ * the chosen span is checked against its records before it can be watched.
  */
+@InjectViewState
 class SelectCameraArchivePresenter(
     private val cameraId: Int,
     private val streamUrl: String
-) : BasePresenter<NewBasePageView>() {
+) : BasePresenter<SelectCameraArchiveView>() {
 
     @Inject
     lateinit var cameraInteractor: CameraInteractor
@@ -21,7 +28,90 @@ class SelectCameraArchivePresenter(
     @Inject
     lateinit var router: Router
 
+    private val disposable = CompositeDisposable()
+    private val dateFormat = SimpleDateFormat("d MMMM yyyy", Locale("ru"))
+
     init {
         MyApplication.getAppComponent().inject(this)
+    }
+
+    override fun loadData(withProgress: Boolean) {
+        super.loadData(withProgress)
+        disposable.add(
+            cameraInteractor.getArchiveDates(cameraId).subscribe(
+                {
+                    viewState.showDates(it.dates.orEmpty())
+                    viewState.showContent()
+                },
+                { onError(it) }
+            )
+        )
+    }
+
+    fun onDateSelect(time: Long) {
+        viewState.showDate(dateFormat.format(time))
+    }
+
+    /**
+     * The span is the day (seconds) plus the chosen minutes; a span that ends before it starts is
+     * refused without a request.
+     */
+    fun loadIntervals(cameraId: Int, startMinutes: Int, endMinutes: Int, selectedDay: Long) {
+        if (endMinutes <= startMinutes) {
+            viewState.setErrorMessage(null, "Время окончания должно быть позже времени начала")
+            return
+        }
+        val start = selectedDay + startMinutes * 60L
+        val end = selectedDay + endMinutes * 60L
+        disposable.add(
+            cameraInteractor.getArchiveIntervals(cameraId, start, end).subscribe(
+                {
+                    val intervals = it.intervals.orEmpty()
+                    if (intervals.isEmpty()) {
+                        viewState.setErrorMessage(null, "За выбранное время записей нет")
+                    } else {
+                        viewState.setSureButton(it.title.orEmpty(), intervals, start, end)
+                    }
+                },
+                { onError(it) }
+            )
+        )
+    }
+
+    /**
+     * The chosen span goes back to the camera screen, which plays it.
+     */
+    fun onSure(title: String, cameraId: Int, timestamp: Map<Long, Int>, startTime: Long, endTime: Long) {
+        router.sendResult(ARCHIVE_RESULT, ArchiveSpan(title, cameraId, streamUrl, timestamp, startTime, endTime))
+        router.exit()
+    }
+
+    fun toCurrentStream() {
+        router.exit()
+    }
+
+    fun goBack() = router.exit()
+
+    private fun onError(throwable: Throwable) {
+        val message = (throwable as? ApiError)?.message ?: "Произошла неизвестная ошибка, повторите попытку позже..."
+        viewState.setErrorMessage((throwable as? ApiError)?.title, message)
+    }
+
+    override fun onDestroy() {
+        disposable.clear()
+        super.onDestroy()
+    }
+
+    data class ArchiveSpan(
+        val title: String,
+        val cameraId: Int,
+        val streamUrl: String,
+        val timestamp: Map<Long, Int>,
+        val startTime: Long,
+        val endTime: Long
+    )
+
+    companion object {
+        const val ARCHIVE_RESULT = "ARCHIVE_RESULT"
     }
 }
