@@ -11,6 +11,8 @@ public class IdTitleItem {
 
     @SerializedName("title")
     String title;
+    @SerializedName("value")
+    String value;
 
     boolean checked;
 
@@ -25,6 +27,10 @@ public class IdTitleItem {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getValue() {
+        return value;
     }
 
     public boolean isChecked() {
