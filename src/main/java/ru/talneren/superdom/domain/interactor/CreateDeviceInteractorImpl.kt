@@ -139,7 +139,7 @@ class CreateDeviceInteractorImpl(private val smarthomeRepository: SmarthomeRepos
         // Always true after the append above; it marks the first entry as the default choice,
         // which is the first valid room, or the "new" entry when no room has a title.
         if (items.isNotEmpty())
-            items.first().checked = true
+            items.first().isChecked = true
         listener.onLoadRoomsComplete(items)
     }
 

@@ -13,6 +13,12 @@ import ru.talneren.superdom.data.http.model.response.data.CounterBarChartData;
 import ru.talneren.superdom.data.http.model.response.data.DeviceChartData;
 import ru.talneren.superdom.data.http.model.response.data.SettingsCategoryData;
 import ru.talneren.superdom.data.http.model.response.item.SignalButtonItem;
+import ru.talneren.superdom.data.http.model.request.CreateDeviceData;
+import ru.talneren.superdom.data.http.model.request.GetListDeviceByTypeData;
+import ru.talneren.superdom.data.http.model.response.data.AddDeviceCompleteData;
+import ru.talneren.superdom.data.http.model.response.data.CreateDeviceTypeData;
+import ru.talneren.superdom.data.http.model.response.data.DeviceListByTypeData;
+import ru.talneren.superdom.data.http.model.response.data.StartCreateDeviceData;
 import ru.talneren.superdom.data.http.model.request.DeviceNameData;
 import ru.talneren.superdom.data.http.model.request.DeviceRoomUpdateData;
 import ru.talneren.superdom.data.http.model.request.DeviceSignalData;
@@ -134,5 +140,25 @@ public class SmarthomeRepositoryImpl extends BaseRemoteRepository implements Sma
     @Override
     public Single<BaseResponse<DeviceSettingsData>> setDeviceName(DeviceNameData data, int deviceId) {
         return service.setDeviceName(deviceId, data).compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<StartCreateDeviceData>> getCreatableDevice() {
+        return service.getCreatableDevice().compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<CreateDeviceTypeData>> getTypeDevice() {
+        return service.getTypeDevice().compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<DeviceListByTypeData>> getDeviceListByType(GetListDeviceByTypeData data) {
+        return service.getDeviceListByType(data).compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<AddDeviceCompleteData>> createDevice(CreateDeviceData data) {
+        return service.createDevice(data).compose(apiCompose());
     }
 }

@@ -15,6 +15,12 @@ import ru.talneren.superdom.data.http.base.BaseMainResponse;
 import ru.talneren.superdom.data.http.base.BaseResponse;
 import ru.talneren.superdom.data.http.model.request.ButtonActionData;
 import ru.talneren.superdom.data.http.model.request.CreateScenarioRequest;
+import ru.talneren.superdom.data.http.model.request.CreateDeviceData;
+import ru.talneren.superdom.data.http.model.request.GetListDeviceByTypeData;
+import ru.talneren.superdom.data.http.model.response.data.AddDeviceCompleteData;
+import ru.talneren.superdom.data.http.model.response.data.CreateDeviceTypeData;
+import ru.talneren.superdom.data.http.model.response.data.DeviceListByTypeData;
+import ru.talneren.superdom.data.http.model.response.data.StartCreateDeviceData;
 import ru.talneren.superdom.data.http.model.request.DeviceNameData;
 import ru.talneren.superdom.data.http.model.request.DeviceRoomUpdateData;
 import ru.talneren.superdom.data.http.model.request.DeviceSignalData;
@@ -126,4 +132,16 @@ public interface SmarthomeService {
 
     @PUT("smarthome/devices/{id}")
     Single<BaseResponse<DeviceSettingsData>> setDeviceName(@Path("id") int deviceId, @Body DeviceNameData data);
+
+    @GET("smarthome/creatable-devices")
+    Single<BaseResponse<StartCreateDeviceData>> getCreatableDevice();
+
+    @GET("smarthome/device-types")
+    Single<BaseResponse<CreateDeviceTypeData>> getTypeDevice();
+
+    @POST("smarthome/device-list")
+    Single<BaseResponse<DeviceListByTypeData>> getDeviceListByType(@Body GetListDeviceByTypeData data);
+
+    @POST("smarthome/devices")
+    Single<BaseResponse<AddDeviceCompleteData>> createDevice(@Body CreateDeviceData data);
 }

@@ -11,6 +11,12 @@ import ru.talneren.superdom.data.http.model.response.data.CounterBarChartData;
 import ru.talneren.superdom.data.http.model.response.data.DeviceChartData;
 import ru.talneren.superdom.data.http.model.response.data.SettingsCategoryData;
 import ru.talneren.superdom.data.http.model.response.item.SignalButtonItem;
+import ru.talneren.superdom.data.http.model.request.CreateDeviceData;
+import ru.talneren.superdom.data.http.model.request.GetListDeviceByTypeData;
+import ru.talneren.superdom.data.http.model.response.data.AddDeviceCompleteData;
+import ru.talneren.superdom.data.http.model.response.data.CreateDeviceTypeData;
+import ru.talneren.superdom.data.http.model.response.data.DeviceListByTypeData;
+import ru.talneren.superdom.data.http.model.response.data.StartCreateDeviceData;
 import ru.talneren.superdom.data.http.model.request.DeviceNameData;
 import ru.talneren.superdom.data.http.model.request.DeviceRoomUpdateData;
 import ru.talneren.superdom.data.http.model.request.DeviceSignalData;
@@ -63,4 +69,12 @@ public interface SmarthomeRepository {
     Single<BaseResponse<DeviceSettingsData>> getDeviceSettings(int deviceId);
 
     Single<BaseResponse<DeviceSettingsData>> setDeviceName(DeviceNameData data, int deviceId);
+
+    Single<BaseResponse<StartCreateDeviceData>> getCreatableDevice();
+
+    Single<BaseResponse<CreateDeviceTypeData>> getTypeDevice();
+
+    Single<BaseResponse<DeviceListByTypeData>> getDeviceListByType(GetListDeviceByTypeData data);
+
+    Single<BaseResponse<AddDeviceCompleteData>> createDevice(CreateDeviceData data);
 }
