@@ -45,7 +45,14 @@ import ru.talneren.superdom.explotation.cameras.data.remote.network.CameraApi;
 import ru.talneren.superdom.explotation.cameras.data.repository.CameraRepositoryImpl;
 import ru.talneren.superdom.explotation.cameras.domain.interactor.CameraInteractorImpl;
 import ru.talneren.superdom.explotation.cameras.domain.model.CameraArchiveData;
+import ru.talneren.superdom.data.http.model.request.GetListDeviceByTypeData;
+import ru.talneren.superdom.data.http.model.response.data.DeviceListByTypeData;
+import ru.talneren.superdom.data.http.model.response.item.PostMessage;
 import ru.talneren.superdom.domain.listener.ButtonsConfigureListener;
+import ru.talneren.superdom.domain.listener.CreateDeviceListener;
+import ru.talneren.superdom.domain.model.LocalCreateDeviceRoomsData;
+import ru.talneren.superdom.domain.model.LocalCreateDeviceTypeItem;
+import ru.talneren.superdom.domain.model.LocalStartCreateDeviceData;
 import ru.talneren.superdom.domain.listener.DeviceChartListener;
 import ru.talneren.superdom.domain.listener.ScenariosListener;
 import ru.talneren.superdom.data.http.repository.SmarthomeRepositoryImpl;
@@ -180,5 +187,32 @@ public class SmarthomeInteractorsTest {
     interactor.getArchiveDates(1).subscribe(archive::set, e -> {});
     await(() -> archive.get() != null);
     assertEquals(3, archive.get().getDates().size());
+  }
+
+  @Test
+  public void addingADeviceOffersTheRoomsAndTheAccountDevices() throws Exception {
+    CreateDeviceInteractorImpl interactor = new CreateDeviceInteractorImpl(smarthome());
+    AtomicReference<ArrayList<LocalCreateDeviceRoomsData>> rooms = new AtomicReference<>();
+    AtomicReference<DeviceListByTypeData> devices = new AtomicReference<>();
+    interactor.setListener(new CreateDeviceListener() {
+      @Override public void onLoadCreatableDevicesCompletableComplete(LocalStartCreateDeviceData data) {}
+      @Override public void onLoadDeviceTypeComplete(ArrayList<LocalCreateDeviceTypeItem> items) {}
+      @Override public void onLoadRoomsComplete(ArrayList<LocalCreateDeviceRoomsData> items) { rooms.set(items); }
+      @Override public void onCreateDeviceComplete(PostMessage message) {}
+      @Override public void onAddDeviceError(String title, String message) {}
+      @Override public void onLoadDeviceByTypeComplete(DeviceListByTypeData data, String name) { devices.set(data); }
+      @Override public void onLogoPassAuthError(String title, String message) {}
+      @Override public void onLoadingError(String title, String message) {}
+    });
+    interactor.getRooms();
+    await(() -> rooms.get() != null);
+    // The three rooms, the first chosen, then the add-room entry.
+    assertEquals(4, rooms.get().size());
+    assertTrue(rooms.get().get(0).isChecked());
+    assertEquals("new", rooms.get().get(3).getType());
+
+    interactor.getDeviceListByType(new GetListDeviceByTypeData("account", "logopass", "user", "secret", null), "account");
+    await(() -> devices.get() != null);
+    assertEquals(2, devices.get().getItems().size());
   }
 }
