@@ -79,6 +79,7 @@ public final class StubServer {
         store = new Store(this, seed.resolve("resources"));
         accounts.addRoutes(this);
         uploads.addRoutes(this);
+        new Cameras().addRoutes(this);
         route("GET", "endpoints", NONE, ex -> {
             JsonArray list = new JsonArray();
             for (Route r : routes) list.add(r.method + " " + String.join("/", r.parts));
