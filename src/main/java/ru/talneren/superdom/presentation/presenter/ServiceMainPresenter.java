@@ -1,0 +1,32 @@
+package ru.talneren.superdom.presentation.presenter;
+
+import com.github.terrakok.cicerone.Router;
+
+import javax.inject.Inject;
+
+import moxy.InjectViewState;
+import moxy.MvpPresenter;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.domain.entity.AnalyticsEvent;
+import ru.talneren.superdom.presentation.activity.boundary.ServiceMainView;
+
+/**
+ * The cards of the services tab: the barriers and intercoms card opens their screen.
+ */
+@InjectViewState
+public class ServiceMainPresenter extends MvpPresenter<ServiceMainView> {
+    private static final String ACCESS_CARD = "access";
+
+    @Inject
+    Router router;
+
+    public ServiceMainPresenter() {
+        MyApplication.getAppComponent().inject(this);
+    }
+
+    public void onCardClick(String cardName) {
+        if (ACCESS_CARD.equals(cardName)) {
+            getViewState().sendAnalyticsEvent(AnalyticsEvent.BARRIERS_AND_INTERCOMS_CLICK_BARRIERS_OR_INTERCOMS);
+        }
+    }
+}
