@@ -1,0 +1,7 @@
+package ru.talneren.superdom.data.http.service;
+
+/**
+ * Сервис баннера на экране счетов. Its calls are those its repository makes.
+ */
+public interface BannerInfoService {
+}
