@@ -2,6 +2,8 @@ package ru.talneren.superdom.domain.interactor
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import ru.talneren.superdom.core.utils.extensions.getErrorMessage
+import ru.talneren.superdom.core.utils.extensions.getErrorTitle
 import ru.talneren.superdom.data.http.base.BaseResponse
 import ru.talneren.superdom.data.http.model.response.data.ProfilePlaceListData
 import ru.talneren.superdom.data.http.repository.boundary.AcceptanceRepository

@@ -5,5 +5,5 @@ import ru.talneren.superdom.domain.listener.base.BaseListener
 
 abstract class AcceptanceListListener : BaseListener {
     abstract fun acceptanceListLoadedSuccess(data: ProfilePlaceListData)
-    abstract fun acceptanceListErrorLoaded(title: String, message: String)
+    abstract fun acceptanceListErrorLoaded(title: String?, message: String?)
 }

@@ -39,7 +39,7 @@ class AcceptanceListPresenter : BasePresenter<AcceptanceListView>() {
                 viewState.showContent()
             }
 
-            override fun acceptanceListErrorLoaded(title: String, message: String) {
+            override fun acceptanceListErrorLoaded(title: String?, message: String?) {
                 showError(title, message)
             }
 
