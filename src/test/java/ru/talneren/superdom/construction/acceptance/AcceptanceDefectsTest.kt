@@ -122,8 +122,10 @@ class AcceptanceDefectsTest {
     @Test
     fun chosenSignatoryIsKeptPerOfferAndANullOfferIsRefused() {
         signIn()
-        val api = retrofit().create(AcceptanceApi::class.java)
+        val retrofit = retrofit()
+        val api = retrofit.create(AcceptanceApi::class.java)
         val repository = AcceptanceRepositoryImpl(
+            RetrofitSetupModule().provideApiErrorHandler(MyApplication.getInstance(), retrofit),
             SignaturePersonsRemoteDataSourceImpl(api),
             ActiveSignaturePersonLocalDataSourceImpl(BaseResourceManger(MyApplication.getInstance())),
             CheckPassportDataInAcceptanceRemoteDataSourceImpl(api)

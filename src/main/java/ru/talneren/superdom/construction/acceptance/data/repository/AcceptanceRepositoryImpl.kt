@@ -10,15 +10,18 @@ import ru.talneren.superdom.construction.acceptance.domain.model.PassportDataFie
 import ru.talneren.superdom.construction.acceptance.domain.model.SelectSignatory
 import ru.talneren.superdom.construction.acceptance.domain.model.SignaturePerson
 import ru.talneren.superdom.construction.acceptance.domain.repository.AcceptanceRepository
+import ru.talneren.superdom.data.http.base.ApiErrorHandler
+import ru.talneren.superdom.data.http.base.BaseRemoteRepository
 
 class AcceptanceRepositoryImpl(
+    apiErrorHandler: ApiErrorHandler,
     private val signaturePersonsRemoteDataSource: SignaturePersonsRemoteDataSource,
     private val activeSignaturePersonLocalDataSource: ActiveSignaturePersonLocalDataSource,
     private val checkPassportDataInAcceptanceRemoteDataSource: CheckPassportDataInAcceptanceRemoteDataSource
-) : AcceptanceRepository {
+) : BaseRemoteRepository(apiErrorHandler), AcceptanceRepository {
 
     override fun getSelectSignatory(offerId: String?): Single<SelectSignatory> {
-        return signaturePersonsRemoteDataSource.get(offerId).map { response ->
+        return signaturePersonsRemoteDataSource.get(offerId).compose(apiCompose()).map { response ->
             val data = response.data
             SelectSignatory(
                 title = data.title.orEmpty(),
@@ -46,7 +49,7 @@ class AcceptanceRepositoryImpl(
     }
 
     override fun getPassportData(offerId: String?): Single<PassportDataCheck> {
-        return checkPassportDataInAcceptanceRemoteDataSource.get(offerId).map { response ->
+        return checkPassportDataInAcceptanceRemoteDataSource.get(offerId).compose(apiCompose()).map { response ->
             val data = response.data
             PassportDataCheck(
                 title = data.title.orEmpty(),
