@@ -258,7 +258,7 @@ class DealListFragment : BasePublicZoneFragment(), DealListView {
             closeSecondaryFragment()
     }
 
-    override fun showPlaceHolder(emoji: String?, title: String?, description: String?) {
+    override fun showPlaceHolder(emoji: String, title: String, description: String) {
         binding.contentLayout.visibility = View.VISIBLE
         binding.rvPlaceList.visibility = View.GONE
         binding.viewStatus.errorLayout.visibility = View.GONE
