@@ -32,6 +32,10 @@ import ru.talneren.superdom.construction.acceptance.domain.interactor.GetSelectS
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.data.db.BaseResourceManger
 import ru.talneren.superdom.data.http.model.response.data.DefectsData
+import ru.talneren.superdom.data.http.model.response.data.ProfilePlaceListData
+import ru.talneren.superdom.data.http.service.AcceptanceService
+import ru.talneren.superdom.domain.interactor.AcceptanceListInteractorImpl
+import ru.talneren.superdom.domain.listener.AcceptanceListListener
 import ru.talneren.superdom.data.http.repository.DefectsRepositoryImpl
 import ru.talneren.superdom.data.http.service.DefectsService
 import ru.talneren.superdom.di.module.RetrofitSetupModule
@@ -39,7 +43,7 @@ import ru.talneren.superdom.domain.interactor.DefectsInteractorImpl
 import ru.talneren.superdom.domain.listener.DefectsListener
 import stubs.server.StubServer
 
-/** The acceptance defects and the signatory choice, from their interactors down the app's Retrofit to the stub server. */
+/** The acceptance list, the acceptance defects and the signatory choice, from their interactors down the app's Retrofit to the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class AcceptanceDefectsTest {
@@ -98,6 +102,51 @@ class AcceptanceDefectsTest {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    private fun loadAcceptances() {
+        val retrofit = retrofit()
+        val interactor = AcceptanceListInteractorImpl(
+            ru.talneren.superdom.data.http.repository.AcceptanceRepositoryImpl(
+                retrofit.create(AcceptanceService::class.java),
+                RetrofitSetupModule().provideApiErrorHandler(MyApplication.getInstance(), retrofit)
+            )
+        )
+        interactor.setListener(object : AcceptanceListListener() {
+            override fun acceptanceListLoadedSuccess(data: ProfilePlaceListData) {
+                results += data.items!!.map { "${it?.offerCategoryTitle}: ${it?.statusTitle}" }
+            }
+
+            override fun acceptanceListErrorLoaded(title: String?, message: String?) {
+                results += "error $title"
+            }
+
+            override fun onLoadingError(title: String?, message: String?) {
+                results += "loading error $title"
+            }
+        })
+        interactor.getAcceptanceList()
+        val end = System.currentTimeMillis() + 30_000
+        while (results.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun acceptanceListShowsTheServersPlaces() {
+        signIn()
+        loadAcceptances()
+
+        assertEquals(listOf("Квартира 45: Приёмка назначена"), results)
+    }
+
+    @Test
+    fun refusedAcceptanceListReachesItsOwnErrorCallback() {
+        loadAcceptances()
+
+        assertEquals(1, results.size)
+        assertTrue(results[0].startsWith("error "))
     }
 
     @Test
