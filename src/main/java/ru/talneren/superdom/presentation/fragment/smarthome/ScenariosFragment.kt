@@ -58,7 +58,7 @@ class ScenariosFragment(title: String?) : MainSmartHomeFragment(title), Scenario
     }
 
     private fun initHeader() {
-        binding.userAddress.text = user.currentPlaceAddress
+        binding.userAddress.text = user.getCurrentPlaceAddress()
         binding.headShadow.attachToScrollingContainer(binding.listScenarios)
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary)
         // The refresh indicator is set on explicitly; showContent turns it off. loadData(false) is
@@ -111,7 +111,7 @@ class ScenariosFragment(title: String?) : MainSmartHomeFragment(title), Scenario
      * that scenario.
      */
     private fun openConfigurationScenario(scenarioDataItem: ScenarioDataItem? = null){
-        val configurationFragment = ScenarioConfigurationFragment(false, scenarioDataItem, user.currentPlaceAddress)
+        val configurationFragment = ScenarioConfigurationFragment(false, scenarioDataItem, user.getCurrentPlaceAddress())
         configurationFragment.setActionListener(object : BaseSmartHomeFragment.ActionListener{
             override fun onCloseClicked() {
                 backPressClicked()

@@ -41,4 +41,25 @@ class MaterialDayPicker @JvmOverloads constructor(
             toggle.textOff = name
         }
     }
+
+    private val toggles
+        get() = listOf(
+            binding.toggle0, binding.toggle1, binding.toggle2, binding.toggle3,
+            binding.toggle4, binding.toggle5, binding.toggle6
+        )
+
+    var onSelectionChangedListener: ((List<Weekday>) -> Unit)? = null
+
+    init {
+        toggles.forEach { toggle ->
+            toggle.setOnCheckedChangeListener { _, _ -> onSelectionChangedListener?.invoke(selectedDays()) }
+        }
+    }
+
+    fun setSelectedDays(days: List<Weekday>) {
+        toggles.forEachIndexed { index, toggle -> toggle.isChecked = Weekday.values()[index] in days }
+    }
+
+    fun selectedDays(): List<Weekday> =
+        Weekday.values().filterIndexed { index, _ -> toggles[index].isChecked }
 }

@@ -1,0 +1,227 @@
+package ru.talneren.superdom.presentation.fragment.smarthome.secondary
+
+import android.app.TimePickerDialog
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import com.bumptech.glide.Glide
+import java.util.ArrayList
+import java.util.Locale
+import moxy.presenter.InjectPresenter
+import moxy.presenter.ProvidePresenter
+import ru.talneren.superdom.core.reportAnalyticsEvent
+import ru.talneren.superdom.data.http.model.response.item.IconsItem
+import ru.talneren.superdom.data.http.model.response.item.ParentsItem
+import ru.talneren.superdom.data.http.model.response.item.ScenarioDataItem
+import ru.talneren.superdom.databinding.FragmentScenarioConfigurationBinding
+import ru.talneren.superdom.domain.entity.AnalyticsEvent
+import ru.talneren.superdom.domain.model.LocalScenarioDeviceData
+import ru.talneren.superdom.domain.model.LocalScenarioRoom
+import ru.talneren.superdom.presentation.activity.boundary.ScenarioConfigurationView
+import ru.talneren.superdom.presentation.dialog.MyAlertDialog
+import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
+import ru.talneren.superdom.presentation.presenter.ScenarioConfigurationPresenter
+import ru.talneren.superdom.presentation.widget.smarthome.day_picker.MaterialDayPicker
+
+/**
+ * A new scenario, or the one given: its name, icon and parent first, then whether and when it
+ * repeats; the list is asked to reload once it is saved or deleted.
+ */
+class ScenarioConfigurationFragment(
+    private val fromDevice: Boolean,
+    private val scenarioDataItem: ScenarioDataItem?,
+    private val address: String?
+) : BaseSmartHomeFragment(null), ScenarioConfigurationView {
+
+    private var _binding: FragmentScenarioConfigurationBinding? = null
+    val binding get() = _binding!!
+
+    @InjectPresenter
+    lateinit var presenter: ScenarioConfigurationPresenter
+
+    @ProvidePresenter
+    fun providePresenter() = ScenarioConfigurationPresenter(scenarioDataItem?.id)
+
+    private var icons = ArrayList<IconsItem>()
+    private var parents: List<ParentsItem> = emptyList()
+    private var onRepeatableStep = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentScenarioConfigurationBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.userAddress.text = address
+        binding.pageTitle.text = scenarioDataItem?.title ?: "Новый сценарий"
+        binding.goBackButton.setOnClickListener {
+            if (onRepeatableStep) presenter.toBaseConfiguration() else actionListener?.onCloseClicked()
+        }
+        binding.scenarioNameEditor.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                presenter.setName(s?.toString().orEmpty())
+            }
+            override fun afterTextChanged(s: Editable?) {}
+        })
+        binding.clearScenarioNameBtn.setOnClickListener { binding.scenarioNameEditor.setText("") }
+        binding.addIconBtn.setOnClickListener { openPickIcon() }
+        binding.parentButtonContainer.setOnCheckedChangeListener { _, id ->
+            when (id) {
+                binding.firstParentBtnRadio.id -> presenter.setParent(parents.getOrNull(0)?.id)
+                binding.secondParentBtnRadio.id -> presenter.setParent(parents.getOrNull(1)?.id)
+            }
+        }
+        binding.firstParentBtn.setOnClickListener { binding.firstParentBtnRadio.isChecked = true }
+        binding.secondParentBtn.setOnClickListener { binding.secondParentBtnRadio.isChecked = true }
+        binding.isRepeatableSwitch.setOnCheckChangeListener { presenter.setRepeatable(it) }
+        binding.dayPicker.onSelectionChangedListener = { presenter.setDays(it) }
+        binding.timePicker.setOnClickListener { showTimePicker() }
+        binding.nextButton.setOnClickListener {
+            if (onRepeatableStep) presenter.save() else presenter.toRepeatableConfiguration()
+        }
+        binding.deleteBtn.setOnClickListener { askForDelete() }
+    }
+
+    private var minutes = 0
+
+    private fun showTimePicker() {
+        TimePickerDialog(requireContext(), { _, hour, minute ->
+            presenter.setTime(hour * 60 + minute)
+        }, minutes / 60, minutes % 60, true).show()
+    }
+
+    private fun openPickIcon() {
+        val fragment = ScenarioPickIconFragment()
+        fragment.arguments = Bundle().apply { putParcelableArrayList(ScenarioPickIconFragment.ICONS, icons) }
+        fragment.setActionListener(object : ActionListener {
+            override fun onCloseClicked() {
+                backPressClicked()
+            }
+
+            override fun onLoadingDataFinished() {}
+        })
+        fragment.setOnDataUpdateListener { data, close ->
+            (data as? Pair<*, *>)?.let { presenter.setIcon(it.first as String, it.second as String? ?: "") }
+            if (close) backPressClicked()
+        }
+        openSecondaryFragment(fragment, binding.fragmentContainer)
+    }
+
+    private fun askForDelete() {
+        val dialog = MyAlertDialog(requireContext())
+        dialog.setTitle(binding.pageTitle.text.toString())
+        dialog.setBody("Вы действительно хотите удалить этот сценарий?")
+        dialog.setNegativeButton("ОТМЕНА", null)
+        dialog.setPositiveButton("УДАЛИТЬ") { presenter.delete() }
+        dialog.show()
+    }
+
+    override fun updateData(data: Any?) {}
+
+    override fun fillScenarioName(name: String) {
+        binding.scenarioNameEditor.setText(name)
+    }
+
+    override fun fillScenarioIcon(icon: String, name: String) {
+        icons.forEach { it.isSelected = it.name == name }
+        Glide.with(binding.addBtnImage).load(icon).into(binding.addBtnImage)
+    }
+
+    override fun fillScenarioIcons(icons: ArrayList<IconsItem>) {
+        this.icons = icons
+    }
+
+    override fun fillScenarioParent(parents: List<ParentsItem>) {
+        this.parents = parents
+        binding.scenarioParentContainer.isVisible = parents.isNotEmpty()
+        binding.firstParentBtn.isVisible = parents.isNotEmpty()
+        binding.firstParentBtnTxt.text = parents.getOrNull(0)?.title
+        binding.secondParentBtn.isVisible = parents.size > 1
+        binding.secondParentBtnTxt.text = parents.getOrNull(1)?.title
+    }
+
+    override fun fillRepeatable(dayToSelect: List<MaterialDayPicker.Weekday>, isRepeatable: Boolean) {
+        binding.isRepeatableSwitch.setChecked(isRepeatable, false)
+        binding.dayPicker.setSelectedDays(dayToSelect)
+    }
+
+    override fun showBaseConfiguration() {
+        onRepeatableStep = false
+        binding.baseConfigurationContainer.isVisible = true
+        binding.repeatableConfigurationContainer.isVisible = false
+    }
+
+    override fun showRepeatableConfiguration() {
+        onRepeatableStep = true
+        binding.baseConfigurationContainer.isVisible = false
+        binding.repeatableConfigurationContainer.isVisible = true
+    }
+
+    override fun hideDeleteButton() {
+        binding.deleteBtn.isVisible = false
+    }
+
+    override fun deleteSuccess(id: Int) {
+        onDataUpdateListener?.onDataUpdated(null, true)
+    }
+
+    /**
+     * The devices of a scenario are chosen on its devices page, which this page does not open yet.
+     */
+    override fun openDevices() {}
+
+    override fun createDeviceData(localScenarioDeviceData: LocalScenarioDeviceData, localScenarioRoom: ArrayList<LocalScenarioRoom>) {}
+
+    override fun initDefaultTime(time: Int) {
+        minutes = time
+        binding.tvRepeatableTime.text = String.format(Locale.US, "%02d:%02d", time / 60, time % 60)
+    }
+
+    override fun showCompeteBtn() {
+        binding.nextButton.isVisible = true
+    }
+
+    override fun updateScenarioId(id: Int) {}
+
+    override fun completeScenarioConfiguration() {
+        onDataUpdateListener?.onDataUpdated(null, true)
+    }
+
+    override fun sendEvent(paymentScreenClickRemovedCard: AnalyticsEvent) {
+        reportAnalyticsEvent(requireContext(), paymentScreenClickRemovedCard)
+    }
+
+    override fun setErrorMessage(title: String?, body: String?) {
+        binding.statusLayout.errorTitle.text = title
+        binding.statusLayout.errorText.text = body
+    }
+
+    override fun showProgress() {
+        binding.contentLayout.isVisible = false
+        binding.statusLayout.errorLayout.isVisible = false
+        binding.statusLayout.progressLayout.isVisible = true
+    }
+
+    override fun showContent() {
+        binding.contentLayout.isVisible = true
+        binding.statusLayout.errorLayout.isVisible = false
+        binding.statusLayout.progressLayout.isVisible = false
+    }
+
+    override fun showError() {
+        binding.contentLayout.isVisible = false
+        binding.statusLayout.progressLayout.isVisible = false
+        binding.statusLayout.errorLayout.isVisible = true
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
+    }
+}
