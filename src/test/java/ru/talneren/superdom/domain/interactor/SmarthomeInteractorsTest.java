@@ -45,7 +45,10 @@ import ru.talneren.superdom.explotation.cameras.data.remote.network.CameraApi;
 import ru.talneren.superdom.explotation.cameras.data.repository.CameraRepositoryImpl;
 import ru.talneren.superdom.explotation.cameras.domain.interactor.CameraInteractorImpl;
 import ru.talneren.superdom.explotation.cameras.domain.model.CameraArchiveData;
+import ru.talneren.superdom.data.http.model.request.CreateScenarioRequest;
 import ru.talneren.superdom.data.http.model.request.GetListDeviceByTypeData;
+import ru.talneren.superdom.data.http.model.response.item.DaysOfWeekItem;
+import ru.talneren.superdom.data.http.model.response.item.RepeatSetting;
 import ru.talneren.superdom.data.http.model.response.data.DeviceListByTypeData;
 import ru.talneren.superdom.data.http.model.response.item.PostMessage;
 import ru.talneren.superdom.domain.listener.ButtonsConfigureListener;
@@ -140,25 +143,32 @@ public class SmarthomeInteractorsTest {
   }
 
   @Test
-  public void scenariosListAndAFailedLoad() throws Exception {
+  public void aCreatedScenarioJoinsTheListAndAnUnknownOneFails() throws Exception {
     ScenariosInteractorImpl interactor = new ScenariosInteractorImpl(
         new ScenariosRepositoryImpl(errorHandler, retrofit.create(SmarthomeService.class)));
+    AtomicReference<ScenarioData> created = new AtomicReference<>();
     AtomicReference<List<ScenarioDataItem>> scenarios = new AtomicReference<>();
     AtomicReference<String> error = new AtomicReference<>();
     interactor.setListener(new ScenariosListener() {
       @Override public void onScenariosLoad(List<ScenarioDataItem> list) { scenarios.set(list); }
       @Override public void onScenarioLoad(BaseResponse<ScenarioData> scenarioData) {}
       @Override public void onScenarioCreatedFormLoad(ScenarioCreatedFormData data) {}
-      @Override public void onCreateScenarioSuccess(BaseResponse<ScenarioData> scenarioData) {}
+      @Override public void onCreateScenarioSuccess(BaseResponse<ScenarioData> scenarioData) { created.set(scenarioData.getData()); }
       @Override public void onUpdateScenarioSuccess() {}
       @Override public void onDeleteScenarioSuccess(int id) {}
       @Override public void onUpdateScenarioTimeSuccess() {}
       @Override public void onUpdateDeviceControlSuccess(DevicesItem devicesItem) {}
       @Override public void onLoadingError(String title, String message) { error.set(message); }
     });
+    interactor.createScenario(new CreateScenarioRequest("Вечер", "moon", 1,
+        new RepeatSetting(true, 1200, List.of(new DaysOfWeekItem(5, true)))));
+    await(() -> created.get() != null);
+    assertEquals("Вечер", created.get().getTitle());
+    assertEquals(Integer.valueOf(1200), created.get().getRepeatSetting().getTime());
+
     interactor.getScenarios();
     await(() -> scenarios.get() != null);
-    assertEquals("Утро", scenarios.get().get(0).getTitle());
+    assertEquals(2, scenarios.get().size());
 
     interactor.getScenario(99);
     await(() -> error.get() != null);
