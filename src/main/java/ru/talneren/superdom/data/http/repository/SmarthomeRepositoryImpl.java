@@ -13,14 +13,23 @@ import ru.talneren.superdom.data.http.model.response.data.CounterBarChartData;
 import ru.talneren.superdom.data.http.model.response.data.DeviceChartData;
 import ru.talneren.superdom.data.http.model.response.data.SettingsCategoryData;
 import ru.talneren.superdom.data.http.model.response.item.SignalButtonItem;
+import ru.talneren.superdom.data.http.model.request.CreateDeviceData;
+import ru.talneren.superdom.data.http.model.request.GetListDeviceByTypeData;
+import ru.talneren.superdom.data.http.model.response.data.AddDeviceCompleteData;
+import ru.talneren.superdom.data.http.model.response.data.CreateDeviceTypeData;
+import ru.talneren.superdom.data.http.model.response.data.DeviceListByTypeData;
+import ru.talneren.superdom.data.http.model.response.data.StartCreateDeviceData;
+import ru.talneren.superdom.data.http.model.request.DeviceNameData;
 import ru.talneren.superdom.data.http.model.request.DeviceRoomUpdateData;
 import ru.talneren.superdom.data.http.model.request.DeviceSignalData;
 import ru.talneren.superdom.data.http.model.request.RoomTitleData;
 import ru.talneren.superdom.data.http.model.request.SignalNameData;
 import ru.talneren.superdom.data.http.model.request.UseIrData;
+import ru.talneren.superdom.data.http.model.response.data.DeviceSettingsData;
 import ru.talneren.superdom.data.http.model.response.data.DevicesData;
 import ru.talneren.superdom.data.http.model.response.data.RoomsData;
 import ru.talneren.superdom.data.http.model.response.item.DeviceItem;
+import ru.talneren.superdom.data.http.model.response.item.RoomItem;
 import ru.talneren.superdom.data.http.repository.boundary.SmarthomeRepository;
 import ru.talneren.superdom.data.http.service.SmarthomeService;
 
@@ -65,7 +74,7 @@ public class SmarthomeRepositoryImpl extends BaseRemoteRepository implements Sma
 
     @Override
     public Completable updateDeviceRoom(DeviceRoomUpdateData data) {
-        return service.updateDeviceRoom(data).compose(apiComposeCompletable());
+        return service.updateDeviceRoom(data.getDeviceId(), data).compose(apiComposeCompletable());
     }
 
     @Override
@@ -74,18 +83,18 @@ public class SmarthomeRepositoryImpl extends BaseRemoteRepository implements Sma
     }
 
     @Override
-    public Single<BaseResponse<RoomsData>> createRoom(RoomTitleData data) {
+    public Single<BaseResponse<RoomItem>> createRoom(RoomTitleData data) {
         return service.createRoom(data).compose(apiCompose());
     }
 
     @Override
-    public Single<BaseResponse<RoomsData>> updateRoom(int roomId, RoomTitleData data) {
+    public Single<BaseResponse<RoomItem>> updateRoom(int roomId, RoomTitleData data) {
         return service.updateRoom(roomId, data).compose(apiCompose());
     }
 
     @Override
-    public Single<BaseResponse<RoomsData>> deleteRoom(int roomId) {
-        return service.deleteRoom(roomId).compose(apiCompose());
+    public Completable deleteRoom(int roomId) {
+        return service.deleteRoom(roomId).compose(apiComposeCompletable());
     }
 
     @Override
@@ -121,5 +130,35 @@ public class SmarthomeRepositoryImpl extends BaseRemoteRepository implements Sma
     @Override
     public Single<BaseResponse<CounterBarChartData>> getCounterChart(int signalId, String dateStart, String dateType) {
         return service.getCounterChart(signalId, dateStart, dateType).compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<DeviceSettingsData>> getDeviceSettings(int deviceId) {
+        return service.getDeviceSettings(deviceId).compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<DeviceSettingsData>> setDeviceName(DeviceNameData data, int deviceId) {
+        return service.setDeviceName(deviceId, data).compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<StartCreateDeviceData>> getCreatableDevice() {
+        return service.getCreatableDevice().compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<CreateDeviceTypeData>> getTypeDevice() {
+        return service.getTypeDevice().compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<DeviceListByTypeData>> getDeviceListByType(GetListDeviceByTypeData data) {
+        return service.getDeviceListByType(data).compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<AddDeviceCompleteData>> createDevice(CreateDeviceData data) {
+        return service.createDevice(data).compose(apiCompose());
     }
 }
