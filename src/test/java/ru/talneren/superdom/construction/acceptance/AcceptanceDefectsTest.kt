@@ -34,6 +34,12 @@ import ru.talneren.superdom.data.db.BaseResourceManger
 import ru.talneren.superdom.data.http.model.response.data.DefectsData
 import ru.talneren.superdom.data.http.model.response.data.ProfilePlaceListData
 import ru.talneren.superdom.data.http.service.AcceptanceService
+import ru.talneren.superdom.data.http.model.response.data.PZBillsData
+import ru.talneren.superdom.data.http.repository.PublicZoneRepositoryImpl
+import ru.talneren.superdom.data.http.service.PublicZoneService
+import ru.talneren.superdom.data.http.service.UploadFileService
+import ru.talneren.superdom.domain.interactor.PZTransactionBillsInteractorImpl
+import ru.talneren.superdom.domain.listener.PZTransactionBillsListener
 import ru.talneren.superdom.domain.interactor.AcceptanceListInteractorImpl
 import ru.talneren.superdom.domain.listener.AcceptanceListListener
 import ru.talneren.superdom.data.http.repository.DefectsRepositoryImpl
@@ -43,7 +49,7 @@ import ru.talneren.superdom.domain.interactor.DefectsInteractorImpl
 import ru.talneren.superdom.domain.listener.DefectsListener
 import stubs.server.StubServer
 
-/** The acceptance list, the acceptance defects and the signatory choice, from their interactors down the app's Retrofit to the stub server. */
+/** The acceptance list, a deal's bills, the acceptance defects and the signatory choice, from their interactors down the app's Retrofit to the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class AcceptanceDefectsTest {
@@ -139,6 +145,36 @@ class AcceptanceDefectsTest {
         loadAcceptances()
 
         assertEquals(listOf("Квартира 45: Приёмка назначена"), results)
+    }
+
+    @Test
+    fun dealBillsComeInTheirBlocks() {
+        signIn()
+        val retrofit = retrofit()
+        val interactor = PZTransactionBillsInteractorImpl(
+            PublicZoneRepositoryImpl(
+                RetrofitSetupModule().provideApiErrorHandler(MyApplication.getInstance(), retrofit),
+                retrofit.create(PublicZoneService::class.java),
+                retrofit.create(UploadFileService::class.java)
+            )
+        )
+        interactor.setListener(object : PZTransactionBillsListener {
+            override fun onTransactionsBillsLoadSuccess(data: PZBillsData) {
+                results += data.blocks!!.map { block -> "${block.title}: ${block.sections!!.map { it.paymentLink != null }}" }
+            }
+
+            override fun onLoadingError(title: String?, message: String?) {
+                results += "error $title"
+            }
+        })
+        interactor.getBillsTransactions("301")
+        val end = System.currentTimeMillis() + 30_000
+        while (results.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals(listOf("Ожидают оплаты: [true]", "Оплачены: [false]"), results)
     }
 
     @Test

@@ -1,0 +1,5 @@
+package ru.talneren.superdom.presentation.adapter
+
+interface PZBillsActionListener {
+    fun onPayClicked(paymentLink: String)
+}
