@@ -29,7 +29,9 @@ import ru.talneren.superdom.construction.acceptance.domain.interactor.GetActiveS
 import ru.talneren.superdom.construction.acceptance.domain.interactor.GetPassportDataForCheckInAcceptanceInteractor;
 import ru.talneren.superdom.construction.acceptance.domain.interactor.GetSelectSignatoryByOfferIdInteractor;
 import ru.talneren.superdom.construction.acceptance.presentation.presenter.PassportCheckInAcceptancePresenter;
+import ru.talneren.superdom.construction.acceptance.presentation.presenter.PassportCheckInAcceptancePresenter_MembersInjector;
 import ru.talneren.superdom.construction.acceptance.presentation.presenter.SelectSignatoryAcceptanceDocumentsPresenter;
+import ru.talneren.superdom.construction.acceptance.presentation.presenter.SelectSignatoryAcceptanceDocumentsPresenter_MembersInjector;
 import ru.talneren.superdom.construction.confidants.data.local.datasource.ConfidantsLocalDataSource;
 import ru.talneren.superdom.construction.confidants.data.network.ConfidantsApi;
 import ru.talneren.superdom.construction.confidants.data.remote.datasource.ConfidantsRemoteDataSource;
@@ -67,6 +69,7 @@ import ru.talneren.superdom.construction.main.domain.interactor.HeadingInteracto
 import ru.talneren.superdom.construction.main.domain.repository.HeadingRepository;
 import ru.talneren.superdom.construction.more.presentation.presenter.MorePresenter;
 import ru.talneren.superdom.construction.nps.presentation.presenter.NpsDialogPresenter;
+import ru.talneren.superdom.construction.nps.presentation.presenter.NpsDialogPresenter_MembersInjector;
 import ru.talneren.superdom.construction.personaldata.presentation.presenter.ChangePassportDataPresenter;
 import ru.talneren.superdom.construction.shared.dialog.ordercall.data.remote.network.OrderCallApi;
 import ru.talneren.superdom.construction.shared.dialog.ordercall.data.remote.source.remote.OrderCallRemoteDataSource;
@@ -589,6 +592,7 @@ import ru.talneren.superdom.explotation.currentbuilding.data.remote.network.Curr
 import ru.talneren.superdom.explotation.currentbuilding.domain.interactor.CurrentBuildingInteractor;
 import ru.talneren.superdom.explotation.currentbuilding.domain.repository.CurrentBuildingRepository;
 import ru.talneren.superdom.explotation.currentbuilding.presentation.presenter.CurrentBuildingPresenter;
+import ru.talneren.superdom.explotation.currentbuilding.presentation.presenter.CurrentBuildingPresenter_MembersInjector;
 import ru.talneren.superdom.explotation.currentu441ompany.data.remote.datasource.CurrentCompanyDataSource;
 import ru.talneren.superdom.explotation.currentu441ompany.data.remote.network.CurrentCompanyApi;
 import ru.talneren.superdom.explotation.currentu441ompany.domain.interactor.CurrentCompanyInteractor;
@@ -615,7 +619,9 @@ import ru.talneren.superdom.explotation.info.presentation.presenter.InfoApartmen
 import ru.talneren.superdom.explotation.info.presentation.presenter.InfoMainPresenter;
 import ru.talneren.superdom.explotation.info.presentation.presenter.InfoMainPresenter_MembersInjector;
 import ru.talneren.superdom.explotation.info.presentation.presenter.InfoPresenter;
+import ru.talneren.superdom.explotation.info.presentation.presenter.InfoPresenter_MembersInjector;
 import ru.talneren.superdom.explotation.invoices.presentation.presenter.InvoicePresenter;
+import ru.talneren.superdom.explotation.invoices.presentation.presenter.InvoicePresenter_MembersInjector;
 import ru.talneren.superdom.explotation.main.data.remote.network.NewsApi;
 import ru.talneren.superdom.explotation.main.data.remote.network.NewsFeedApi;
 import ru.talneren.superdom.explotation.main.data.remote.network.SectionsApi;
@@ -634,6 +640,7 @@ import ru.talneren.superdom.explotation.main.presentation.presenter.ControlTabPr
 import ru.talneren.superdom.explotation.main.presentation.presenter.EventsTabPresenter;
 import ru.talneren.superdom.explotation.main.presentation.presenter.EventsTabPresenter_MembersInjector;
 import ru.talneren.superdom.explotation.main.presentation.presenter.MainPresenter;
+import ru.talneren.superdom.explotation.main.presentation.presenter.MainPresenter_MembersInjector;
 import ru.talneren.superdom.explotation.meter.data.remote.datasource.MeteringRemoteDataSource;
 import ru.talneren.superdom.explotation.meter.data.remote.network.MeteringApi;
 import ru.talneren.superdom.explotation.meter.domain.interactor.MeteringInteractor;
@@ -728,8 +735,11 @@ import ru.talneren.superdom.presentation.presenter.AdvertDetPresenter;
 import ru.talneren.superdom.presentation.presenter.AdvertDetailsPresenter;
 import ru.talneren.superdom.presentation.presenter.AdvertDetailsPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.AutoPaymentPresenter;
+import ru.talneren.superdom.presentation.presenter.AutoPaymentPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.BannerInfoPresenter;
+import ru.talneren.superdom.presentation.presenter.BannerInfoPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.BrendPresenter;
+import ru.talneren.superdom.presentation.presenter.BrendPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.CallPresenter;
 import ru.talneren.superdom.presentation.presenter.CancelAcceptancePresenter;
 import ru.talneren.superdom.presentation.presenter.CancelAcceptancePresenter_MembersInjector;
@@ -750,6 +760,7 @@ import ru.talneren.superdom.presentation.presenter.ConstructionBroadcastPresente
 import ru.talneren.superdom.presentation.presenter.ConstructionProgressPresenter;
 import ru.talneren.superdom.presentation.presenter.ConstructionProgressPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ContactsPresenter;
+import ru.talneren.superdom.presentation.presenter.ContactsPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.CreateCarPresenter;
 import ru.talneren.superdom.presentation.presenter.CreateRoomPresenter;
 import ru.talneren.superdom.presentation.presenter.CreateRoomPresenter_MembersInjector;
@@ -804,6 +815,7 @@ import ru.talneren.superdom.presentation.presenter.IncidentPresenter_MembersInje
 import ru.talneren.superdom.presentation.presenter.IncidentThanksPresenter;
 import ru.talneren.superdom.presentation.presenter.IncidentThanksPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.InformationPresenter;
+import ru.talneren.superdom.presentation.presenter.InformationPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.LoyaltyCategoryPresenter;
 import ru.talneren.superdom.presentation.presenter.LoyaltyCategoryPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.LoyaltyPartnerPresenter;
@@ -929,6 +941,7 @@ import ru.talneren.superdom.presentation.presenter.SignalChartPresenter_MembersI
 import ru.talneren.superdom.presentation.presenter.SmarthomePresenter;
 import ru.talneren.superdom.presentation.presenter.SmarthomePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.UjinAccessPresenter;
+import ru.talneren.superdom.presentation.presenter.UjinAccessPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.WatchingBroadcastPresenter;
 import ru.talneren.superdom.presentation.presenter.WatchingBroadcastPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter_MembersInjector;
@@ -5416,6 +5429,181 @@ public final class DaggerAppComponent implements AppComponent {
     BasePresenter_MembersInjector.injectResourceManager(
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
     SmarthomePresenter_MembersInjector.injectInteractor(instance, getSmarthomeInteractor());
+    return instance;
+  }
+
+  private MainActivity injectMainActivity(MainActivity instance) {
+    return instance;
+  }
+
+  private ContactsPresenter injectContactsPresenter(ContactsPresenter instance) {
+    ContactsPresenter_MembersInjector.injectInteractor(instance, getContactsInteractor());
+    return instance;
+  }
+
+  private BrendPresenter injectBrendPresenter(BrendPresenter instance) {
+    BrendPresenter_MembersInjector.injectInteractor(instance, getBrendInteractor());
+    return instance;
+  }
+
+  private BannerInfoPresenter injectBannerInfoPresenter(BannerInfoPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    BannerInfoPresenter_MembersInjector.injectInteractor(instance, getBannerInfoInteractor());
+    BannerInfoPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private ServiceDetailsPresenter injectServiceDetailsPresenter(ServiceDetailsPresenter instance) {
+    return instance;
+  }
+
+  private UjinAccessPresenter injectUjinAccessPresenter(UjinAccessPresenter instance) {
+    UjinAccessPresenter_MembersInjector.injectInteractor(instance, getUjinAccessInteractor());
+    return instance;
+  }
+
+  private UseFullContactsPresenter injectUseFullContactsPresenter(
+      UseFullContactsPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private AdvertDetPresenter injectAdvertDetPresenter(AdvertDetPresenter instance) {
+    return instance;
+  }
+
+  private NewsfeedDetailsPresenter injectNewsfeedDetailsPresenter(
+      NewsfeedDetailsPresenter instance) {
+    return instance;
+  }
+
+  private InformationPresenter injectInformationPresenter(InformationPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    InformationPresenter_MembersInjector.injectInteractor(instance, getInformationInteractor());
+    InformationPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private AutoPaymentPresenter injectAutoPaymentPresenter(AutoPaymentPresenter instance) {
+    AutoPaymentPresenter_MembersInjector.injectInteractor(instance, getAutoPaymentInteractor());
+    return instance;
+  }
+
+  private CallPresenter injectCallPresenter(CallPresenter instance) {
+    return instance;
+  }
+
+  private EventTypesMapper injectEventTypesMapper(EventTypesMapper instance) {
+    return instance;
+  }
+
+  private ChangePassportDataPresenter injectChangePassportDataPresenter(
+      ChangePassportDataPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private SelectionPresenter injectSelectionPresenter(SelectionPresenter instance) {
+    return instance;
+  }
+
+  private FaqPresenter injectFaqPresenter(FaqPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private InvoicePresenter injectInvoicePresenter(InvoicePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    InvoicePresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    InvoicePresenter_MembersInjector.injectInteractor(instance, getInvoiceInteractor());
+    return instance;
+  }
+
+  private InfoPresenter injectInfoPresenter(InfoPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    InfoPresenter_MembersInjector.injectInteractor(instance, getInfoInteractor());
+    InfoPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private NpsDialogPresenter injectNpsDialogPresenter(NpsDialogPresenter instance) {
+    NpsDialogPresenter_MembersInjector.injectInteractor(instance, getNpsDetailsInteractor());
+    return instance;
+  }
+
+  private MorePresenter injectMorePresenter(MorePresenter instance) {
+    return instance;
+  }
+
+  private OrderCallPresenter injectOrderCallPresenter(OrderCallPresenter instance) {
+    return instance;
+  }
+
+  private SelectSignatoryAcceptanceDocumentsPresenter injectSelectSignatoryAcceptanceDocumentsPresenter(
+      SelectSignatoryAcceptanceDocumentsPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    SelectSignatoryAcceptanceDocumentsPresenter_MembersInjector.injectRouter(
+        instance, provideRouterProvider.get());
+    SelectSignatoryAcceptanceDocumentsPresenter_MembersInjector.injectGetSelectSignatoryByOfferIdInteractor(
+        instance, getGetSelectSignatoryByOfferIdInteractor());
+    SelectSignatoryAcceptanceDocumentsPresenter_MembersInjector.injectChangeActiveSignaturePersonByOfferIdInteractor(
+        instance, getChangeActiveSignaturePersonByOfferIdInteractor());
+    return instance;
+  }
+
+  private PassportCheckInAcceptancePresenter injectPassportCheckInAcceptancePresenter(
+      PassportCheckInAcceptancePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    PassportCheckInAcceptancePresenter_MembersInjector.injectRouter(
+        instance, provideRouterProvider.get());
+    PassportCheckInAcceptancePresenter_MembersInjector.injectGetPassportDataForCheckInAcceptanceInteractor(
+        instance, getGetPassportDataForCheckInAcceptanceInteractor());
+    return instance;
+  }
+
+  private NpsCallManager injectNpsCallManager(NpsCallManager instance) {
+    return instance;
+  }
+
+  private CurrentBuildingPresenter injectCurrentBuildingPresenter(
+      CurrentBuildingPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    CurrentBuildingPresenter_MembersInjector.injectInteractor(
+        instance, getCurrentBuildingInteractor());
+    CurrentBuildingPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private ProfileMapper injectProfileMapper(ProfileMapper instance) {
+    return instance;
+  }
+
+  private MainPresenter injectMainPresenter(MainPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    MainPresenter_MembersInjector.injectGetUserNameInteractor(instance, getGetUserNameInteractor());
+    MainPresenter_MembersInjector.injectGetUserAvatarInteractor(
+        instance, getGetUserAvatarInteractor());
+    MainPresenter_MembersInjector.injectGetUserTypeInteractor(instance, getGetUserTypeInteractor());
+    MainPresenter_MembersInjector.injectGetUserHasSeenOnBoardingInteractor(
+        instance, getGetUserHasSeenOnBoardingInteractor());
+    MainPresenter_MembersInjector.injectSetUserHasSeenOnBoardingInteractor(
+        instance, getSetUserHasSeenOnBoardingInteractor());
+    MainPresenter_MembersInjector.injectGetCountUnreadEventsInteractor(
+        instance, getGetCountUnreadEventsInteractor());
+    MainPresenter_MembersInjector.injectGetShowcaseButtonInteractor(
+        instance, getGetShowcaseButtonInteractor());
+    MainPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
     return instance;
   }
 }
