@@ -569,6 +569,8 @@ import ru.talneren.superdom.explotation.about.presentation.presenter.AboutAppPre
 import ru.talneren.superdom.explotation.adboard.data.remote.datasource.AdBoardRemoteDataSource;
 import ru.talneren.superdom.explotation.adboard.data.remote.network.AdBoardApi;
 import ru.talneren.superdom.explotation.adboard.domain.repository.AdBoardRepository;
+import ru.talneren.superdom.explotation.adboard.presentation.fragment.ComplainTypeBottomSheetDialog;
+import ru.talneren.superdom.explotation.adboard.presentation.fragment.ComplainTypeBottomSheetDialog_MembersInjector;
 import ru.talneren.superdom.explotation.adboard.presentation.presenter.ComplainPresenter;
 import ru.talneren.superdom.explotation.adboard.presentation.presenter.ComplainPresenter_MembersInjector;
 import ru.talneren.superdom.explotation.adboard.presentation.utils.ComplainTypeDialogEmitter;
@@ -661,6 +663,8 @@ import ru.talneren.superdom.explotation.orders.domain.interactor.OrdersInteracto
 import ru.talneren.superdom.explotation.orders.domain.repository.OrdersRepository;
 import ru.talneren.superdom.explotation.orders.presentation.presenter.OrdersPresenter;
 import ru.talneren.superdom.explotation.orders.presentation.presenter.OrdersPresenter_MembersInjector;
+import ru.talneren.superdom.explotation.orders.presentation.utils.SortBottomSheetDialog;
+import ru.talneren.superdom.explotation.orders.presentation.utils.SortBottomSheetDialog_MembersInjector;
 import ru.talneren.superdom.explotation.orders.presentation.utils.SortingDialogEmitter;
 import ru.talneren.superdom.explotation.orders.presentation.utils.SortingDialogListener;
 import ru.talneren.superdom.explotation.passes.data.remote.datasource.RemotePassesScreenContentDataSource;
@@ -696,6 +700,11 @@ import ru.talneren.superdom.presentation.activity.MainActivity;
 import ru.talneren.superdom.presentation.activity.ParkingPassesActivity;
 import ru.talneren.superdom.presentation.activity.ParkingPassesActivity_MembersInjector;
 import ru.talneren.superdom.presentation.activity.PosterActivity;
+import ru.talneren.superdom.presentation.activity.ProjectDetailsActivity;
+import ru.talneren.superdom.presentation.activity.ProjectObjectDetailsActivity;
+import ru.talneren.superdom.presentation.activity.ProjectObjectsActivity;
+import ru.talneren.superdom.presentation.activity.PromotionActivity;
+import ru.talneren.superdom.presentation.activity.PublicZoneActivity;
 import ru.talneren.superdom.presentation.activity.ShowVideoActivity;
 import ru.talneren.superdom.presentation.activity.ShowVideoActivity_MembersInjector;
 import ru.talneren.superdom.presentation.dialog.GateDetailsDialog;
@@ -711,6 +720,7 @@ import ru.talneren.superdom.presentation.fragment.poster.request.cancellation.Po
 import ru.talneren.superdom.presentation.fragment.poster.request.cancellation.PosterRequestCancellationPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.fragment.poster.request.details.PosterRequestDetailsPresenter;
 import ru.talneren.superdom.presentation.fragment.poster.request.details.PosterRequestDetailsPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.fragment.publiczone.PZFiltersFragment;
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DetailsSelectFilterFragment;
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DetailsSelectFilterFragment_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.AcceptanceAddDefectPresenter;
@@ -729,6 +739,10 @@ import ru.talneren.superdom.presentation.presenter.AcceptanceRecordPresenter;
 import ru.talneren.superdom.presentation.presenter.AcceptanceRecordPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.AcceptanceStatusPresenter;
 import ru.talneren.superdom.presentation.presenter.AcceptanceStatusPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.ActivationAccessPresenter;
+import ru.talneren.superdom.presentation.presenter.ActivationAccessPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.AddDeviceLogoPassPresenter;
+import ru.talneren.superdom.presentation.presenter.AddDevicePresenter;
 import ru.talneren.superdom.presentation.presenter.AddNewUserPresenter;
 import ru.talneren.superdom.presentation.presenter.AddNewUserPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.AdvertDetPresenter;
@@ -738,14 +752,30 @@ import ru.talneren.superdom.presentation.presenter.AutoPaymentPresenter;
 import ru.talneren.superdom.presentation.presenter.AutoPaymentPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.BannerInfoPresenter;
 import ru.talneren.superdom.presentation.presenter.BannerInfoPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.BookingConfirmPresenter;
+import ru.talneren.superdom.presentation.presenter.BookingFormPresenter;
+import ru.talneren.superdom.presentation.presenter.BookingRatesPresenter;
 import ru.talneren.superdom.presentation.presenter.BrendPresenter;
 import ru.talneren.superdom.presentation.presenter.BrendPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.ButtonsConfigurePresenter;
+import ru.talneren.superdom.presentation.presenter.ButtonsConfigurePresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.CCTVCameraPlayerPresenter;
 import ru.talneren.superdom.presentation.presenter.CallPresenter;
+import ru.talneren.superdom.presentation.presenter.CallbackBookingPresenter;
 import ru.talneren.superdom.presentation.presenter.CancelAcceptancePresenter;
 import ru.talneren.superdom.presentation.presenter.CancelAcceptancePresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.CancelBookingPresenter;
 import ru.talneren.superdom.presentation.presenter.CarsPresenter;
 import ru.talneren.superdom.presentation.presenter.CarsPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.CounterDevicePresenter;
 import ru.talneren.superdom.presentation.presenter.CreateCarPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.CreateDevicePresenter;
+import ru.talneren.superdom.presentation.presenter.CreateDeviceTypePresenter;
+import ru.talneren.superdom.presentation.presenter.NewCamerasPresenter;
+import ru.talneren.superdom.presentation.presenter.NotificationsPresenter;
+import ru.talneren.superdom.presentation.presenter.NotificationsPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.PZFiltersPresenter;
+import ru.talneren.superdom.presentation.presenter.PZTransactionBillsPresenter;
 import ru.talneren.superdom.presentation.presenter.ParkingPassesPresenter;
 import ru.talneren.superdom.presentation.presenter.ParkingPassesPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ParkingPresenter;
@@ -902,14 +932,17 @@ import ru.talneren.superdom.presentation.presenter.PosterOrderPresenter;
 import ru.talneren.superdom.presentation.presenter.PosterOrderPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.PosterPresenter;
 import ru.talneren.superdom.presentation.presenter.PosterPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.PosterRecordsPresenter;
 import ru.talneren.superdom.presentation.presenter.PosterSelectItemPresenter;
 import ru.talneren.superdom.presentation.presenter.PosterSelectItemPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.PosterSelectUsersPresenter;
 import ru.talneren.superdom.presentation.presenter.PosterSelectUsersPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.ProfileReservationPresenter;
 import ru.talneren.superdom.presentation.presenter.ProjectDetailsPresenter;
 import ru.talneren.superdom.presentation.presenter.ProjectDetailsPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ProjectObjectDetailsPresenter;
 import ru.talneren.superdom.presentation.presenter.ProjectObjectDetailsPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.ProjectObjectsPresenter;
 import ru.talneren.superdom.presentation.presenter.PromotionActivityPresenter;
 import ru.talneren.superdom.presentation.presenter.PromotionActivityPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.PublicZonePresenter;
@@ -926,7 +959,15 @@ import ru.talneren.superdom.presentation.presenter.RequestNameAndEmailPresenter;
 import ru.talneren.superdom.presentation.presenter.RequestNameAndEmailPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ReservationsPresenter;
 import ru.talneren.superdom.presentation.presenter.ReservationsPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.RoomsPresenter;
+import ru.talneren.superdom.presentation.presenter.RoomsPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.RootAccessPresenter;
+import ru.talneren.superdom.presentation.presenter.RootAccessPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.RoutPassDetailPresenter;
+import ru.talneren.superdom.presentation.presenter.ScenarioConfigurationPresenter;
+import ru.talneren.superdom.presentation.presenter.ScenarioDeviceConfigurationPresenter;
+import ru.talneren.superdom.presentation.presenter.ScenariosPresenter;
+import ru.talneren.superdom.presentation.presenter.ScenariosPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.SearchSavedEditorPresenter;
 import ru.talneren.superdom.presentation.presenter.SearchSavedEditorPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.SecurityPresenter;
@@ -936,6 +977,9 @@ import ru.talneren.superdom.presentation.presenter.SelectAutoSpaceSizePresenter;
 import ru.talneren.superdom.presentation.presenter.SelectPlacePresenter;
 import ru.talneren.superdom.presentation.presenter.SelectPlacePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ServiceDetailsPresenter;
+import ru.talneren.superdom.presentation.presenter.ServiceMainPresenter;
+import ru.talneren.superdom.presentation.presenter.SettingsCategoryPresenter;
+import ru.talneren.superdom.presentation.presenter.SettingsCategoryPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.SignalChartPresenter;
 import ru.talneren.superdom.presentation.presenter.SignalChartPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.SmarthomePresenter;
@@ -5067,6 +5111,181 @@ public final class DaggerAppComponent implements AppComponent {
     injectParkingPresenter(presenter);
   }
 
+  @Override
+  public void inject(ActivationAccessPresenter activationAccessPresenter) {
+    injectActivationAccessPresenter(activationAccessPresenter);
+  }
+
+  @Override
+  public void inject(AddDeviceLogoPassPresenter addDeviceLogoPassPresenter) {
+    injectAddDeviceLogoPassPresenter(addDeviceLogoPassPresenter);
+  }
+
+  @Override
+  public void inject(AddDevicePresenter addDevicePresenter) {
+    injectAddDevicePresenter(addDevicePresenter);
+  }
+
+  @Override
+  public void inject(BookingConfirmPresenter bookingConfirmPresenter) {
+    injectBookingConfirmPresenter(bookingConfirmPresenter);
+  }
+
+  @Override
+  public void inject(BookingFormPresenter bookingFormPresenter) {
+    injectBookingFormPresenter(bookingFormPresenter);
+  }
+
+  @Override
+  public void inject(BookingRatesPresenter bookingRatesPresenter) {
+    injectBookingRatesPresenter(bookingRatesPresenter);
+  }
+
+  @Override
+  public void inject(ButtonsConfigurePresenter buttonsConfigurePresenter) {
+    injectButtonsConfigurePresenter(buttonsConfigurePresenter);
+  }
+
+  @Override
+  public void inject(CCTVCameraPlayerPresenter CCTVCameraPlayerPresenter) {
+    injectCCTVCameraPlayerPresenter(CCTVCameraPlayerPresenter);
+  }
+
+  @Override
+  public void inject(CallbackBookingPresenter callbackBookingPresenter) {
+    injectCallbackBookingPresenter(callbackBookingPresenter);
+  }
+
+  @Override
+  public void inject(CancelBookingPresenter cancelBookingPresenter) {
+    injectCancelBookingPresenter(cancelBookingPresenter);
+  }
+
+  @Override
+  public void inject(ComplainTypeBottomSheetDialog complainTypeBottomSheetDialog) {
+    injectComplainTypeBottomSheetDialog(complainTypeBottomSheetDialog);
+  }
+
+  @Override
+  public void inject(CounterDevicePresenter counterDevicePresenter) {
+    injectCounterDevicePresenter(counterDevicePresenter);
+  }
+
+  @Override
+  public void inject(CreateDevicePresenter createDevicePresenter) {
+    injectCreateDevicePresenter(createDevicePresenter);
+  }
+
+  @Override
+  public void inject(CreateDeviceTypePresenter createDeviceTypePresenter) {
+    injectCreateDeviceTypePresenter(createDeviceTypePresenter);
+  }
+
+  @Override
+  public void inject(NewCamerasPresenter newCamerasPresenter) {
+    injectNewCamerasPresenter(newCamerasPresenter);
+  }
+
+  @Override
+  public void inject(NotificationsPresenter notificationsPresenter) {
+    injectNotificationsPresenter(notificationsPresenter);
+  }
+
+  @Override
+  public void inject(PZFiltersFragment pzFiltersFragment) {
+    injectPZFiltersFragment(pzFiltersFragment);
+  }
+
+  @Override
+  public void inject(PZFiltersPresenter pzFiltersPresenter) {
+    injectPZFiltersPresenter(pzFiltersPresenter);
+  }
+
+  @Override
+  public void inject(PZTransactionBillsPresenter pzTransactionBillsPresenter) {
+    injectPZTransactionBillsPresenter(pzTransactionBillsPresenter);
+  }
+
+  @Override
+  public void inject(PosterRecordsPresenter posterRecordsPresenter) {
+    injectPosterRecordsPresenter(posterRecordsPresenter);
+  }
+
+  @Override
+  public void inject(ProfileReservationPresenter profileReservationPresenter) {
+    injectProfileReservationPresenter(profileReservationPresenter);
+  }
+
+  @Override
+  public void inject(ProjectDetailsActivity projectDetailsActivity) {
+    injectProjectDetailsActivity(projectDetailsActivity);
+  }
+
+  @Override
+  public void inject(ProjectObjectDetailsActivity projectObjectDetailsActivity) {
+    injectProjectObjectDetailsActivity(projectObjectDetailsActivity);
+  }
+
+  @Override
+  public void inject(ProjectObjectsActivity projectObjectsActivity) {
+    injectProjectObjectsActivity(projectObjectsActivity);
+  }
+
+  @Override
+  public void inject(ProjectObjectsPresenter projectObjectsPresenter) {
+    injectProjectObjectsPresenter(projectObjectsPresenter);
+  }
+
+  @Override
+  public void inject(PromotionActivity promotionActivity) {
+    injectPromotionActivity(promotionActivity);
+  }
+
+  @Override
+  public void inject(PublicZoneActivity publicZoneActivity) {
+    injectPublicZoneActivity(publicZoneActivity);
+  }
+
+  @Override
+  public void inject(RoomsPresenter roomsPresenter) {
+    injectRoomsPresenter(roomsPresenter);
+  }
+
+  @Override
+  public void inject(RootAccessPresenter rootAccessPresenter) {
+    injectRootAccessPresenter(rootAccessPresenter);
+  }
+
+  @Override
+  public void inject(ScenarioConfigurationPresenter scenarioConfigurationPresenter) {
+    injectScenarioConfigurationPresenter(scenarioConfigurationPresenter);
+  }
+
+  @Override
+  public void inject(ScenarioDeviceConfigurationPresenter scenarioDeviceConfigurationPresenter) {
+    injectScenarioDeviceConfigurationPresenter(scenarioDeviceConfigurationPresenter);
+  }
+
+  @Override
+  public void inject(ScenariosPresenter scenariosPresenter) {
+    injectScenariosPresenter(scenariosPresenter);
+  }
+
+  @Override
+  public void inject(ServiceMainPresenter serviceMainPresenter) {
+    injectServiceMainPresenter(serviceMainPresenter);
+  }
+
+  @Override
+  public void inject(SettingsCategoryPresenter settingsCategoryPresenter) {
+    injectSettingsCategoryPresenter(settingsCategoryPresenter);
+  }
+
+  @Override
+  public void inject(SortBottomSheetDialog sortBottomSheetDialog) {
+    injectSortBottomSheetDialog(sortBottomSheetDialog);
+  }
+
   private GateDetailsDialog injectGateDetailsDialog(GateDetailsDialog instance) {
     return instance;
   }
@@ -5604,6 +5823,202 @@ public final class DaggerAppComponent implements AppComponent {
     MainPresenter_MembersInjector.injectGetShowcaseButtonInteractor(
         instance, getGetShowcaseButtonInteractor());
     MainPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private ActivationAccessPresenter injectActivationAccessPresenter(
+      ActivationAccessPresenter instance) {
+    ActivationAccessPresenter_MembersInjector.injectInteractor(
+        instance, getActivationAccessInteractor());
+    return instance;
+  }
+
+  private AddDeviceLogoPassPresenter injectAddDeviceLogoPassPresenter(
+      AddDeviceLogoPassPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private AddDevicePresenter injectAddDevicePresenter(AddDevicePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private BookingConfirmPresenter injectBookingConfirmPresenter(BookingConfirmPresenter instance) {
+    return instance;
+  }
+
+  private BookingFormPresenter injectBookingFormPresenter(BookingFormPresenter instance) {
+    return instance;
+  }
+
+  private BookingRatesPresenter injectBookingRatesPresenter(BookingRatesPresenter instance) {
+    return instance;
+  }
+
+  private ButtonsConfigurePresenter injectButtonsConfigurePresenter(
+      ButtonsConfigurePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    ButtonsConfigurePresenter_MembersInjector.injectInteractor(
+        instance, getButtonsConfigureInteractor());
+    return instance;
+  }
+
+  private CCTVCameraPlayerPresenter injectCCTVCameraPlayerPresenter(
+      CCTVCameraPlayerPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private CallbackBookingPresenter injectCallbackBookingPresenter(
+      CallbackBookingPresenter instance) {
+    return instance;
+  }
+
+  private CancelBookingPresenter injectCancelBookingPresenter(CancelBookingPresenter instance) {
+    return instance;
+  }
+
+  private ComplainTypeBottomSheetDialog injectComplainTypeBottomSheetDialog(
+      ComplainTypeBottomSheetDialog instance) {
+    ComplainTypeBottomSheetDialog_MembersInjector.injectEmitter(
+        instance, provideComplainDialogEmitterProvider.get());
+    return instance;
+  }
+
+  private CounterDevicePresenter injectCounterDevicePresenter(CounterDevicePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private CreateDevicePresenter injectCreateDevicePresenter(CreateDevicePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private CreateDeviceTypePresenter injectCreateDeviceTypePresenter(
+      CreateDeviceTypePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private NewCamerasPresenter injectNewCamerasPresenter(NewCamerasPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private NotificationsPresenter injectNotificationsPresenter(NotificationsPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    NotificationsPresenter_MembersInjector.injectInteractor(instance, getNotificationsInteractor());
+    NotificationsPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private PZFiltersFragment injectPZFiltersFragment(PZFiltersFragment instance) {
+    return instance;
+  }
+
+  private PZFiltersPresenter injectPZFiltersPresenter(PZFiltersPresenter instance) {
+    return instance;
+  }
+
+  private PZTransactionBillsPresenter injectPZTransactionBillsPresenter(
+      PZTransactionBillsPresenter instance) {
+    return instance;
+  }
+
+  private PosterRecordsPresenter injectPosterRecordsPresenter(PosterRecordsPresenter instance) {
+    return instance;
+  }
+
+  private ProfileReservationPresenter injectProfileReservationPresenter(
+      ProfileReservationPresenter instance) {
+    return instance;
+  }
+
+  private ProjectDetailsActivity injectProjectDetailsActivity(ProjectDetailsActivity instance) {
+    return instance;
+  }
+
+  private ProjectObjectDetailsActivity injectProjectObjectDetailsActivity(
+      ProjectObjectDetailsActivity instance) {
+    return instance;
+  }
+
+  private ProjectObjectsActivity injectProjectObjectsActivity(ProjectObjectsActivity instance) {
+    return instance;
+  }
+
+  private ProjectObjectsPresenter injectProjectObjectsPresenter(ProjectObjectsPresenter instance) {
+    return instance;
+  }
+
+  private PromotionActivity injectPromotionActivity(PromotionActivity instance) {
+    return instance;
+  }
+
+  private PublicZoneActivity injectPublicZoneActivity(PublicZoneActivity instance) {
+    return instance;
+  }
+
+  private RoomsPresenter injectRoomsPresenter(RoomsPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    RoomsPresenter_MembersInjector.injectInteractor(instance, getRoomsInteractor());
+    return instance;
+  }
+
+  private RootAccessPresenter injectRootAccessPresenter(RootAccessPresenter instance) {
+    RootAccessPresenter_MembersInjector.injectInteractor(instance, getRootAccessInteractor());
+    return instance;
+  }
+
+  private ScenarioConfigurationPresenter injectScenarioConfigurationPresenter(
+      ScenarioConfigurationPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private ScenarioDeviceConfigurationPresenter injectScenarioDeviceConfigurationPresenter(
+      ScenarioDeviceConfigurationPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private ScenariosPresenter injectScenariosPresenter(ScenariosPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    ScenariosPresenter_MembersInjector.injectInteractor(instance, getScenariosInteractor());
+    return instance;
+  }
+
+  private ServiceMainPresenter injectServiceMainPresenter(ServiceMainPresenter instance) {
+    return instance;
+  }
+
+  private SettingsCategoryPresenter injectSettingsCategoryPresenter(
+      SettingsCategoryPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    SettingsCategoryPresenter_MembersInjector.injectInteractor(
+        instance, getSettingsCategoryInteractor());
+    return instance;
+  }
+
+  private SortBottomSheetDialog injectSortBottomSheetDialog(SortBottomSheetDialog instance) {
+    SortBottomSheetDialog_MembersInjector.injectEmitter(
+        instance, provideSortingDialogEmitterProvider.get());
     return instance;
   }
 }

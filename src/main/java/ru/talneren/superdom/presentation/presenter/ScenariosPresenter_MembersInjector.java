@@ -1,0 +1,39 @@
+package ru.talneren.superdom.presentation.presenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import ru.talneren.superdom.data.db.boundary.ResourceManager;
+import ru.talneren.superdom.domain.interactor.boundary.ScenariosInteractor;
+import ru.talneren.superdom.presentation.presenter.base.BasePresenter_MembersInjector;
+
+public final class ScenariosPresenter_MembersInjector implements MembersInjector<ScenariosPresenter> {
+  private final Provider<ResourceManager> resourceManagerProvider;
+
+  private final Provider<ScenariosInteractor> interactorProvider;
+
+  public ScenariosPresenter_MembersInjector(
+      Provider<ResourceManager> resourceManagerProvider,
+      Provider<ScenariosInteractor> interactorProvider) {
+    this.resourceManagerProvider = resourceManagerProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  public static MembersInjector<ScenariosPresenter> create(
+      Provider<ResourceManager> resourceManagerProvider,
+      Provider<ScenariosInteractor> interactorProvider) {
+    return new ScenariosPresenter_MembersInjector(resourceManagerProvider, interactorProvider);
+  }
+
+  @Override
+  public void injectMembers(ScenariosPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
+    injectInteractor(instance, interactorProvider.get());
+  }
+
+  public static void injectInteractor(ScenariosPresenter instance,
+      ScenariosInteractor interactor) {
+    instance.interactor = interactor;
+  }
+}
