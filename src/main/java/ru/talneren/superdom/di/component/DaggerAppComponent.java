@@ -68,6 +68,10 @@ import ru.talneren.superdom.construction.main.data.remote.source.remote.HeadingR
 import ru.talneren.superdom.construction.main.domain.interactor.HeadingInteractor;
 import ru.talneren.superdom.construction.main.domain.repository.HeadingRepository;
 import ru.talneren.superdom.construction.more.presentation.presenter.MorePresenter;
+import ru.talneren.superdom.construction.nps.data.remote.datasource.NpsRemoteDataSource;
+import ru.talneren.superdom.construction.nps.data.remote.network.NpsApi;
+import ru.talneren.superdom.construction.nps.domain.interactor.NpsDetailsInteractor;
+import ru.talneren.superdom.construction.nps.domain.repository.NpsRepository;
 import ru.talneren.superdom.construction.nps.presentation.presenter.NpsDialogPresenter;
 import ru.talneren.superdom.construction.nps.presentation.presenter.NpsDialogPresenter_MembersInjector;
 import ru.talneren.superdom.construction.personaldata.presentation.presenter.ChangePassportDataPresenter;
@@ -87,6 +91,10 @@ import ru.talneren.superdom.data.http.repository.RootAccessRepositoryImpl;
 import ru.talneren.superdom.data.http.repository.RootAccessRepositoryImpl_MembersInjector;
 import ru.talneren.superdom.data.http.repository.SecurityRepositoryImpl;
 import ru.talneren.superdom.data.http.repository.SecurityRepositoryImpl_MembersInjector;
+import ru.talneren.superdom.data.http.repository.boundary.BannerInfoRepository;
+import ru.talneren.superdom.data.http.repository.boundary.BrendRepository;
+import ru.talneren.superdom.data.http.repository.boundary.ContactsRepository;
+import ru.talneren.superdom.data.http.repository.boundary.MainPlacementRepository;
 import ru.talneren.superdom.data.http.repository.boundary.RegistrationSearchRepository;
 import ru.talneren.superdom.data.http.repository.boundary.AcceptanceRepository;
 import ru.talneren.superdom.data.http.repository.boundary.AutoPaymentRepository;
@@ -118,11 +126,16 @@ import ru.talneren.superdom.data.http.repository.boundary.PublicZoneMyPlaceRepos
 import ru.talneren.superdom.data.http.repository.boundary.PublicZoneRepository;
 import ru.talneren.superdom.data.http.repository.boundary.RefundRepository;
 import ru.talneren.superdom.data.http.repository.boundary.RootAccessRepository;
+import ru.talneren.superdom.data.http.repository.boundary.ScenariosRepository;
 import ru.talneren.superdom.data.http.repository.boundary.SecurityRepository;
 import ru.talneren.superdom.data.http.repository.boundary.ShowCaseRepository;
 import ru.talneren.superdom.data.http.repository.boundary.SmarthomeRepository;
 import ru.talneren.superdom.data.http.repository.boundary.UjinAccessRepository;
 import ru.talneren.superdom.data.http.repository.boundary.UsersRepository;
+import ru.talneren.superdom.data.http.service.BannerInfoService;
+import ru.talneren.superdom.data.http.service.BrendService;
+import ru.talneren.superdom.data.http.service.ContactsService;
+import ru.talneren.superdom.data.http.service.PlaceApi;
 import ru.talneren.superdom.data.http.service.RegistrationSearchService;
 import ru.talneren.superdom.data.http.service.AcceptanceService;
 import ru.talneren.superdom.data.http.service.AutoPaymentService;
@@ -164,8 +177,33 @@ import ru.talneren.superdom.data.http.service.SipConnectionService;
 import ru.talneren.superdom.data.http.service.SmarthomeService;
 import ru.talneren.superdom.data.http.service.UjinAccessService;
 import ru.talneren.superdom.data.http.service.UploadFileService;
+import ru.talneren.superdom.di.module.DataSourceModule_ProvideInvoiceRemoteDataSourceFactory;
+import ru.talneren.superdom.di.module.DataSourceModule_ProvideNpsRemoteDataSourceFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideBannerInfoInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideBrendInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideButtonsConfigureInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideContactsInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideInformationInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideInvoiceInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideNotificationsInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideNpsInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideRegistrationSearchInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideScenariosInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideSettingsCategoryInteractorFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideBannerInfoRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideBrendRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideContactsRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideInvoiceRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideMainPlacementRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideNpsRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideRegistrationSearchRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideScenarioRepositoryFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideBannerInfoServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideBrendServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideContactsServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideInvoiceApiFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideNpsApiFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvidePlaceApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideRegistrationSearchServiceFactory;
 import ru.talneren.superdom.di.module.AppModule;
 import ru.talneren.superdom.di.module.AppModule_ProvideApplicationFactory;
@@ -474,6 +512,12 @@ import ru.talneren.superdom.di.module.RetrofitSetupModule_ProvideOkHttpClientFor
 import ru.talneren.superdom.di.module.RetrofitSetupModule_ProvideRetrofitFactory;
 import ru.talneren.superdom.di.module.RetrofitSetupModule_ProvideRetrofitForParkingFactory;
 import ru.talneren.superdom.di.module.RetrofitSetupModule_ProvideRetrofitUploadFactory;
+import ru.talneren.superdom.domain.interactor.boundary.BannerInfoInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.BrendInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.ButtonsConfigureInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.ContactsInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.InformationInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.NotificationsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.RegistrationSearchInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.AcceptanceInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.AcceptanceListInteractor;
@@ -549,10 +593,12 @@ import ru.talneren.superdom.domain.interactor.boundary.RequestNameAndEmailIntera
 import ru.talneren.superdom.domain.interactor.boundary.ReservationsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.RoomsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.RootAccessInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.ScenariosInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SecurityInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SecurityPublicZoneInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SelectAutoSpaceInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SelectAutoSpaceSizeInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.SettingsCategoryInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SmarthomeInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.UjinAccessDetailsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.UjinAccessInteractor;
@@ -622,6 +668,10 @@ import ru.talneren.superdom.explotation.info.presentation.presenter.InfoMainPres
 import ru.talneren.superdom.explotation.info.presentation.presenter.InfoMainPresenter_MembersInjector;
 import ru.talneren.superdom.explotation.info.presentation.presenter.InfoPresenter;
 import ru.talneren.superdom.explotation.info.presentation.presenter.InfoPresenter_MembersInjector;
+import ru.talneren.superdom.explotation.invoices.data.remote.datasource.InvoiceRemoteDataSource;
+import ru.talneren.superdom.explotation.invoices.data.remote.network.InvoiceApi;
+import ru.talneren.superdom.explotation.invoices.domain.interactor.InvoiceInteractor;
+import ru.talneren.superdom.explotation.invoices.domain.repository.InvoiceRepository;
 import ru.talneren.superdom.explotation.invoices.presentation.presenter.InvoicePresenter;
 import ru.talneren.superdom.explotation.invoices.presentation.presenter.InvoicePresenter_MembersInjector;
 import ru.talneren.superdom.explotation.main.data.remote.network.NewsApi;
@@ -2446,6 +2496,106 @@ public final class DaggerAppComponent implements AppComponent {
    * and Retrofit before the error handler. Moving a line above its dependencies hands the factory
    * a null provider, which fails only when get() is first called.
    */
+  private BannerInfoService getBannerInfoService() {
+    return RetrofitServicesModule_ProvideBannerInfoServiceFactory.provideBannerInfoService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private BannerInfoRepository getBannerInfoRepository() {
+    return RepositoryModule_ProvideBannerInfoRepositoryFactory.provideBannerInfoRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getBannerInfoService());
+  }
+
+  private BannerInfoInteractor getBannerInfoInteractor() {
+    return InteractorModule_ProvideBannerInfoInteractorFactory.provideBannerInfoInteractor(interactorModule, getBannerInfoRepository());
+  }
+
+  private BrendService getBrendService() {
+    return RetrofitServicesModule_ProvideBrendServiceFactory.provideBrendService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private BrendRepository getBrendRepository() {
+    return RepositoryModule_ProvideBrendRepositoryFactory.provideBrendRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getBrendService());
+  }
+
+  private BrendInteractor getBrendInteractor() {
+    return InteractorModule_ProvideBrendInteractorFactory.provideBrendInteractor(interactorModule, getBrendRepository());
+  }
+
+  private ContactsService getContactsService() {
+    return RetrofitServicesModule_ProvideContactsServiceFactory.provideContactsService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private ContactsRepository getContactsRepository() {
+    return RepositoryModule_ProvideContactsRepositoryFactory.provideContactsRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getContactsService());
+  }
+
+  private ContactsInteractor getContactsInteractor() {
+    return InteractorModule_ProvideContactsInteractorFactory.provideContactsInteractor(interactorModule, getContactsRepository());
+  }
+
+  private PlaceApi getPlaceApi() {
+    return RetrofitServicesModule_ProvidePlaceApiFactory.providePlaceApi(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private MainPlacementRepository getMainPlacementRepository() {
+    return RepositoryModule_ProvideMainPlacementRepositoryFactory.provideMainPlacementRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getPlaceApi());
+  }
+
+  private InformationInteractor getInformationInteractor() {
+    return InteractorModule_ProvideInformationInteractorFactory.provideInformationInteractor(interactorModule, getMainPlacementRepository());
+  }
+
+  private InvoiceApi getInvoiceApi() {
+    return RetrofitServicesModule_ProvideInvoiceApiFactory.provideInvoiceApi(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private InvoiceRemoteDataSource getInvoiceRemoteDataSource() {
+    return DataSourceModule_ProvideInvoiceRemoteDataSourceFactory.provideInvoiceRemoteDataSource(dataSourceModule, getInvoiceApi());
+  }
+
+  private InvoiceRepository getInvoiceRepository() {
+    return RepositoryModule_ProvideInvoiceRepositoryFactory.provideInvoiceRepository(repositoryModule, getInvoiceRemoteDataSource(), provideApiErrorHandlerProvider.get());
+  }
+
+  private InvoiceInteractor getInvoiceInteractor() {
+    return InteractorModule_ProvideInvoiceInteractorFactory.provideInvoiceInteractor(interactorModule, getInvoiceRepository(), getGetCurrentPlaceAddressInteractor(), getGetCurrentBuildingImageInteractor());
+  }
+
+  private NpsApi getNpsApi() {
+    return RetrofitServicesModule_ProvideNpsApiFactory.provideNpsApi(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private NpsRemoteDataSource getNpsRemoteDataSource() {
+    return DataSourceModule_ProvideNpsRemoteDataSourceFactory.provideNpsRemoteDataSource(dataSourceModule, getNpsApi());
+  }
+
+  private NpsRepository getNpsRepository() {
+    return RepositoryModule_ProvideNpsRepositoryFactory.provideNpsRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getNpsRemoteDataSource());
+  }
+
+  private NpsDetailsInteractor getNpsDetailsInteractor() {
+    return InteractorModule_ProvideNpsInteractorFactory.provideNpsInteractor(interactorModule, getNpsRepository());
+  }
+
+  private ScenariosRepository getScenariosRepository() {
+    return RepositoryModule_ProvideScenarioRepositoryFactory.provideScenarioRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getSmarthomeService());
+  }
+
+  private ScenariosInteractor getScenariosInteractor() {
+    return InteractorModule_ProvideScenariosInteractorFactory.provideScenariosInteractor(interactorModule, getScenariosRepository());
+  }
+
+  private ButtonsConfigureInteractor getButtonsConfigureInteractor() {
+    return InteractorModule_ProvideButtonsConfigureInteractorFactory.provideButtonsConfigureInteractor(interactorModule, getSmarthomeRepository());
+  }
+
+  private NotificationsInteractor getNotificationsInteractor() {
+    return InteractorModule_ProvideNotificationsInteractorFactory.provideNotificationsInteractor(interactorModule, getSmarthomeRepository());
+  }
+
+  private SettingsCategoryInteractor getSettingsCategoryInteractor() {
+    return InteractorModule_ProvideSettingsCategoryInteractorFactory.provideSettingsCategoryInteractor(interactorModule, getSmarthomeRepository());
+  }
+
   @SuppressWarnings("unchecked")
   private void initialize(final AppModule appModuleParam,
       final RepositoryModule repositoryModuleParam, final InteractorModule interactorModuleParam,
