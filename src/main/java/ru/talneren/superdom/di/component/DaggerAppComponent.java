@@ -817,10 +817,12 @@ import ru.talneren.superdom.presentation.presenter.CancelAcceptancePresenter_Mem
 import ru.talneren.superdom.presentation.presenter.CancelBookingPresenter;
 import ru.talneren.superdom.presentation.presenter.CarsPresenter;
 import ru.talneren.superdom.presentation.presenter.CarsPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.ContactsPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.CounterDevicePresenter;
 import ru.talneren.superdom.presentation.presenter.CreateCarPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.CreateDevicePresenter;
 import ru.talneren.superdom.presentation.presenter.CreateDeviceTypePresenter;
+import ru.talneren.superdom.presentation.presenter.InformationPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.NewCamerasPresenter;
 import ru.talneren.superdom.presentation.presenter.NotificationsPresenter;
 import ru.talneren.superdom.presentation.presenter.NotificationsPresenter_MembersInjector;
@@ -840,7 +842,6 @@ import ru.talneren.superdom.presentation.presenter.ConstructionBroadcastPresente
 import ru.talneren.superdom.presentation.presenter.ConstructionProgressPresenter;
 import ru.talneren.superdom.presentation.presenter.ConstructionProgressPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ContactsPresenter;
-import ru.talneren.superdom.presentation.presenter.ContactsPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.CreateCarPresenter;
 import ru.talneren.superdom.presentation.presenter.CreateRoomPresenter;
 import ru.talneren.superdom.presentation.presenter.CreateRoomPresenter_MembersInjector;
@@ -895,7 +896,6 @@ import ru.talneren.superdom.presentation.presenter.IncidentPresenter_MembersInje
 import ru.talneren.superdom.presentation.presenter.IncidentThanksPresenter;
 import ru.talneren.superdom.presentation.presenter.IncidentThanksPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.InformationPresenter;
-import ru.talneren.superdom.presentation.presenter.InformationPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.LoyaltyCategoryPresenter;
 import ru.talneren.superdom.presentation.presenter.LoyaltyCategoryPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.LoyaltyPartnerPresenter;
@@ -2496,18 +2496,6 @@ public final class DaggerAppComponent implements AppComponent {
    * and Retrofit before the error handler. Moving a line above its dependencies hands the factory
    * a null provider, which fails only when get() is first called.
    */
-  private BannerInfoService getBannerInfoService() {
-    return RetrofitServicesModule_ProvideBannerInfoServiceFactory.provideBannerInfoService(retrofitServicesModule, provideRetrofitProvider.get());
-  }
-
-  private BannerInfoRepository getBannerInfoRepository() {
-    return RepositoryModule_ProvideBannerInfoRepositoryFactory.provideBannerInfoRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getBannerInfoService());
-  }
-
-  private BannerInfoInteractor getBannerInfoInteractor() {
-    return InteractorModule_ProvideBannerInfoInteractorFactory.provideBannerInfoInteractor(interactorModule, getBannerInfoRepository());
-  }
-
   private BrendService getBrendService() {
     return RetrofitServicesModule_ProvideBrendServiceFactory.provideBrendService(retrofitServicesModule, provideRetrofitProvider.get());
   }
@@ -2530,18 +2518,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ContactsInteractor getContactsInteractor() {
     return InteractorModule_ProvideContactsInteractorFactory.provideContactsInteractor(interactorModule, getContactsRepository());
-  }
-
-  private PlaceApi getPlaceApi() {
-    return RetrofitServicesModule_ProvidePlaceApiFactory.providePlaceApi(retrofitServicesModule, provideRetrofitProvider.get());
-  }
-
-  private MainPlacementRepository getMainPlacementRepository() {
-    return RepositoryModule_ProvideMainPlacementRepositoryFactory.provideMainPlacementRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getPlaceApi());
-  }
-
-  private InformationInteractor getInformationInteractor() {
-    return InteractorModule_ProvideInformationInteractorFactory.provideInformationInteractor(interactorModule, getMainPlacementRepository());
   }
 
   private InvoiceApi getInvoiceApi() {
@@ -2586,10 +2562,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ButtonsConfigureInteractor getButtonsConfigureInteractor() {
     return InteractorModule_ProvideButtonsConfigureInteractorFactory.provideButtonsConfigureInteractor(interactorModule, getSmarthomeRepository());
-  }
-
-  private NotificationsInteractor getNotificationsInteractor() {
-    return InteractorModule_ProvideNotificationsInteractorFactory.provideNotificationsInteractor(interactorModule, getSmarthomeRepository());
   }
 
   private SettingsCategoryInteractor getSettingsCategoryInteractor() {
@@ -3368,6 +3340,102 @@ public final class DaggerAppComponent implements AppComponent {
     NewPlacementMainPresenter_MembersInjector.injectInteractor(
         instance, getNewPlacementMainInteractor());
     NewPlacementMainPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(NotificationsPresenter presenter) {
+    injectNotificationsPresenter(presenter);
+  }
+
+  private BannerInfoService getBannerInfoService() {
+    return RetrofitServicesModule_ProvideBannerInfoServiceFactory.provideBannerInfoService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private BannerInfoRepository getBannerInfoRepository() {
+    return RepositoryModule_ProvideBannerInfoRepositoryFactory.provideBannerInfoRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getBannerInfoService());
+  }
+
+  private BannerInfoInteractor getBannerInfoInteractor() {
+    return InteractorModule_ProvideBannerInfoInteractorFactory.provideBannerInfoInteractor(interactorModule, getBannerInfoRepository());
+  }
+
+  private PlaceApi getPlaceApi() {
+    return RetrofitServicesModule_ProvidePlaceApiFactory.providePlaceApi(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private MainPlacementRepository getMainPlacementRepository() {
+    return RepositoryModule_ProvideMainPlacementRepositoryFactory.provideMainPlacementRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getPlaceApi());
+  }
+
+  private InformationInteractor getInformationInteractor() {
+    return InteractorModule_ProvideInformationInteractorFactory.provideInformationInteractor(interactorModule, getMainPlacementRepository());
+  }
+
+  private NotificationsInteractor getNotificationsInteractor() {
+    return InteractorModule_ProvideNotificationsInteractorFactory.provideNotificationsInteractor(interactorModule, getSmarthomeRepository());
+  }
+
+  private BannerInfoPresenter injectBannerInfoPresenter(BannerInfoPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    BannerInfoPresenter_MembersInjector.injectInteractor(instance, getBannerInfoInteractor());
+    BannerInfoPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private InformationPresenter injectInformationPresenter(InformationPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    InformationPresenter_MembersInjector.injectInteractor(instance, getInformationInteractor());
+    InformationPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private NotificationsPresenter injectNotificationsPresenter(NotificationsPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    NotificationsPresenter_MembersInjector.injectInteractor(instance, getNotificationsInteractor());
+    NotificationsPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private InfoPresenter injectInfoPresenter(InfoPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    InfoPresenter_MembersInjector.injectInteractor(instance, getInfoInteractor());
+    InfoPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private CurrentBuildingPresenter injectCurrentBuildingPresenter(CurrentBuildingPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    CurrentBuildingPresenter_MembersInjector.injectInteractor(instance, getCurrentBuildingInteractor());
+    CurrentBuildingPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  // ProfileMapper has no members to inject.
+  private ProfileMapper injectProfileMapper(ProfileMapper instance) {
+    return instance;
+  }
+
+  private MainPresenter injectMainPresenter(MainPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    MainPresenter_MembersInjector.injectGetUserNameInteractor(instance, getGetUserNameInteractor());
+    MainPresenter_MembersInjector.injectGetUserAvatarInteractor(instance, getGetUserAvatarInteractor());
+    MainPresenter_MembersInjector.injectGetUserTypeInteractor(instance, getGetUserTypeInteractor());
+    MainPresenter_MembersInjector.injectGetUserHasSeenOnBoardingInteractor(
+        instance, getGetUserHasSeenOnBoardingInteractor());
+    MainPresenter_MembersInjector.injectSetUserHasSeenOnBoardingInteractor(
+        instance, getSetUserHasSeenOnBoardingInteractor());
+    MainPresenter_MembersInjector.injectGetCountUnreadEventsInteractor(
+        instance, getGetCountUnreadEventsInteractor());
+    MainPresenter_MembersInjector.injectGetShowcaseButtonInteractor(
+        instance, getGetShowcaseButtonInteractor());
+    MainPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
     return instance;
   }
 
@@ -5337,11 +5405,6 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(NotificationsPresenter notificationsPresenter) {
-    injectNotificationsPresenter(notificationsPresenter);
-  }
-
-  @Override
   public void inject(PZFiltersFragment pzFiltersFragment) {
     injectPZFiltersFragment(pzFiltersFragment);
   }
@@ -5815,14 +5878,6 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
-  private BannerInfoPresenter injectBannerInfoPresenter(BannerInfoPresenter instance) {
-    BasePresenter_MembersInjector.injectResourceManager(
-        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
-    BannerInfoPresenter_MembersInjector.injectInteractor(instance, getBannerInfoInteractor());
-    BannerInfoPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
-    return instance;
-  }
-
   private ServiceDetailsPresenter injectServiceDetailsPresenter(ServiceDetailsPresenter instance) {
     return instance;
   }
@@ -5845,14 +5900,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private NewsfeedDetailsPresenter injectNewsfeedDetailsPresenter(
       NewsfeedDetailsPresenter instance) {
-    return instance;
-  }
-
-  private InformationPresenter injectInformationPresenter(InformationPresenter instance) {
-    BasePresenter_MembersInjector.injectResourceManager(
-        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
-    InformationPresenter_MembersInjector.injectInteractor(instance, getInformationInteractor());
-    InformationPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
     return instance;
   }
 
@@ -5894,14 +5941,6 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
-  private InfoPresenter injectInfoPresenter(InfoPresenter instance) {
-    BasePresenter_MembersInjector.injectResourceManager(
-        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
-    InfoPresenter_MembersInjector.injectInteractor(instance, getInfoInteractor());
-    InfoPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
-    return instance;
-  }
-
   private NpsDialogPresenter injectNpsDialogPresenter(NpsDialogPresenter instance) {
     NpsDialogPresenter_MembersInjector.injectInteractor(instance, getNpsDetailsInteractor());
     return instance;
@@ -5940,39 +5979,6 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private NpsCallManager injectNpsCallManager(NpsCallManager instance) {
-    return instance;
-  }
-
-  private CurrentBuildingPresenter injectCurrentBuildingPresenter(
-      CurrentBuildingPresenter instance) {
-    BasePresenter_MembersInjector.injectResourceManager(
-        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
-    CurrentBuildingPresenter_MembersInjector.injectInteractor(
-        instance, getCurrentBuildingInteractor());
-    CurrentBuildingPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
-    return instance;
-  }
-
-  private ProfileMapper injectProfileMapper(ProfileMapper instance) {
-    return instance;
-  }
-
-  private MainPresenter injectMainPresenter(MainPresenter instance) {
-    BasePresenter_MembersInjector.injectResourceManager(
-        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
-    MainPresenter_MembersInjector.injectGetUserNameInteractor(instance, getGetUserNameInteractor());
-    MainPresenter_MembersInjector.injectGetUserAvatarInteractor(
-        instance, getGetUserAvatarInteractor());
-    MainPresenter_MembersInjector.injectGetUserTypeInteractor(instance, getGetUserTypeInteractor());
-    MainPresenter_MembersInjector.injectGetUserHasSeenOnBoardingInteractor(
-        instance, getGetUserHasSeenOnBoardingInteractor());
-    MainPresenter_MembersInjector.injectSetUserHasSeenOnBoardingInteractor(
-        instance, getSetUserHasSeenOnBoardingInteractor());
-    MainPresenter_MembersInjector.injectGetCountUnreadEventsInteractor(
-        instance, getGetCountUnreadEventsInteractor());
-    MainPresenter_MembersInjector.injectGetShowcaseButtonInteractor(
-        instance, getGetShowcaseButtonInteractor());
-    MainPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
     return instance;
   }
 
@@ -6062,14 +6068,6 @@ public final class DaggerAppComponent implements AppComponent {
   private NewCamerasPresenter injectNewCamerasPresenter(NewCamerasPresenter instance) {
     BasePresenter_MembersInjector.injectResourceManager(
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
-    return instance;
-  }
-
-  private NotificationsPresenter injectNotificationsPresenter(NotificationsPresenter instance) {
-    BasePresenter_MembersInjector.injectResourceManager(
-        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
-    NotificationsPresenter_MembersInjector.injectInteractor(instance, getNotificationsInteractor());
-    NotificationsPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
     return instance;
   }
 

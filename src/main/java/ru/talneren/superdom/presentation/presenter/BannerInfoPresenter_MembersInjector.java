@@ -17,8 +17,7 @@ public final class BannerInfoPresenter_MembersInjector implements MembersInjecto
 
   private final Provider<Router> routerProvider;
 
-  public BannerInfoPresenter_MembersInjector(
-      Provider<ResourceManager> resourceManagerProvider,
+  public BannerInfoPresenter_MembersInjector(Provider<ResourceManager> resourceManagerProvider,
       Provider<BannerInfoInteractor> interactorProvider,
       Provider<Router> routerProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
@@ -40,13 +39,11 @@ public final class BannerInfoPresenter_MembersInjector implements MembersInjecto
     injectRouter(instance, routerProvider.get());
   }
 
-  public static void injectInteractor(BannerInfoPresenter instance,
-      BannerInfoInteractor interactor) {
+  public static void injectInteractor(BannerInfoPresenter instance, BannerInfoInteractor interactor) {
     instance.interactor = interactor;
   }
 
-  public static void injectRouter(BannerInfoPresenter instance,
-      Router router) {
+  public static void injectRouter(BannerInfoPresenter instance, Router router) {
     instance.router = router;
   }
 }

@@ -17,8 +17,7 @@ public final class InformationPresenter_MembersInjector implements MembersInject
 
   private final Provider<Router> routerProvider;
 
-  public InformationPresenter_MembersInjector(
-      Provider<ResourceManager> resourceManagerProvider,
+  public InformationPresenter_MembersInjector(Provider<ResourceManager> resourceManagerProvider,
       Provider<InformationInteractor> interactorProvider,
       Provider<Router> routerProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
@@ -40,13 +39,11 @@ public final class InformationPresenter_MembersInjector implements MembersInject
     injectRouter(instance, routerProvider.get());
   }
 
-  public static void injectInteractor(InformationPresenter instance,
-      InformationInteractor interactor) {
+  public static void injectInteractor(InformationPresenter instance, InformationInteractor interactor) {
     instance.interactor = interactor;
   }
 
-  public static void injectRouter(InformationPresenter instance,
-      Router router) {
+  public static void injectRouter(InformationPresenter instance, Router router) {
     instance.router = router;
   }
 }

@@ -17,8 +17,7 @@ public final class NotificationsPresenter_MembersInjector implements MembersInje
 
   private final Provider<Router> routerProvider;
 
-  public NotificationsPresenter_MembersInjector(
-      Provider<ResourceManager> resourceManagerProvider,
+  public NotificationsPresenter_MembersInjector(Provider<ResourceManager> resourceManagerProvider,
       Provider<NotificationsInteractor> interactorProvider,
       Provider<Router> routerProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
@@ -40,13 +39,11 @@ public final class NotificationsPresenter_MembersInjector implements MembersInje
     injectRouter(instance, routerProvider.get());
   }
 
-  public static void injectInteractor(NotificationsPresenter instance,
-      NotificationsInteractor interactor) {
+  public static void injectInteractor(NotificationsPresenter instance, NotificationsInteractor interactor) {
     instance.interactor = interactor;
   }
 
-  public static void injectRouter(NotificationsPresenter instance,
-      Router router) {
+  public static void injectRouter(NotificationsPresenter instance, Router router) {
     instance.router = router;
   }
 }

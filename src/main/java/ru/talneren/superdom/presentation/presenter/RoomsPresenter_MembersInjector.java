@@ -8,13 +8,15 @@ import ru.talneren.superdom.data.db.boundary.ResourceManager;
 import ru.talneren.superdom.domain.interactor.boundary.RoomsInteractor;
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter_MembersInjector;
 
+/**
+ * Injects the base presenter's resource manager and a RoomsInteractor into RoomsPresenter.
+ */
 public final class RoomsPresenter_MembersInjector implements MembersInjector<RoomsPresenter> {
   private final Provider<ResourceManager> resourceManagerProvider;
 
   private final Provider<RoomsInteractor> interactorProvider;
 
-  public RoomsPresenter_MembersInjector(
-      Provider<ResourceManager> resourceManagerProvider,
+  public RoomsPresenter_MembersInjector(Provider<ResourceManager> resourceManagerProvider,
       Provider<RoomsInteractor> interactorProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
     this.interactorProvider = interactorProvider;
@@ -28,12 +30,12 @@ public final class RoomsPresenter_MembersInjector implements MembersInjector<Roo
 
   @Override
   public void injectMembers(RoomsPresenter instance) {
+    // The superclass resource manager is set first, then the subclass interactor field.
     BasePresenter_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
     injectInteractor(instance, interactorProvider.get());
   }
 
-  public static void injectInteractor(RoomsPresenter instance,
-      RoomsInteractor interactor) {
+  public static void injectInteractor(RoomsPresenter instance, RoomsInteractor interactor) {
     instance.interactor = interactor;
   }
 }

@@ -8,13 +8,15 @@ import ru.talneren.superdom.data.db.boundary.ResourceManager;
 import ru.talneren.superdom.domain.interactor.boundary.SettingsCategoryInteractor;
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter_MembersInjector;
 
+/**
+ * Injects the base presenter's resource manager and a SettingsCategoryInteractor into SettingsCategoryPresenter.
+ */
 public final class SettingsCategoryPresenter_MembersInjector implements MembersInjector<SettingsCategoryPresenter> {
   private final Provider<ResourceManager> resourceManagerProvider;
 
   private final Provider<SettingsCategoryInteractor> interactorProvider;
 
-  public SettingsCategoryPresenter_MembersInjector(
-      Provider<ResourceManager> resourceManagerProvider,
+  public SettingsCategoryPresenter_MembersInjector(Provider<ResourceManager> resourceManagerProvider,
       Provider<SettingsCategoryInteractor> interactorProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
     this.interactorProvider = interactorProvider;
@@ -28,12 +30,12 @@ public final class SettingsCategoryPresenter_MembersInjector implements MembersI
 
   @Override
   public void injectMembers(SettingsCategoryPresenter instance) {
+    // The superclass resource manager is set first, then the subclass interactor field.
     BasePresenter_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
     injectInteractor(instance, interactorProvider.get());
   }
 
-  public static void injectInteractor(SettingsCategoryPresenter instance,
-      SettingsCategoryInteractor interactor) {
+  public static void injectInteractor(SettingsCategoryPresenter instance, SettingsCategoryInteractor interactor) {
     instance.interactor = interactor;
   }
 }

@@ -11,14 +11,23 @@ import ru.talneren.superdom.data.http.model.response.data.CounterBarChartData;
 import ru.talneren.superdom.data.http.model.response.data.DeviceChartData;
 import ru.talneren.superdom.data.http.model.response.data.SettingsCategoryData;
 import ru.talneren.superdom.data.http.model.response.item.SignalButtonItem;
+import ru.talneren.superdom.data.http.model.request.CreateDeviceData;
+import ru.talneren.superdom.data.http.model.request.GetListDeviceByTypeData;
+import ru.talneren.superdom.data.http.model.response.data.AddDeviceCompleteData;
+import ru.talneren.superdom.data.http.model.response.data.CreateDeviceTypeData;
+import ru.talneren.superdom.data.http.model.response.data.DeviceListByTypeData;
+import ru.talneren.superdom.data.http.model.response.data.StartCreateDeviceData;
+import ru.talneren.superdom.data.http.model.request.DeviceNameData;
 import ru.talneren.superdom.data.http.model.request.DeviceRoomUpdateData;
 import ru.talneren.superdom.data.http.model.request.DeviceSignalData;
 import ru.talneren.superdom.data.http.model.request.RoomTitleData;
 import ru.talneren.superdom.data.http.model.request.SignalNameData;
 import ru.talneren.superdom.data.http.model.request.UseIrData;
+import ru.talneren.superdom.data.http.model.response.data.DeviceSettingsData;
 import ru.talneren.superdom.data.http.model.response.data.DevicesData;
 import ru.talneren.superdom.data.http.model.response.data.RoomsData;
 import ru.talneren.superdom.data.http.model.response.item.DeviceItem;
+import ru.talneren.superdom.data.http.model.response.item.RoomItem;
 
 public interface SmarthomeRepository {
     Single<BaseResponse<DevicesData>> getDevices();
@@ -37,11 +46,11 @@ public interface SmarthomeRepository {
 
     Single<BaseResponse<RoomsData>> getRooms();
 
-    Single<BaseResponse<RoomsData>> createRoom(RoomTitleData data);
+    Single<BaseResponse<RoomItem>> createRoom(RoomTitleData data);
 
-    Single<BaseResponse<RoomsData>> updateRoom(int roomId, RoomTitleData data);
+    Single<BaseResponse<RoomItem>> updateRoom(int roomId, RoomTitleData data);
 
-    Single<BaseResponse<RoomsData>> deleteRoom(int roomId);
+    Completable deleteRoom(int roomId);
 
     Single<BaseResponse<ButtonsConfigureData>> getButtons(int deviceId);
 
@@ -56,4 +65,16 @@ public interface SmarthomeRepository {
     Single<BaseResponse<DeviceChartData>> getSignalChart(int deviceId, String signalName, String dateStart, String dateType);
 
     Single<BaseResponse<CounterBarChartData>> getCounterChart(int signalId, String dateStart, String dateType);
+
+    Single<BaseResponse<DeviceSettingsData>> getDeviceSettings(int deviceId);
+
+    Single<BaseResponse<DeviceSettingsData>> setDeviceName(DeviceNameData data, int deviceId);
+
+    Single<BaseResponse<StartCreateDeviceData>> getCreatableDevice();
+
+    Single<BaseResponse<CreateDeviceTypeData>> getTypeDevice();
+
+    Single<BaseResponse<DeviceListByTypeData>> getDeviceListByType(GetListDeviceByTypeData data);
+
+    Single<BaseResponse<AddDeviceCompleteData>> createDevice(CreateDeviceData data);
 }

@@ -17,8 +17,7 @@ public final class CurrentBuildingPresenter_MembersInjector implements MembersIn
 
   private final Provider<Router> routerProvider;
 
-  public CurrentBuildingPresenter_MembersInjector(
-      Provider<ResourceManager> resourceManagerProvider,
+  public CurrentBuildingPresenter_MembersInjector(Provider<ResourceManager> resourceManagerProvider,
       Provider<CurrentBuildingInteractor> interactorProvider,
       Provider<Router> routerProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
@@ -40,13 +39,11 @@ public final class CurrentBuildingPresenter_MembersInjector implements MembersIn
     injectRouter(instance, routerProvider.get());
   }
 
-  public static void injectInteractor(CurrentBuildingPresenter instance,
-      CurrentBuildingInteractor interactor) {
+  public static void injectInteractor(CurrentBuildingPresenter instance, CurrentBuildingInteractor interactor) {
     instance.interactor = interactor;
   }
 
-  public static void injectRouter(CurrentBuildingPresenter instance,
-      Router router) {
+  public static void injectRouter(CurrentBuildingPresenter instance, Router router) {
     instance.router = router;
   }
 }

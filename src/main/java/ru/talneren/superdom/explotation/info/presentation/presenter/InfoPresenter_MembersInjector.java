@@ -17,8 +17,7 @@ public final class InfoPresenter_MembersInjector implements MembersInjector<Info
 
   private final Provider<Router> routerProvider;
 
-  public InfoPresenter_MembersInjector(
-      Provider<ResourceManager> resourceManagerProvider,
+  public InfoPresenter_MembersInjector(Provider<ResourceManager> resourceManagerProvider,
       Provider<InfoInteractor> interactorProvider,
       Provider<Router> routerProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
@@ -40,13 +39,11 @@ public final class InfoPresenter_MembersInjector implements MembersInjector<Info
     injectRouter(instance, routerProvider.get());
   }
 
-  public static void injectInteractor(InfoPresenter instance,
-      InfoInteractor interactor) {
+  public static void injectInteractor(InfoPresenter instance, InfoInteractor interactor) {
     instance.interactor = interactor;
   }
 
-  public static void injectRouter(InfoPresenter instance,
-      Router router) {
+  public static void injectRouter(InfoPresenter instance, Router router) {
     instance.router = router;
   }
 }

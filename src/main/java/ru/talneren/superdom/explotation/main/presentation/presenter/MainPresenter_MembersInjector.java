@@ -35,8 +35,7 @@ public final class MainPresenter_MembersInjector implements MembersInjector<Main
 
   private final Provider<Router> routerProvider;
 
-  public MainPresenter_MembersInjector(
-      Provider<ResourceManager> resourceManagerProvider,
+  public MainPresenter_MembersInjector(Provider<ResourceManager> resourceManagerProvider,
       Provider<GetUserNameInteractor> getUserNameInteractorProvider,
       Provider<GetUserAvatarInteractor> getUserAvatarInteractorProvider,
       Provider<GetUserTypeInteractor> getUserTypeInteractorProvider,
@@ -82,43 +81,35 @@ public final class MainPresenter_MembersInjector implements MembersInjector<Main
     injectRouter(instance, routerProvider.get());
   }
 
-  public static void injectGetUserNameInteractor(MainPresenter instance,
-      GetUserNameInteractor getUserNameInteractor) {
+  public static void injectGetUserNameInteractor(MainPresenter instance, GetUserNameInteractor getUserNameInteractor) {
     instance.getUserNameInteractor = getUserNameInteractor;
   }
 
-  public static void injectGetUserAvatarInteractor(MainPresenter instance,
-      GetUserAvatarInteractor getUserAvatarInteractor) {
+  public static void injectGetUserAvatarInteractor(MainPresenter instance, GetUserAvatarInteractor getUserAvatarInteractor) {
     instance.getUserAvatarInteractor = getUserAvatarInteractor;
   }
 
-  public static void injectGetUserTypeInteractor(MainPresenter instance,
-      GetUserTypeInteractor getUserTypeInteractor) {
+  public static void injectGetUserTypeInteractor(MainPresenter instance, GetUserTypeInteractor getUserTypeInteractor) {
     instance.getUserTypeInteractor = getUserTypeInteractor;
   }
 
-  public static void injectGetUserHasSeenOnBoardingInteractor(MainPresenter instance,
-      GetUserHasSeenOnBoardingInteractor getUserHasSeenOnBoardingInteractor) {
+  public static void injectGetUserHasSeenOnBoardingInteractor(MainPresenter instance, GetUserHasSeenOnBoardingInteractor getUserHasSeenOnBoardingInteractor) {
     instance.getUserHasSeenOnBoardingInteractor = getUserHasSeenOnBoardingInteractor;
   }
 
-  public static void injectSetUserHasSeenOnBoardingInteractor(MainPresenter instance,
-      SetUserHasSeenOnBoardingInteractor setUserHasSeenOnBoardingInteractor) {
+  public static void injectSetUserHasSeenOnBoardingInteractor(MainPresenter instance, SetUserHasSeenOnBoardingInteractor setUserHasSeenOnBoardingInteractor) {
     instance.setUserHasSeenOnBoardingInteractor = setUserHasSeenOnBoardingInteractor;
   }
 
-  public static void injectGetCountUnreadEventsInteractor(MainPresenter instance,
-      GetCountUnreadEventsInteractor getCountUnreadEventsInteractor) {
+  public static void injectGetCountUnreadEventsInteractor(MainPresenter instance, GetCountUnreadEventsInteractor getCountUnreadEventsInteractor) {
     instance.getCountUnreadEventsInteractor = getCountUnreadEventsInteractor;
   }
 
-  public static void injectGetShowcaseButtonInteractor(MainPresenter instance,
-      GetShowcaseButtonInteractor getShowcaseButtonInteractor) {
+  public static void injectGetShowcaseButtonInteractor(MainPresenter instance, GetShowcaseButtonInteractor getShowcaseButtonInteractor) {
     instance.getShowcaseButtonInteractor = getShowcaseButtonInteractor;
   }
 
-  public static void injectRouter(MainPresenter instance,
-      Router router) {
+  public static void injectRouter(MainPresenter instance, Router router) {
     instance.router = router;
   }
 }
