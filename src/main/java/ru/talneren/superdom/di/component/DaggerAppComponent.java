@@ -95,6 +95,8 @@ import ru.talneren.superdom.data.http.repository.boundary.BannerInfoRepository;
 import ru.talneren.superdom.data.http.repository.boundary.BrendRepository;
 import ru.talneren.superdom.data.http.repository.boundary.ContactsRepository;
 import ru.talneren.superdom.data.http.repository.boundary.MainPlacementRepository;
+import ru.talneren.superdom.data.http.repository.boundary.NewsfeedDetailsRepository;
+import ru.talneren.superdom.data.http.repository.boundary.NewsfeedRepository;
 import ru.talneren.superdom.data.http.repository.boundary.RegistrationSearchRepository;
 import ru.talneren.superdom.data.http.repository.boundary.AcceptanceRepository;
 import ru.talneren.superdom.data.http.repository.boundary.AutoPaymentRepository;
@@ -128,6 +130,7 @@ import ru.talneren.superdom.data.http.repository.boundary.RefundRepository;
 import ru.talneren.superdom.data.http.repository.boundary.RootAccessRepository;
 import ru.talneren.superdom.data.http.repository.boundary.ScenariosRepository;
 import ru.talneren.superdom.data.http.repository.boundary.SecurityRepository;
+import ru.talneren.superdom.data.http.repository.boundary.ServiceRepository;
 import ru.talneren.superdom.data.http.repository.boundary.ShowCaseRepository;
 import ru.talneren.superdom.data.http.repository.boundary.SmarthomeRepository;
 import ru.talneren.superdom.data.http.repository.boundary.UjinAccessRepository;
@@ -135,6 +138,8 @@ import ru.talneren.superdom.data.http.repository.boundary.UsersRepository;
 import ru.talneren.superdom.data.http.service.BannerInfoService;
 import ru.talneren.superdom.data.http.service.BrendService;
 import ru.talneren.superdom.data.http.service.ContactsService;
+import ru.talneren.superdom.data.http.service.NewsfeedDetailsService;
+import ru.talneren.superdom.data.http.service.NewsfeedService;
 import ru.talneren.superdom.data.http.service.PlaceApi;
 import ru.talneren.superdom.data.http.service.RegistrationSearchService;
 import ru.talneren.superdom.data.http.service.AcceptanceService;
@@ -172,6 +177,7 @@ import ru.talneren.superdom.data.http.service.PublicZoneService;
 import ru.talneren.superdom.data.http.service.RefundService;
 import ru.talneren.superdom.data.http.service.RootAccessService;
 import ru.talneren.superdom.data.http.service.SecurityService;
+import ru.talneren.superdom.data.http.service.ServiceService;
 import ru.talneren.superdom.data.http.service.ShowCaseService;
 import ru.talneren.superdom.data.http.service.SipConnectionService;
 import ru.talneren.superdom.data.http.service.SmarthomeService;
@@ -183,18 +189,25 @@ import ru.talneren.superdom.di.module.InteractorModule_ProvideBannerInfoInteract
 import ru.talneren.superdom.di.module.InteractorModule_ProvideBrendInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideButtonsConfigureInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideContactsInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideCreateDeviceInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideInformationInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideInvoiceInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideNewsfeedDetailsInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideNotificationsInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideNpsInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvidePZTransactionBillsInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideRegistrationSearchInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideScenariosInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideServiceDetailsInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideSettingsCategoryInteractorFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideBannerInfoRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideBrendRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideContactsRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideDeprecatedServiceRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideInvoiceRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideMainPlacementRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideNewsfeedDetailsRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideNewsfeedRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideNpsRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideRegistrationSearchRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideScenarioRepositoryFactory;
@@ -202,6 +215,8 @@ import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideBannerInfoSe
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideBrendServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideContactsServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideInvoiceApiFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideNewsfeedDetailsServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideNewsfeedServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideNpsApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvidePlaceApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideRegistrationSearchServiceFactory;
@@ -495,6 +510,7 @@ import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideRootAccessSe
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideSectionsApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideSecurityServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideServiceApiFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideServiceServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideSipConnectionServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideSmarthomeServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideUjinAccessServiceFactory;
@@ -516,8 +532,11 @@ import ru.talneren.superdom.domain.interactor.boundary.BannerInfoInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.BrendInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.ButtonsConfigureInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.ContactsInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.CreateDeviceInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.InformationInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.NewsfeedDetailsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.NotificationsInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.PZTransactionBillsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.RegistrationSearchInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.AcceptanceInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.AcceptanceListInteractor;
@@ -598,6 +617,7 @@ import ru.talneren.superdom.domain.interactor.boundary.SecurityInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SecurityPublicZoneInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SelectAutoSpaceInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SelectAutoSpaceSizeInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.ServiceDetailsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SettingsCategoryInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SmarthomeInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.UjinAccessDetailsInteractor;
@@ -792,6 +812,7 @@ import ru.talneren.superdom.presentation.presenter.AcceptanceStatusPresenter_Mem
 import ru.talneren.superdom.presentation.presenter.ActivationAccessPresenter;
 import ru.talneren.superdom.presentation.presenter.ActivationAccessPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.AddDeviceLogoPassPresenter;
+import ru.talneren.superdom.presentation.presenter.AddDeviceLogoPassPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.AddDevicePresenter;
 import ru.talneren.superdom.presentation.presenter.AddNewUserPresenter;
 import ru.talneren.superdom.presentation.presenter.AddNewUserPresenter_MembersInjector;
@@ -819,15 +840,18 @@ import ru.talneren.superdom.presentation.presenter.CarsPresenter;
 import ru.talneren.superdom.presentation.presenter.CarsPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ContactsPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.CounterDevicePresenter;
+import ru.talneren.superdom.presentation.presenter.CounterDevicePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.CreateCarPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.CreateDevicePresenter;
 import ru.talneren.superdom.presentation.presenter.CreateDeviceTypePresenter;
 import ru.talneren.superdom.presentation.presenter.InformationPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.NewCamerasPresenter;
+import ru.talneren.superdom.presentation.presenter.NewsfeedDetailsPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.NotificationsPresenter;
 import ru.talneren.superdom.presentation.presenter.NotificationsPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.PZFiltersPresenter;
 import ru.talneren.superdom.presentation.presenter.PZTransactionBillsPresenter;
+import ru.talneren.superdom.presentation.presenter.PZTransactionBillsPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ParkingPassesPresenter;
 import ru.talneren.superdom.presentation.presenter.ParkingPassesPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ParkingPresenter;
@@ -1027,7 +1051,9 @@ import ru.talneren.superdom.presentation.presenter.SelectAutoSpaceSizePresenter;
 import ru.talneren.superdom.presentation.presenter.SelectPlacePresenter;
 import ru.talneren.superdom.presentation.presenter.SelectPlacePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ServiceDetailsPresenter;
+import ru.talneren.superdom.presentation.presenter.ServiceDetailsPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ServiceMainPresenter;
+import ru.talneren.superdom.presentation.presenter.ServiceMainPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.SettingsCategoryPresenter;
 import ru.talneren.superdom.presentation.presenter.SettingsCategoryPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.SignalChartPresenter;
@@ -2566,6 +2592,46 @@ public final class DaggerAppComponent implements AppComponent {
 
   private SettingsCategoryInteractor getSettingsCategoryInteractor() {
     return InteractorModule_ProvideSettingsCategoryInteractorFactory.provideSettingsCategoryInteractor(interactorModule, getSmarthomeRepository());
+  }
+
+  private NewsfeedDetailsService getNewsfeedDetailsService() {
+    return RetrofitServicesModule_ProvideNewsfeedDetailsServiceFactory.provideNewsfeedDetailsService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private NewsfeedDetailsRepository getNewsfeedDetailsRepository() {
+    return RepositoryModule_ProvideNewsfeedDetailsRepositoryFactory.provideNewsfeedDetailsRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getNewsfeedDetailsService());
+  }
+
+  private NewsfeedService getNewsfeedService() {
+    return RetrofitServicesModule_ProvideNewsfeedServiceFactory.provideNewsfeedService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private NewsfeedRepository getNewsfeedRepository() {
+    return RepositoryModule_ProvideNewsfeedRepositoryFactory.provideNewsfeedRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getNewsfeedService());
+  }
+
+  private NewsfeedDetailsInteractor getNewsfeedDetailsInteractor() {
+    return InteractorModule_ProvideNewsfeedDetailsInteractorFactory.provideNewsfeedDetailsInteractor(interactorModule, getNewsfeedDetailsRepository(), getPublicZoneRepository(), getNewsfeedRepository());
+  }
+
+  private ServiceService getServiceService() {
+    return RetrofitServicesModule_ProvideServiceServiceFactory.provideServiceService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private ServiceRepository getServiceRepository() {
+    return RepositoryModule_ProvideDeprecatedServiceRepositoryFactory.provideDeprecatedServiceRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getServiceService());
+  }
+
+  private ServiceDetailsInteractor getServiceDetailsInteractor() {
+    return InteractorModule_ProvideServiceDetailsInteractorFactory.provideServiceDetailsInteractor(interactorModule, getServiceRepository());
+  }
+
+  private PZTransactionBillsInteractor getPZTransactionBillsInteractor() {
+    return InteractorModule_ProvidePZTransactionBillsInteractorFactory.providePZTransactionBillsInteractor(interactorModule, getPublicZoneRepository());
+  }
+
+  private CreateDeviceInteractor getCreateDeviceInteractor() {
+    return InteractorModule_ProvideCreateDeviceInteractorFactory.provideCreateDeviceInteractor(interactorModule, getSmarthomeRepository());
   }
 
   @SuppressWarnings("unchecked")
@@ -5879,6 +5945,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private ServiceDetailsPresenter injectServiceDetailsPresenter(ServiceDetailsPresenter instance) {
+    ServiceDetailsPresenter_MembersInjector.injectInteractor(instance, getServiceDetailsInteractor());
     return instance;
   }
 
@@ -5900,6 +5967,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private NewsfeedDetailsPresenter injectNewsfeedDetailsPresenter(
       NewsfeedDetailsPresenter instance) {
+    NewsfeedDetailsPresenter_MembersInjector.injectInteractor(
+        instance, getNewsfeedDetailsInteractor());
     return instance;
   }
 
@@ -5993,6 +6062,7 @@ public final class DaggerAppComponent implements AppComponent {
       AddDeviceLogoPassPresenter instance) {
     BasePresenter_MembersInjector.injectResourceManager(
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    AddDeviceLogoPassPresenter_MembersInjector.injectInteractor(instance, getCreateDeviceInteractor());
     return instance;
   }
 
@@ -6049,6 +6119,8 @@ public final class DaggerAppComponent implements AppComponent {
   private CounterDevicePresenter injectCounterDevicePresenter(CounterDevicePresenter instance) {
     BasePresenter_MembersInjector.injectResourceManager(
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    CounterDevicePresenter_MembersInjector.injectDeviceChartInteractor(
+        instance, getDeviceChartInteractor());
     return instance;
   }
 
@@ -6081,6 +6153,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private PZTransactionBillsPresenter injectPZTransactionBillsPresenter(
       PZTransactionBillsPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    PZTransactionBillsPresenter_MembersInjector.injectInteractor(
+        instance, getPZTransactionBillsInteractor());
     return instance;
   }
 
@@ -6152,6 +6228,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private ServiceMainPresenter injectServiceMainPresenter(ServiceMainPresenter instance) {
+    ServiceMainPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
     return instance;
   }
 
