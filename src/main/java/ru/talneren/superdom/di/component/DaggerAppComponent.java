@@ -1039,6 +1039,7 @@ import ru.talneren.superdom.presentation.presenter.RootAccessPresenter;
 import ru.talneren.superdom.presentation.presenter.RootAccessPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.RoutPassDetailPresenter;
 import ru.talneren.superdom.presentation.presenter.ScenarioConfigurationPresenter;
+import ru.talneren.superdom.presentation.presenter.ScenarioConfigurationPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ScenarioDeviceConfigurationPresenter;
 import ru.talneren.superdom.presentation.presenter.ScenariosPresenter;
 import ru.talneren.superdom.presentation.presenter.ScenariosPresenter_MembersInjector;
@@ -6210,6 +6211,8 @@ public final class DaggerAppComponent implements AppComponent {
       ScenarioConfigurationPresenter instance) {
     BasePresenter_MembersInjector.injectResourceManager(
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    ScenarioConfigurationPresenter_MembersInjector.injectInteractor(
+        instance, getScenariosInteractor());
     return instance;
   }
 
