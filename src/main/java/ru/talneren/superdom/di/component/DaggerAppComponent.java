@@ -29,7 +29,9 @@ import ru.talneren.superdom.construction.acceptance.domain.interactor.GetActiveS
 import ru.talneren.superdom.construction.acceptance.domain.interactor.GetPassportDataForCheckInAcceptanceInteractor;
 import ru.talneren.superdom.construction.acceptance.domain.interactor.GetSelectSignatoryByOfferIdInteractor;
 import ru.talneren.superdom.construction.acceptance.presentation.presenter.PassportCheckInAcceptancePresenter;
+import ru.talneren.superdom.construction.acceptance.presentation.presenter.PassportCheckInAcceptancePresenter_MembersInjector;
 import ru.talneren.superdom.construction.acceptance.presentation.presenter.SelectSignatoryAcceptanceDocumentsPresenter;
+import ru.talneren.superdom.construction.acceptance.presentation.presenter.SelectSignatoryAcceptanceDocumentsPresenter_MembersInjector;
 import ru.talneren.superdom.construction.confidants.data.local.datasource.ConfidantsLocalDataSource;
 import ru.talneren.superdom.construction.confidants.data.network.ConfidantsApi;
 import ru.talneren.superdom.construction.confidants.data.remote.datasource.ConfidantsRemoteDataSource;
@@ -66,7 +68,12 @@ import ru.talneren.superdom.construction.main.data.remote.source.remote.HeadingR
 import ru.talneren.superdom.construction.main.domain.interactor.HeadingInteractor;
 import ru.talneren.superdom.construction.main.domain.repository.HeadingRepository;
 import ru.talneren.superdom.construction.more.presentation.presenter.MorePresenter;
+import ru.talneren.superdom.construction.nps.data.remote.datasource.NpsRemoteDataSource;
+import ru.talneren.superdom.construction.nps.data.remote.network.NpsApi;
+import ru.talneren.superdom.construction.nps.domain.interactor.NpsDetailsInteractor;
+import ru.talneren.superdom.construction.nps.domain.repository.NpsRepository;
 import ru.talneren.superdom.construction.nps.presentation.presenter.NpsDialogPresenter;
+import ru.talneren.superdom.construction.nps.presentation.presenter.NpsDialogPresenter_MembersInjector;
 import ru.talneren.superdom.construction.personaldata.presentation.presenter.ChangePassportDataPresenter;
 import ru.talneren.superdom.construction.shared.dialog.ordercall.data.remote.network.OrderCallApi;
 import ru.talneren.superdom.construction.shared.dialog.ordercall.data.remote.source.remote.OrderCallRemoteDataSource;
@@ -85,7 +92,11 @@ import ru.talneren.superdom.data.http.repository.RootAccessRepositoryImpl_Member
 import ru.talneren.superdom.data.http.repository.SecurityRepositoryImpl;
 import ru.talneren.superdom.data.http.repository.SecurityRepositoryImpl_MembersInjector;
 import ru.talneren.superdom.data.http.repository.boundary.BannerInfoRepository;
+import ru.talneren.superdom.data.http.repository.boundary.BrendRepository;
+import ru.talneren.superdom.data.http.repository.boundary.ContactsRepository;
 import ru.talneren.superdom.data.http.repository.boundary.MainPlacementRepository;
+import ru.talneren.superdom.data.http.repository.boundary.NewsfeedDetailsRepository;
+import ru.talneren.superdom.data.http.repository.boundary.NewsfeedRepository;
 import ru.talneren.superdom.data.http.repository.boundary.RegistrationSearchRepository;
 import ru.talneren.superdom.data.http.repository.boundary.AcceptanceRepository;
 import ru.talneren.superdom.data.http.repository.boundary.AutoPaymentRepository;
@@ -117,12 +128,18 @@ import ru.talneren.superdom.data.http.repository.boundary.PublicZoneMyPlaceRepos
 import ru.talneren.superdom.data.http.repository.boundary.PublicZoneRepository;
 import ru.talneren.superdom.data.http.repository.boundary.RefundRepository;
 import ru.talneren.superdom.data.http.repository.boundary.RootAccessRepository;
+import ru.talneren.superdom.data.http.repository.boundary.ScenariosRepository;
 import ru.talneren.superdom.data.http.repository.boundary.SecurityRepository;
+import ru.talneren.superdom.data.http.repository.boundary.ServiceRepository;
 import ru.talneren.superdom.data.http.repository.boundary.ShowCaseRepository;
 import ru.talneren.superdom.data.http.repository.boundary.SmarthomeRepository;
 import ru.talneren.superdom.data.http.repository.boundary.UjinAccessRepository;
 import ru.talneren.superdom.data.http.repository.boundary.UsersRepository;
 import ru.talneren.superdom.data.http.service.BannerInfoService;
+import ru.talneren.superdom.data.http.service.BrendService;
+import ru.talneren.superdom.data.http.service.ContactsService;
+import ru.talneren.superdom.data.http.service.NewsfeedDetailsService;
+import ru.talneren.superdom.data.http.service.NewsfeedService;
 import ru.talneren.superdom.data.http.service.PlaceApi;
 import ru.talneren.superdom.data.http.service.RegistrationSearchService;
 import ru.talneren.superdom.data.http.service.AcceptanceService;
@@ -160,19 +177,47 @@ import ru.talneren.superdom.data.http.service.PublicZoneService;
 import ru.talneren.superdom.data.http.service.RefundService;
 import ru.talneren.superdom.data.http.service.RootAccessService;
 import ru.talneren.superdom.data.http.service.SecurityService;
+import ru.talneren.superdom.data.http.service.ServiceService;
 import ru.talneren.superdom.data.http.service.ShowCaseService;
 import ru.talneren.superdom.data.http.service.SipConnectionService;
 import ru.talneren.superdom.data.http.service.SmarthomeService;
 import ru.talneren.superdom.data.http.service.UjinAccessService;
 import ru.talneren.superdom.data.http.service.UploadFileService;
+import ru.talneren.superdom.di.module.DataSourceModule_ProvideInvoiceRemoteDataSourceFactory;
+import ru.talneren.superdom.di.module.DataSourceModule_ProvideNpsRemoteDataSourceFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideBannerInfoInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideBrendInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideButtonsConfigureInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideContactsInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideCreateDeviceInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideInformationInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideInvoiceInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideNewsfeedDetailsInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideNotificationsInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideNpsInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvidePZTransactionBillsInteractorFactory;
 import ru.talneren.superdom.di.module.InteractorModule_ProvideRegistrationSearchInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideScenariosInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideServiceDetailsInteractorFactory;
+import ru.talneren.superdom.di.module.InteractorModule_ProvideSettingsCategoryInteractorFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideBannerInfoRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideBrendRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideContactsRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideDeprecatedServiceRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideInvoiceRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideMainPlacementRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideNewsfeedDetailsRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideNewsfeedRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideNpsRepositoryFactory;
 import ru.talneren.superdom.di.module.RepositoryModule_ProvideRegistrationSearchRepositoryFactory;
+import ru.talneren.superdom.di.module.RepositoryModule_ProvideScenarioRepositoryFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideBannerInfoServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideBrendServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideContactsServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideInvoiceApiFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideNewsfeedDetailsServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideNewsfeedServiceFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideNpsApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvidePlaceApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideRegistrationSearchServiceFactory;
 import ru.talneren.superdom.di.module.AppModule;
@@ -465,6 +510,7 @@ import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideRootAccessSe
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideSectionsApiFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideSecurityServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideServiceApiFactory;
+import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideServiceServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideSipConnectionServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideSmarthomeServiceFactory;
 import ru.talneren.superdom.di.module.RetrofitServicesModule_ProvideUjinAccessServiceFactory;
@@ -483,8 +529,14 @@ import ru.talneren.superdom.di.module.RetrofitSetupModule_ProvideRetrofitFactory
 import ru.talneren.superdom.di.module.RetrofitSetupModule_ProvideRetrofitForParkingFactory;
 import ru.talneren.superdom.di.module.RetrofitSetupModule_ProvideRetrofitUploadFactory;
 import ru.talneren.superdom.domain.interactor.boundary.BannerInfoInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.BrendInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.ButtonsConfigureInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.ContactsInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.CreateDeviceInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.InformationInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.NewsfeedDetailsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.NotificationsInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.PZTransactionBillsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.RegistrationSearchInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.AcceptanceInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.AcceptanceListInteractor;
@@ -560,10 +612,13 @@ import ru.talneren.superdom.domain.interactor.boundary.RequestNameAndEmailIntera
 import ru.talneren.superdom.domain.interactor.boundary.ReservationsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.RoomsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.RootAccessInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.ScenariosInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SecurityInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SecurityPublicZoneInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SelectAutoSpaceInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SelectAutoSpaceSizeInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.ServiceDetailsInteractor;
+import ru.talneren.superdom.domain.interactor.boundary.SettingsCategoryInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.SmarthomeInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.UjinAccessDetailsInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.UjinAccessInteractor;
@@ -580,6 +635,8 @@ import ru.talneren.superdom.explotation.about.presentation.presenter.AboutAppPre
 import ru.talneren.superdom.explotation.adboard.data.remote.datasource.AdBoardRemoteDataSource;
 import ru.talneren.superdom.explotation.adboard.data.remote.network.AdBoardApi;
 import ru.talneren.superdom.explotation.adboard.domain.repository.AdBoardRepository;
+import ru.talneren.superdom.explotation.adboard.presentation.fragment.ComplainTypeBottomSheetDialog;
+import ru.talneren.superdom.explotation.adboard.presentation.fragment.ComplainTypeBottomSheetDialog_MembersInjector;
 import ru.talneren.superdom.explotation.adboard.presentation.presenter.ComplainPresenter;
 import ru.talneren.superdom.explotation.adboard.presentation.presenter.ComplainPresenter_MembersInjector;
 import ru.talneren.superdom.explotation.adboard.presentation.utils.ComplainTypeDialogEmitter;
@@ -631,7 +688,12 @@ import ru.talneren.superdom.explotation.info.presentation.presenter.InfoMainPres
 import ru.talneren.superdom.explotation.info.presentation.presenter.InfoMainPresenter_MembersInjector;
 import ru.talneren.superdom.explotation.info.presentation.presenter.InfoPresenter;
 import ru.talneren.superdom.explotation.info.presentation.presenter.InfoPresenter_MembersInjector;
+import ru.talneren.superdom.explotation.invoices.data.remote.datasource.InvoiceRemoteDataSource;
+import ru.talneren.superdom.explotation.invoices.data.remote.network.InvoiceApi;
+import ru.talneren.superdom.explotation.invoices.domain.interactor.InvoiceInteractor;
+import ru.talneren.superdom.explotation.invoices.domain.repository.InvoiceRepository;
 import ru.talneren.superdom.explotation.invoices.presentation.presenter.InvoicePresenter;
+import ru.talneren.superdom.explotation.invoices.presentation.presenter.InvoicePresenter_MembersInjector;
 import ru.talneren.superdom.explotation.main.data.remote.network.NewsApi;
 import ru.talneren.superdom.explotation.main.data.remote.network.NewsFeedApi;
 import ru.talneren.superdom.explotation.main.data.remote.network.SectionsApi;
@@ -671,6 +733,8 @@ import ru.talneren.superdom.explotation.orders.domain.interactor.OrdersInteracto
 import ru.talneren.superdom.explotation.orders.domain.repository.OrdersRepository;
 import ru.talneren.superdom.explotation.orders.presentation.presenter.OrdersPresenter;
 import ru.talneren.superdom.explotation.orders.presentation.presenter.OrdersPresenter_MembersInjector;
+import ru.talneren.superdom.explotation.orders.presentation.utils.SortBottomSheetDialog;
+import ru.talneren.superdom.explotation.orders.presentation.utils.SortBottomSheetDialog_MembersInjector;
 import ru.talneren.superdom.explotation.orders.presentation.utils.SortingDialogEmitter;
 import ru.talneren.superdom.explotation.orders.presentation.utils.SortingDialogListener;
 import ru.talneren.superdom.explotation.passes.data.remote.datasource.RemotePassesScreenContentDataSource;
@@ -706,6 +770,11 @@ import ru.talneren.superdom.presentation.activity.MainActivity;
 import ru.talneren.superdom.presentation.activity.ParkingPassesActivity;
 import ru.talneren.superdom.presentation.activity.ParkingPassesActivity_MembersInjector;
 import ru.talneren.superdom.presentation.activity.PosterActivity;
+import ru.talneren.superdom.presentation.activity.ProjectDetailsActivity;
+import ru.talneren.superdom.presentation.activity.ProjectObjectDetailsActivity;
+import ru.talneren.superdom.presentation.activity.ProjectObjectsActivity;
+import ru.talneren.superdom.presentation.activity.PromotionActivity;
+import ru.talneren.superdom.presentation.activity.PublicZoneActivity;
 import ru.talneren.superdom.presentation.activity.ShowVideoActivity;
 import ru.talneren.superdom.presentation.activity.ShowVideoActivity_MembersInjector;
 import ru.talneren.superdom.presentation.dialog.GateDetailsDialog;
@@ -721,6 +790,7 @@ import ru.talneren.superdom.presentation.fragment.poster.request.cancellation.Po
 import ru.talneren.superdom.presentation.fragment.poster.request.cancellation.PosterRequestCancellationPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.fragment.poster.request.details.PosterRequestDetailsPresenter;
 import ru.talneren.superdom.presentation.fragment.poster.request.details.PosterRequestDetailsPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.fragment.publiczone.PZFiltersFragment;
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DetailsSelectFilterFragment;
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DetailsSelectFilterFragment_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.AcceptanceAddDefectPresenter;
@@ -739,24 +809,49 @@ import ru.talneren.superdom.presentation.presenter.AcceptanceRecordPresenter;
 import ru.talneren.superdom.presentation.presenter.AcceptanceRecordPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.AcceptanceStatusPresenter;
 import ru.talneren.superdom.presentation.presenter.AcceptanceStatusPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.ActivationAccessPresenter;
+import ru.talneren.superdom.presentation.presenter.ActivationAccessPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.AddDeviceLogoPassPresenter;
+import ru.talneren.superdom.presentation.presenter.AddDeviceLogoPassPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.AddDevicePresenter;
 import ru.talneren.superdom.presentation.presenter.AddNewUserPresenter;
 import ru.talneren.superdom.presentation.presenter.AddNewUserPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.AdvertDetPresenter;
 import ru.talneren.superdom.presentation.presenter.AdvertDetailsPresenter;
 import ru.talneren.superdom.presentation.presenter.AdvertDetailsPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.AutoPaymentPresenter;
+import ru.talneren.superdom.presentation.presenter.AutoPaymentPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.BannerInfoPresenter;
 import ru.talneren.superdom.presentation.presenter.BannerInfoPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.BookingConfirmPresenter;
+import ru.talneren.superdom.presentation.presenter.BookingFormPresenter;
+import ru.talneren.superdom.presentation.presenter.BookingRatesPresenter;
 import ru.talneren.superdom.presentation.presenter.BrendPresenter;
+import ru.talneren.superdom.presentation.presenter.BrendPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.ButtonsConfigurePresenter;
+import ru.talneren.superdom.presentation.presenter.ButtonsConfigurePresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.CCTVCameraPlayerPresenter;
 import ru.talneren.superdom.presentation.presenter.CallPresenter;
+import ru.talneren.superdom.presentation.presenter.CallbackBookingPresenter;
 import ru.talneren.superdom.presentation.presenter.CancelAcceptancePresenter;
 import ru.talneren.superdom.presentation.presenter.CancelAcceptancePresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.CancelBookingPresenter;
 import ru.talneren.superdom.presentation.presenter.CarsPresenter;
 import ru.talneren.superdom.presentation.presenter.CarsPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.ContactsPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.CounterDevicePresenter;
+import ru.talneren.superdom.presentation.presenter.CounterDevicePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.CreateCarPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.CreateDevicePresenter;
+import ru.talneren.superdom.presentation.presenter.CreateDeviceTypePresenter;
 import ru.talneren.superdom.presentation.presenter.InformationPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.NewCamerasPresenter;
+import ru.talneren.superdom.presentation.presenter.NewsfeedDetailsPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.NotificationsPresenter;
 import ru.talneren.superdom.presentation.presenter.NotificationsPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.PZFiltersPresenter;
+import ru.talneren.superdom.presentation.presenter.PZTransactionBillsPresenter;
+import ru.talneren.superdom.presentation.presenter.PZTransactionBillsPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ParkingPassesPresenter;
 import ru.talneren.superdom.presentation.presenter.ParkingPassesPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ParkingPresenter;
@@ -911,14 +1006,17 @@ import ru.talneren.superdom.presentation.presenter.PosterOrderPresenter;
 import ru.talneren.superdom.presentation.presenter.PosterOrderPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.PosterPresenter;
 import ru.talneren.superdom.presentation.presenter.PosterPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.PosterRecordsPresenter;
 import ru.talneren.superdom.presentation.presenter.PosterSelectItemPresenter;
 import ru.talneren.superdom.presentation.presenter.PosterSelectItemPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.PosterSelectUsersPresenter;
 import ru.talneren.superdom.presentation.presenter.PosterSelectUsersPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.ProfileReservationPresenter;
 import ru.talneren.superdom.presentation.presenter.ProjectDetailsPresenter;
 import ru.talneren.superdom.presentation.presenter.ProjectDetailsPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ProjectObjectDetailsPresenter;
 import ru.talneren.superdom.presentation.presenter.ProjectObjectDetailsPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.ProjectObjectsPresenter;
 import ru.talneren.superdom.presentation.presenter.PromotionActivityPresenter;
 import ru.talneren.superdom.presentation.presenter.PromotionActivityPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.PublicZonePresenter;
@@ -935,7 +1033,16 @@ import ru.talneren.superdom.presentation.presenter.RequestNameAndEmailPresenter;
 import ru.talneren.superdom.presentation.presenter.RequestNameAndEmailPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ReservationsPresenter;
 import ru.talneren.superdom.presentation.presenter.ReservationsPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.RoomsPresenter;
+import ru.talneren.superdom.presentation.presenter.RoomsPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.RootAccessPresenter;
+import ru.talneren.superdom.presentation.presenter.RootAccessPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.RoutPassDetailPresenter;
+import ru.talneren.superdom.presentation.presenter.ScenarioConfigurationPresenter;
+import ru.talneren.superdom.presentation.presenter.ScenarioConfigurationPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.ScenarioDeviceConfigurationPresenter;
+import ru.talneren.superdom.presentation.presenter.ScenariosPresenter;
+import ru.talneren.superdom.presentation.presenter.ScenariosPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.SearchSavedEditorPresenter;
 import ru.talneren.superdom.presentation.presenter.SearchSavedEditorPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.SecurityPresenter;
@@ -945,11 +1052,17 @@ import ru.talneren.superdom.presentation.presenter.SelectAutoSpaceSizePresenter;
 import ru.talneren.superdom.presentation.presenter.SelectPlacePresenter;
 import ru.talneren.superdom.presentation.presenter.SelectPlacePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ServiceDetailsPresenter;
+import ru.talneren.superdom.presentation.presenter.ServiceDetailsPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.ServiceMainPresenter;
+import ru.talneren.superdom.presentation.presenter.ServiceMainPresenter_MembersInjector;
+import ru.talneren.superdom.presentation.presenter.SettingsCategoryPresenter;
+import ru.talneren.superdom.presentation.presenter.SettingsCategoryPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.SignalChartPresenter;
 import ru.talneren.superdom.presentation.presenter.SignalChartPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.SmarthomePresenter;
 import ru.talneren.superdom.presentation.presenter.SmarthomePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.UjinAccessPresenter;
+import ru.talneren.superdom.presentation.presenter.UjinAccessPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.WatchingBroadcastPresenter;
 import ru.talneren.superdom.presentation.presenter.WatchingBroadcastPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter_MembersInjector;
@@ -2410,6 +2523,118 @@ public final class DaggerAppComponent implements AppComponent {
    * and Retrofit before the error handler. Moving a line above its dependencies hands the factory
    * a null provider, which fails only when get() is first called.
    */
+  private BrendService getBrendService() {
+    return RetrofitServicesModule_ProvideBrendServiceFactory.provideBrendService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private BrendRepository getBrendRepository() {
+    return RepositoryModule_ProvideBrendRepositoryFactory.provideBrendRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getBrendService());
+  }
+
+  private BrendInteractor getBrendInteractor() {
+    return InteractorModule_ProvideBrendInteractorFactory.provideBrendInteractor(interactorModule, getBrendRepository());
+  }
+
+  private ContactsService getContactsService() {
+    return RetrofitServicesModule_ProvideContactsServiceFactory.provideContactsService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private ContactsRepository getContactsRepository() {
+    return RepositoryModule_ProvideContactsRepositoryFactory.provideContactsRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getContactsService());
+  }
+
+  private ContactsInteractor getContactsInteractor() {
+    return InteractorModule_ProvideContactsInteractorFactory.provideContactsInteractor(interactorModule, getContactsRepository());
+  }
+
+  private InvoiceApi getInvoiceApi() {
+    return RetrofitServicesModule_ProvideInvoiceApiFactory.provideInvoiceApi(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private InvoiceRemoteDataSource getInvoiceRemoteDataSource() {
+    return DataSourceModule_ProvideInvoiceRemoteDataSourceFactory.provideInvoiceRemoteDataSource(dataSourceModule, getInvoiceApi());
+  }
+
+  private InvoiceRepository getInvoiceRepository() {
+    return RepositoryModule_ProvideInvoiceRepositoryFactory.provideInvoiceRepository(repositoryModule, getInvoiceRemoteDataSource(), provideApiErrorHandlerProvider.get());
+  }
+
+  private InvoiceInteractor getInvoiceInteractor() {
+    return InteractorModule_ProvideInvoiceInteractorFactory.provideInvoiceInteractor(interactorModule, getInvoiceRepository(), getGetCurrentPlaceAddressInteractor(), getGetCurrentBuildingImageInteractor());
+  }
+
+  private NpsApi getNpsApi() {
+    return RetrofitServicesModule_ProvideNpsApiFactory.provideNpsApi(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private NpsRemoteDataSource getNpsRemoteDataSource() {
+    return DataSourceModule_ProvideNpsRemoteDataSourceFactory.provideNpsRemoteDataSource(dataSourceModule, getNpsApi());
+  }
+
+  private NpsRepository getNpsRepository() {
+    return RepositoryModule_ProvideNpsRepositoryFactory.provideNpsRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getNpsRemoteDataSource());
+  }
+
+  private NpsDetailsInteractor getNpsDetailsInteractor() {
+    return InteractorModule_ProvideNpsInteractorFactory.provideNpsInteractor(interactorModule, getNpsRepository());
+  }
+
+  private ScenariosRepository getScenariosRepository() {
+    return RepositoryModule_ProvideScenarioRepositoryFactory.provideScenarioRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getSmarthomeService());
+  }
+
+  private ScenariosInteractor getScenariosInteractor() {
+    return InteractorModule_ProvideScenariosInteractorFactory.provideScenariosInteractor(interactorModule, getScenariosRepository());
+  }
+
+  private ButtonsConfigureInteractor getButtonsConfigureInteractor() {
+    return InteractorModule_ProvideButtonsConfigureInteractorFactory.provideButtonsConfigureInteractor(interactorModule, getSmarthomeRepository());
+  }
+
+  private SettingsCategoryInteractor getSettingsCategoryInteractor() {
+    return InteractorModule_ProvideSettingsCategoryInteractorFactory.provideSettingsCategoryInteractor(interactorModule, getSmarthomeRepository());
+  }
+
+  private NewsfeedDetailsService getNewsfeedDetailsService() {
+    return RetrofitServicesModule_ProvideNewsfeedDetailsServiceFactory.provideNewsfeedDetailsService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private NewsfeedDetailsRepository getNewsfeedDetailsRepository() {
+    return RepositoryModule_ProvideNewsfeedDetailsRepositoryFactory.provideNewsfeedDetailsRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getNewsfeedDetailsService());
+  }
+
+  private NewsfeedService getNewsfeedService() {
+    return RetrofitServicesModule_ProvideNewsfeedServiceFactory.provideNewsfeedService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private NewsfeedRepository getNewsfeedRepository() {
+    return RepositoryModule_ProvideNewsfeedRepositoryFactory.provideNewsfeedRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getNewsfeedService());
+  }
+
+  private NewsfeedDetailsInteractor getNewsfeedDetailsInteractor() {
+    return InteractorModule_ProvideNewsfeedDetailsInteractorFactory.provideNewsfeedDetailsInteractor(interactorModule, getNewsfeedDetailsRepository(), getPublicZoneRepository(), getNewsfeedRepository());
+  }
+
+  private ServiceService getServiceService() {
+    return RetrofitServicesModule_ProvideServiceServiceFactory.provideServiceService(retrofitServicesModule, provideRetrofitProvider.get());
+  }
+
+  private ServiceRepository getServiceRepository() {
+    return RepositoryModule_ProvideDeprecatedServiceRepositoryFactory.provideDeprecatedServiceRepository(repositoryModule, provideApiErrorHandlerProvider.get(), getServiceService());
+  }
+
+  private ServiceDetailsInteractor getServiceDetailsInteractor() {
+    return InteractorModule_ProvideServiceDetailsInteractorFactory.provideServiceDetailsInteractor(interactorModule, getServiceRepository());
+  }
+
+  private PZTransactionBillsInteractor getPZTransactionBillsInteractor() {
+    return InteractorModule_ProvidePZTransactionBillsInteractorFactory.providePZTransactionBillsInteractor(interactorModule, getPublicZoneRepository());
+  }
+
+  private CreateDeviceInteractor getCreateDeviceInteractor() {
+    return InteractorModule_ProvideCreateDeviceInteractorFactory.provideCreateDeviceInteractor(interactorModule, getSmarthomeRepository());
+  }
+
   @SuppressWarnings("unchecked")
   private void initialize(final AppModule appModuleParam,
       final RepositoryModule repositoryModuleParam, final InteractorModule interactorModuleParam,
@@ -5171,6 +5396,176 @@ public final class DaggerAppComponent implements AppComponent {
     injectParkingPresenter(presenter);
   }
 
+  @Override
+  public void inject(ActivationAccessPresenter activationAccessPresenter) {
+    injectActivationAccessPresenter(activationAccessPresenter);
+  }
+
+  @Override
+  public void inject(AddDeviceLogoPassPresenter addDeviceLogoPassPresenter) {
+    injectAddDeviceLogoPassPresenter(addDeviceLogoPassPresenter);
+  }
+
+  @Override
+  public void inject(AddDevicePresenter addDevicePresenter) {
+    injectAddDevicePresenter(addDevicePresenter);
+  }
+
+  @Override
+  public void inject(BookingConfirmPresenter bookingConfirmPresenter) {
+    injectBookingConfirmPresenter(bookingConfirmPresenter);
+  }
+
+  @Override
+  public void inject(BookingFormPresenter bookingFormPresenter) {
+    injectBookingFormPresenter(bookingFormPresenter);
+  }
+
+  @Override
+  public void inject(BookingRatesPresenter bookingRatesPresenter) {
+    injectBookingRatesPresenter(bookingRatesPresenter);
+  }
+
+  @Override
+  public void inject(ButtonsConfigurePresenter buttonsConfigurePresenter) {
+    injectButtonsConfigurePresenter(buttonsConfigurePresenter);
+  }
+
+  @Override
+  public void inject(CCTVCameraPlayerPresenter CCTVCameraPlayerPresenter) {
+    injectCCTVCameraPlayerPresenter(CCTVCameraPlayerPresenter);
+  }
+
+  @Override
+  public void inject(CallbackBookingPresenter callbackBookingPresenter) {
+    injectCallbackBookingPresenter(callbackBookingPresenter);
+  }
+
+  @Override
+  public void inject(CancelBookingPresenter cancelBookingPresenter) {
+    injectCancelBookingPresenter(cancelBookingPresenter);
+  }
+
+  @Override
+  public void inject(ComplainTypeBottomSheetDialog complainTypeBottomSheetDialog) {
+    injectComplainTypeBottomSheetDialog(complainTypeBottomSheetDialog);
+  }
+
+  @Override
+  public void inject(CounterDevicePresenter counterDevicePresenter) {
+    injectCounterDevicePresenter(counterDevicePresenter);
+  }
+
+  @Override
+  public void inject(CreateDevicePresenter createDevicePresenter) {
+    injectCreateDevicePresenter(createDevicePresenter);
+  }
+
+  @Override
+  public void inject(CreateDeviceTypePresenter createDeviceTypePresenter) {
+    injectCreateDeviceTypePresenter(createDeviceTypePresenter);
+  }
+
+  @Override
+  public void inject(NewCamerasPresenter newCamerasPresenter) {
+    injectNewCamerasPresenter(newCamerasPresenter);
+  }
+
+  @Override
+  public void inject(PZFiltersFragment pzFiltersFragment) {
+    injectPZFiltersFragment(pzFiltersFragment);
+  }
+
+  @Override
+  public void inject(PZFiltersPresenter pzFiltersPresenter) {
+    injectPZFiltersPresenter(pzFiltersPresenter);
+  }
+
+  @Override
+  public void inject(PZTransactionBillsPresenter pzTransactionBillsPresenter) {
+    injectPZTransactionBillsPresenter(pzTransactionBillsPresenter);
+  }
+
+  @Override
+  public void inject(PosterRecordsPresenter posterRecordsPresenter) {
+    injectPosterRecordsPresenter(posterRecordsPresenter);
+  }
+
+  @Override
+  public void inject(ProfileReservationPresenter profileReservationPresenter) {
+    injectProfileReservationPresenter(profileReservationPresenter);
+  }
+
+  @Override
+  public void inject(ProjectDetailsActivity projectDetailsActivity) {
+    injectProjectDetailsActivity(projectDetailsActivity);
+  }
+
+  @Override
+  public void inject(ProjectObjectDetailsActivity projectObjectDetailsActivity) {
+    injectProjectObjectDetailsActivity(projectObjectDetailsActivity);
+  }
+
+  @Override
+  public void inject(ProjectObjectsActivity projectObjectsActivity) {
+    injectProjectObjectsActivity(projectObjectsActivity);
+  }
+
+  @Override
+  public void inject(ProjectObjectsPresenter projectObjectsPresenter) {
+    injectProjectObjectsPresenter(projectObjectsPresenter);
+  }
+
+  @Override
+  public void inject(PromotionActivity promotionActivity) {
+    injectPromotionActivity(promotionActivity);
+  }
+
+  @Override
+  public void inject(PublicZoneActivity publicZoneActivity) {
+    injectPublicZoneActivity(publicZoneActivity);
+  }
+
+  @Override
+  public void inject(RoomsPresenter roomsPresenter) {
+    injectRoomsPresenter(roomsPresenter);
+  }
+
+  @Override
+  public void inject(RootAccessPresenter rootAccessPresenter) {
+    injectRootAccessPresenter(rootAccessPresenter);
+  }
+
+  @Override
+  public void inject(ScenarioConfigurationPresenter scenarioConfigurationPresenter) {
+    injectScenarioConfigurationPresenter(scenarioConfigurationPresenter);
+  }
+
+  @Override
+  public void inject(ScenarioDeviceConfigurationPresenter scenarioDeviceConfigurationPresenter) {
+    injectScenarioDeviceConfigurationPresenter(scenarioDeviceConfigurationPresenter);
+  }
+
+  @Override
+  public void inject(ScenariosPresenter scenariosPresenter) {
+    injectScenariosPresenter(scenariosPresenter);
+  }
+
+  @Override
+  public void inject(ServiceMainPresenter serviceMainPresenter) {
+    injectServiceMainPresenter(serviceMainPresenter);
+  }
+
+  @Override
+  public void inject(SettingsCategoryPresenter settingsCategoryPresenter) {
+    injectSettingsCategoryPresenter(settingsCategoryPresenter);
+  }
+
+  @Override
+  public void inject(SortBottomSheetDialog sortBottomSheetDialog) {
+    injectSortBottomSheetDialog(sortBottomSheetDialog);
+  }
+
   private GateDetailsDialog injectGateDetailsDialog(GateDetailsDialog instance) {
     return instance;
   }
@@ -5533,6 +5928,325 @@ public final class DaggerAppComponent implements AppComponent {
     BasePresenter_MembersInjector.injectResourceManager(
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
     SmarthomePresenter_MembersInjector.injectInteractor(instance, getSmarthomeInteractor());
+    return instance;
+  }
+
+  private MainActivity injectMainActivity(MainActivity instance) {
+    return instance;
+  }
+
+  private ContactsPresenter injectContactsPresenter(ContactsPresenter instance) {
+    ContactsPresenter_MembersInjector.injectInteractor(instance, getContactsInteractor());
+    return instance;
+  }
+
+  private BrendPresenter injectBrendPresenter(BrendPresenter instance) {
+    BrendPresenter_MembersInjector.injectInteractor(instance, getBrendInteractor());
+    return instance;
+  }
+
+  private ServiceDetailsPresenter injectServiceDetailsPresenter(ServiceDetailsPresenter instance) {
+    ServiceDetailsPresenter_MembersInjector.injectInteractor(instance, getServiceDetailsInteractor());
+    return instance;
+  }
+
+  private UjinAccessPresenter injectUjinAccessPresenter(UjinAccessPresenter instance) {
+    UjinAccessPresenter_MembersInjector.injectInteractor(instance, getUjinAccessInteractor());
+    return instance;
+  }
+
+  private UseFullContactsPresenter injectUseFullContactsPresenter(
+      UseFullContactsPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private AdvertDetPresenter injectAdvertDetPresenter(AdvertDetPresenter instance) {
+    return instance;
+  }
+
+  private NewsfeedDetailsPresenter injectNewsfeedDetailsPresenter(
+      NewsfeedDetailsPresenter instance) {
+    NewsfeedDetailsPresenter_MembersInjector.injectInteractor(
+        instance, getNewsfeedDetailsInteractor());
+    return instance;
+  }
+
+  private AutoPaymentPresenter injectAutoPaymentPresenter(AutoPaymentPresenter instance) {
+    AutoPaymentPresenter_MembersInjector.injectInteractor(instance, getAutoPaymentInteractor());
+    return instance;
+  }
+
+  private CallPresenter injectCallPresenter(CallPresenter instance) {
+    return instance;
+  }
+
+  private EventTypesMapper injectEventTypesMapper(EventTypesMapper instance) {
+    return instance;
+  }
+
+  private ChangePassportDataPresenter injectChangePassportDataPresenter(
+      ChangePassportDataPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private SelectionPresenter injectSelectionPresenter(SelectionPresenter instance) {
+    return instance;
+  }
+
+  private FaqPresenter injectFaqPresenter(FaqPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private InvoicePresenter injectInvoicePresenter(InvoicePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    InvoicePresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    InvoicePresenter_MembersInjector.injectInteractor(instance, getInvoiceInteractor());
+    return instance;
+  }
+
+  private NpsDialogPresenter injectNpsDialogPresenter(NpsDialogPresenter instance) {
+    NpsDialogPresenter_MembersInjector.injectInteractor(instance, getNpsDetailsInteractor());
+    return instance;
+  }
+
+  private MorePresenter injectMorePresenter(MorePresenter instance) {
+    return instance;
+  }
+
+  private OrderCallPresenter injectOrderCallPresenter(OrderCallPresenter instance) {
+    return instance;
+  }
+
+  private SelectSignatoryAcceptanceDocumentsPresenter injectSelectSignatoryAcceptanceDocumentsPresenter(
+      SelectSignatoryAcceptanceDocumentsPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    SelectSignatoryAcceptanceDocumentsPresenter_MembersInjector.injectRouter(
+        instance, provideRouterProvider.get());
+    SelectSignatoryAcceptanceDocumentsPresenter_MembersInjector.injectGetSelectSignatoryByOfferIdInteractor(
+        instance, getGetSelectSignatoryByOfferIdInteractor());
+    SelectSignatoryAcceptanceDocumentsPresenter_MembersInjector.injectChangeActiveSignaturePersonByOfferIdInteractor(
+        instance, getChangeActiveSignaturePersonByOfferIdInteractor());
+    return instance;
+  }
+
+  private PassportCheckInAcceptancePresenter injectPassportCheckInAcceptancePresenter(
+      PassportCheckInAcceptancePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    PassportCheckInAcceptancePresenter_MembersInjector.injectRouter(
+        instance, provideRouterProvider.get());
+    PassportCheckInAcceptancePresenter_MembersInjector.injectGetPassportDataForCheckInAcceptanceInteractor(
+        instance, getGetPassportDataForCheckInAcceptanceInteractor());
+    return instance;
+  }
+
+  private NpsCallManager injectNpsCallManager(NpsCallManager instance) {
+    return instance;
+  }
+
+  private ActivationAccessPresenter injectActivationAccessPresenter(
+      ActivationAccessPresenter instance) {
+    ActivationAccessPresenter_MembersInjector.injectInteractor(
+        instance, getActivationAccessInteractor());
+    return instance;
+  }
+
+  private AddDeviceLogoPassPresenter injectAddDeviceLogoPassPresenter(
+      AddDeviceLogoPassPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    AddDeviceLogoPassPresenter_MembersInjector.injectInteractor(instance, getCreateDeviceInteractor());
+    return instance;
+  }
+
+  private AddDevicePresenter injectAddDevicePresenter(AddDevicePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private BookingConfirmPresenter injectBookingConfirmPresenter(BookingConfirmPresenter instance) {
+    return instance;
+  }
+
+  private BookingFormPresenter injectBookingFormPresenter(BookingFormPresenter instance) {
+    return instance;
+  }
+
+  private BookingRatesPresenter injectBookingRatesPresenter(BookingRatesPresenter instance) {
+    return instance;
+  }
+
+  private ButtonsConfigurePresenter injectButtonsConfigurePresenter(
+      ButtonsConfigurePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    ButtonsConfigurePresenter_MembersInjector.injectInteractor(
+        instance, getButtonsConfigureInteractor());
+    return instance;
+  }
+
+  private CCTVCameraPlayerPresenter injectCCTVCameraPlayerPresenter(
+      CCTVCameraPlayerPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private CallbackBookingPresenter injectCallbackBookingPresenter(
+      CallbackBookingPresenter instance) {
+    return instance;
+  }
+
+  private CancelBookingPresenter injectCancelBookingPresenter(CancelBookingPresenter instance) {
+    return instance;
+  }
+
+  private ComplainTypeBottomSheetDialog injectComplainTypeBottomSheetDialog(
+      ComplainTypeBottomSheetDialog instance) {
+    ComplainTypeBottomSheetDialog_MembersInjector.injectEmitter(
+        instance, provideComplainDialogEmitterProvider.get());
+    return instance;
+  }
+
+  private CounterDevicePresenter injectCounterDevicePresenter(CounterDevicePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    CounterDevicePresenter_MembersInjector.injectDeviceChartInteractor(
+        instance, getDeviceChartInteractor());
+    return instance;
+  }
+
+  private CreateDevicePresenter injectCreateDevicePresenter(CreateDevicePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private CreateDeviceTypePresenter injectCreateDeviceTypePresenter(
+      CreateDeviceTypePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private NewCamerasPresenter injectNewCamerasPresenter(NewCamerasPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private PZFiltersFragment injectPZFiltersFragment(PZFiltersFragment instance) {
+    return instance;
+  }
+
+  private PZFiltersPresenter injectPZFiltersPresenter(PZFiltersPresenter instance) {
+    return instance;
+  }
+
+  private PZTransactionBillsPresenter injectPZTransactionBillsPresenter(
+      PZTransactionBillsPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    PZTransactionBillsPresenter_MembersInjector.injectInteractor(
+        instance, getPZTransactionBillsInteractor());
+    return instance;
+  }
+
+  private PosterRecordsPresenter injectPosterRecordsPresenter(PosterRecordsPresenter instance) {
+    return instance;
+  }
+
+  private ProfileReservationPresenter injectProfileReservationPresenter(
+      ProfileReservationPresenter instance) {
+    return instance;
+  }
+
+  private ProjectDetailsActivity injectProjectDetailsActivity(ProjectDetailsActivity instance) {
+    return instance;
+  }
+
+  private ProjectObjectDetailsActivity injectProjectObjectDetailsActivity(
+      ProjectObjectDetailsActivity instance) {
+    return instance;
+  }
+
+  private ProjectObjectsActivity injectProjectObjectsActivity(ProjectObjectsActivity instance) {
+    return instance;
+  }
+
+  private ProjectObjectsPresenter injectProjectObjectsPresenter(ProjectObjectsPresenter instance) {
+    return instance;
+  }
+
+  private PromotionActivity injectPromotionActivity(PromotionActivity instance) {
+    return instance;
+  }
+
+  private PublicZoneActivity injectPublicZoneActivity(PublicZoneActivity instance) {
+    return instance;
+  }
+
+  private RoomsPresenter injectRoomsPresenter(RoomsPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    RoomsPresenter_MembersInjector.injectInteractor(instance, getRoomsInteractor());
+    return instance;
+  }
+
+  private RootAccessPresenter injectRootAccessPresenter(RootAccessPresenter instance) {
+    RootAccessPresenter_MembersInjector.injectInteractor(instance, getRootAccessInteractor());
+    return instance;
+  }
+
+  private ScenarioConfigurationPresenter injectScenarioConfigurationPresenter(
+      ScenarioConfigurationPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    ScenarioConfigurationPresenter_MembersInjector.injectInteractor(
+        instance, getScenariosInteractor());
+    return instance;
+  }
+
+  private ScenarioDeviceConfigurationPresenter injectScenarioDeviceConfigurationPresenter(
+      ScenarioDeviceConfigurationPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    return instance;
+  }
+
+  private ScenariosPresenter injectScenariosPresenter(ScenariosPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    ScenariosPresenter_MembersInjector.injectInteractor(instance, getScenariosInteractor());
+    return instance;
+  }
+
+  private ServiceMainPresenter injectServiceMainPresenter(ServiceMainPresenter instance) {
+    ServiceMainPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+    return instance;
+  }
+
+  private SettingsCategoryPresenter injectSettingsCategoryPresenter(
+      SettingsCategoryPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    SettingsCategoryPresenter_MembersInjector.injectInteractor(
+        instance, getSettingsCategoryInteractor());
+    return instance;
+  }
+
+  private SortBottomSheetDialog injectSortBottomSheetDialog(SortBottomSheetDialog instance) {
+    SortBottomSheetDialog_MembersInjector.injectEmitter(
+        instance, provideSortingDialogEmitterProvider.get());
     return instance;
   }
 }
