@@ -2,14 +2,20 @@ package ru.talneren.superdom.presentation.presenter
 
 import com.github.terrakok.cicerone.Router
 import javax.inject.Inject
+import moxy.InjectViewState
+import moxy.MvpPresenter
 import ru.talneren.superdom.core.MyApplication
+import ru.talneren.superdom.data.http.model.response.data.FavoritesData
 import ru.talneren.superdom.domain.interactor.boundary.FavoritesInteractor
+import ru.talneren.superdom.domain.listener.FavoriteListener
+import ru.talneren.superdom.presentation.activity.boundary.FavoritesView
 
 /**
- * Named by the graph, which gives it the favourites interactor and the router; no screen of the
- * program drives it.
+ * The buyer's favourite offers: the list or the server's placeholder.
  */
-class FavoritesPresenter {
+@InjectViewState
+class FavoritesPresenter : MvpPresenter<FavoritesView>() {
+
     @Inject
     lateinit var interactor: FavoritesInteractor
 
@@ -18,5 +24,35 @@ class FavoritesPresenter {
 
     init {
         MyApplication.getAppComponent().inject(this)
+        interactor.setListener(object : FavoriteListener() {
+            override fun loadListSuccess(data: FavoritesData) {
+                val items = data.items
+                if (items.isNullOrEmpty()) {
+                    viewState.showPlaceholder(data.placeholder?.emoji, data.placeholder?.title, data.placeholder?.description)
+                } else {
+                    viewState.showFavorites(items)
+                }
+                viewState.showContent()
+            }
+
+            override fun onLoadingError(title: String?, message: String?) {
+                viewState.setErrorMessage(title, message)
+                viewState.showError()
+            }
+        })
+    }
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        loadData()
+    }
+
+    fun loadData() {
+        viewState.showProgress()
+        interactor.getFavorites()
+    }
+
+    fun goBack() {
+        router.exit()
     }
 }

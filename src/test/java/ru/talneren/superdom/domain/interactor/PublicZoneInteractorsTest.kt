@@ -14,6 +14,7 @@ import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.data.http.model.response.data.BookingPlaceDetailData
 import ru.talneren.superdom.data.http.model.response.data.CompareData
 import ru.talneren.superdom.data.http.model.response.data.CompareListData
+import ru.talneren.superdom.data.http.model.response.data.FavoritesData
 import ru.talneren.superdom.data.http.model.response.data.PromotionData
 import ru.talneren.superdom.data.http.model.response.data.ReservationData
 import ru.talneren.superdom.data.http.repository.CompareRepositoryImpl
@@ -27,6 +28,7 @@ import ru.talneren.superdom.data.http.service.PublicZoneService
 import ru.talneren.superdom.data.http.service.UploadFileService
 import ru.talneren.superdom.di.module.RetrofitSetupModule
 import ru.talneren.superdom.domain.listener.CompareListener
+import ru.talneren.superdom.domain.listener.FavoriteListener
 import ru.talneren.superdom.domain.listener.PlaceDetailListener
 import ru.talneren.superdom.domain.listener.PromotionListener
 import ru.talneren.superdom.domain.listener.ReservationsListener
@@ -195,5 +197,26 @@ class PublicZoneInteractorsTest {
         await()
 
         assertEquals(listOf("1-комнатная, 38 м²: https://pay.example/201"), results)
+    }
+
+    @Test
+    fun favouriteOffersComeFromTheServer() {
+        signIn(true)
+        val retrofit = retrofit()
+        val interactor = FavoritesInteractorImpl(PublicZoneRepositoryImpl(errorHandler(retrofit),
+            retrofit.create(PublicZoneService::class.java), retrofit.create(UploadFileService::class.java)))
+        interactor.setListener(object : FavoriteListener() {
+            override fun loadListSuccess(data: FavoritesData) {
+                results += data.items.orEmpty().map { it.title }
+            }
+
+            override fun onLoadingError(title: String?, message: String?) {
+                results += "error $message"
+            }
+        })
+        interactor.getFavorites()
+        await()
+
+        assertEquals(listOf("2-комнатная, 54 м²"), results)
     }
 }

@@ -1,6 +1,13 @@
 package ru.talneren.superdom.data.http.model.response.data
 
+import com.google.gson.annotations.SerializedName
+import ru.talneren.superdom.data.http.model.response.item.DataPlaceholder
+import ru.talneren.superdom.data.http.model.response.item.ProjectObjectItem
+
 /**
- * Public zone answer passed on as it came; its fields come with the code that reads them.
+ * The offers the buyer marked as favourite, or the placeholder shown when there are none.
  */
-class FavoritesData
+data class FavoritesData(
+    @field:SerializedName("items") val items: ArrayList<ProjectObjectItem>? = null,
+    @field:SerializedName("placeholder") val placeholder: DataPlaceholder? = null
+)
