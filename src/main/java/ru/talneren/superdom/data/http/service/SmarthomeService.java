@@ -15,6 +15,13 @@ import ru.talneren.superdom.data.http.base.BaseMainResponse;
 import ru.talneren.superdom.data.http.base.BaseResponse;
 import ru.talneren.superdom.data.http.model.request.ButtonActionData;
 import ru.talneren.superdom.data.http.model.request.CreateScenarioRequest;
+import ru.talneren.superdom.data.http.model.request.CreateDeviceData;
+import ru.talneren.superdom.data.http.model.request.GetListDeviceByTypeData;
+import ru.talneren.superdom.data.http.model.response.data.AddDeviceCompleteData;
+import ru.talneren.superdom.data.http.model.response.data.CreateDeviceTypeData;
+import ru.talneren.superdom.data.http.model.response.data.DeviceListByTypeData;
+import ru.talneren.superdom.data.http.model.response.data.StartCreateDeviceData;
+import ru.talneren.superdom.data.http.model.request.DeviceNameData;
 import ru.talneren.superdom.data.http.model.request.DeviceRoomUpdateData;
 import ru.talneren.superdom.data.http.model.request.DeviceSignalData;
 import ru.talneren.superdom.data.http.model.request.RoomTitleData;
@@ -25,6 +32,7 @@ import ru.talneren.superdom.data.http.model.request.UseIrData;
 import ru.talneren.superdom.data.http.model.response.data.ButtonsConfigureData;
 import ru.talneren.superdom.data.http.model.response.data.CounterBarChartData;
 import ru.talneren.superdom.data.http.model.response.data.DeviceChartData;
+import ru.talneren.superdom.data.http.model.response.data.DeviceSettingsData;
 import ru.talneren.superdom.data.http.model.response.data.DevicesData;
 import ru.talneren.superdom.data.http.model.response.data.RoomsData;
 import ru.talneren.superdom.data.http.model.response.data.ScenarioCreatedFormData;
@@ -33,6 +41,7 @@ import ru.talneren.superdom.data.http.model.response.data.ScenariosData;
 import ru.talneren.superdom.data.http.model.response.data.SettingsCategoryData;
 import ru.talneren.superdom.data.http.model.response.item.DeviceItem;
 import ru.talneren.superdom.data.http.model.response.item.DevicesItem;
+import ru.talneren.superdom.data.http.model.response.item.RoomItem;
 import ru.talneren.superdom.data.http.model.response.item.SignalButtonItem;
 
 /**
@@ -58,20 +67,20 @@ public interface SmarthomeService {
     @DELETE("smarthome/devices/{id}")
     Completable deleteDevice(@Path("id") int deviceId);
 
-    @PUT("smarthome/devices/room")
-    Completable updateDeviceRoom(@Body DeviceRoomUpdateData data);
+    @PUT("smarthome/devices/{id}")
+    Completable updateDeviceRoom(@Path("id") int deviceId, @Body DeviceRoomUpdateData data);
 
     @GET("smarthome/rooms")
     Single<BaseResponse<RoomsData>> getRooms();
 
     @POST("smarthome/rooms")
-    Single<BaseResponse<RoomsData>> createRoom(@Body RoomTitleData data);
+    Single<BaseResponse<RoomItem>> createRoom(@Body RoomTitleData data);
 
     @PUT("smarthome/rooms/{id}")
-    Single<BaseResponse<RoomsData>> updateRoom(@Path("id") int roomId, @Body RoomTitleData data);
+    Single<BaseResponse<RoomItem>> updateRoom(@Path("id") int roomId, @Body RoomTitleData data);
 
     @DELETE("smarthome/rooms/{id}")
-    Single<BaseResponse<RoomsData>> deleteRoom(@Path("id") int roomId);
+    Completable deleteRoom(@Path("id") int roomId);
 
     @GET("smarthome/scenarios")
     Single<BaseResponse<ScenariosData>> getScenarios();
@@ -117,4 +126,22 @@ public interface SmarthomeService {
 
     @GET("smarthome/counters/{id}/chart")
     Single<BaseResponse<CounterBarChartData>> getCounterChart(@Path("id") int signalId, @Query("dateStart") String dateStart, @Query("dateType") String dateType);
+
+    @GET("smarthome/devices/{id}")
+    Single<BaseResponse<DeviceSettingsData>> getDeviceSettings(@Path("id") int deviceId);
+
+    @PUT("smarthome/devices/{id}")
+    Single<BaseResponse<DeviceSettingsData>> setDeviceName(@Path("id") int deviceId, @Body DeviceNameData data);
+
+    @GET("smarthome/creatable-devices")
+    Single<BaseResponse<StartCreateDeviceData>> getCreatableDevice();
+
+    @GET("smarthome/device-types")
+    Single<BaseResponse<CreateDeviceTypeData>> getTypeDevice();
+
+    @POST("smarthome/device-list")
+    Single<BaseResponse<DeviceListByTypeData>> getDeviceListByType(@Body GetListDeviceByTypeData data);
+
+    @POST("smarthome/devices")
+    Single<BaseResponse<AddDeviceCompleteData>> createDevice(@Body CreateDeviceData data);
 }
