@@ -100,4 +100,14 @@ class PassDetailsCurrentPresenter(private val passId: Int) :
     fun onBackClick() {
         router.exit()
     }
+
+    // The pass's transport, users, barrier and extension screens are not in the build yet, so
+    // these taps lead nowhere for now.
+    fun transportClick() = Unit
+
+    fun usersClick() = Unit
+
+    fun onClickOpen() = Unit
+
+    fun onClickExtension() = Unit
 }

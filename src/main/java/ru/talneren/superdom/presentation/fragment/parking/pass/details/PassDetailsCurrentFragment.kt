@@ -119,7 +119,7 @@ class PassDetailsCurrentFragment : BaseSmartHomeFragment(null), PassDetailsCurre
     private fun initRecyclerView() = with(binding.recyclerView) {
         // Clears old decorations first; after the view is recreated, adding another would stack
         // margins.
-        removeItemDecorations(binding.recyclerView)
+        binding.recyclerView.removeItemDecorations()
         binding.recyclerView.addItemDecoration(MarginItemDecoration())
         adapter = fastAdapter
         // Animations are off so diff updates replace rows without flicker.
