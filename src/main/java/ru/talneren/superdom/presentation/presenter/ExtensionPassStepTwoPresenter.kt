@@ -63,6 +63,16 @@ class ExtensionPassStepTwoPresenter(private val passId: Int) :
         })
     }
 
+    /** The fragment reloads the pass on every resume. */
+    override fun onFirstViewAttach() = Unit
+
+    fun onResume() {
+        loadData()
+    }
+
+    // No payment path reaches this step through its interactors yet, so this tap leads nowhere.
+    fun onClickPayment() = Unit
+
     override fun loadData(withProgress: Boolean) {
         super.loadData(withProgress)
         interactor.getPass(passId)

@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.presenter
 
 import com.github.terrakok.cicerone.Router
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -17,6 +18,7 @@ import ru.talneren.superdom.domain.interactor.boundary.ParkingRentFormStepTwoInt
 import ru.talneren.superdom.domain.listener.ParkingRentFormListener
 import ru.talneren.superdom.domain.model.exploitation.passParking.PaymentContextModel
 import ru.talneren.superdom.presentation.activity.boundary.ParkingRentStepTwoView
+import ru.talneren.superdom.presentation.fragment.parking.form.ParkingRentFormStepThirdFragment
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter
 
 /** How long a booked space is held for the resident before the booking runs out, in seconds. */
@@ -113,6 +115,13 @@ class ParkingRentFormStepTwoPresenter(private val passId: Int) :
     fun initToPayText(type: String, quantity: Int) {
         viewState.setToPayText(resourcesManager.toPayText(type, quantity).first)
     }
+
+    fun onActionClick() {
+        router.navigateTo(FragmentScreen { ParkingRentFormStepThirdFragment.create(passId) })
+    }
+
+    // The pass's vehicle editor is not in the build yet, so this tap leads nowhere for now.
+    fun onEditCarList() = Unit
 
     fun onCancelClick() {
         interactor.cancelPass(passId)

@@ -22,6 +22,7 @@ import ru.talneren.superdom.presentation.activity.boundary.ParkingRentStepTwoVie
 import ru.talneren.superdom.presentation.adapter.holder.ParkingVehicleItem
 import ru.talneren.superdom.presentation.dialog.MyAlertDialog
 import ru.talneren.superdom.presentation.presenter.ParkingRentFormStepTwoPresenter
+import ru.talneren.superdom.shared.widget.designsystem.button.setEnabled
 
 const val passIdKey: String = "passIdKey"
 

@@ -3,6 +3,7 @@ package ru.talneren.superdom.shared.widget.designsystem.button
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
+import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent.ACTION_DOWN
@@ -588,6 +589,20 @@ class Button @kotlin.jvm.JvmOverloads constructor(
                 buttonContentLayout.paddingBottom
             )
         }
+    }
+}
+
+/**
+ * Установка состояния кнопки; с _isCrossedOut текст кнопки зачёркнут. Вне класса: с теми же
+ * типами параметров, что и setEnabled(enabled, animate)
+ */
+fun Button.setEnabled(_isEnabled: Boolean, _isCrossedOut: Boolean) {
+    isEnabled = _isEnabled
+    val textView: TextView = findViewById(R.id.text)
+    textView.paintFlags = if (_isCrossedOut) {
+        textView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+    } else {
+        textView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 }
 
