@@ -1,6 +1,9 @@
 package ru.talneren.superdom.presentation.presenter;
 
+import android.content.Intent;
+
 import com.github.terrakok.cicerone.Router;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
 
 import javax.inject.Inject;
 
@@ -8,6 +11,7 @@ import moxy.InjectViewState;
 import moxy.MvpPresenter;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.domain.entity.AnalyticsEvent;
+import ru.talneren.superdom.presentation.activity.UjinAccessActivity;
 import ru.talneren.superdom.presentation.activity.boundary.ServiceMainView;
 
 /**
@@ -27,6 +31,7 @@ public class ServiceMainPresenter extends MvpPresenter<ServiceMainView> {
     public void onCardClick(String cardName) {
         if (ACCESS_CARD.equals(cardName)) {
             getViewState().sendAnalyticsEvent(AnalyticsEvent.BARRIERS_AND_INTERCOMS_CLICK_BARRIERS_OR_INTERCOMS);
+            router.navigateTo(ActivityScreen.Companion.invoke(null, null, context -> new Intent(context, UjinAccessActivity.class)));
         }
     }
 }
