@@ -24,6 +24,11 @@ public abstract class BaseMainFragment extends MvpAppCompatFragment {
     protected int screenWidth;
     protected int screenHeight;
     protected boolean wasHandOpened;
+    /**
+     * Whether the fragment was opened on its own rather than as a tab of the main screen; such a
+     * fragment loads its data as soon as its view exists instead of waiting for firstOpen.
+     */
+    protected boolean isClassicOpen;
 
     public abstract void firstOpen();
 
