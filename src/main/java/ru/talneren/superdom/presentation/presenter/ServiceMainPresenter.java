@@ -13,9 +13,12 @@ import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.domain.entity.AnalyticsEvent;
 import ru.talneren.superdom.presentation.activity.UjinAccessActivity;
 import ru.talneren.superdom.presentation.activity.boundary.ServiceMainView;
+import ru.talneren.superdom.shared.profile.ProfileScreens;
+import ru.talneren.superdom.shared.profile.presentation.model.ProfileLocationEnum;
 
 /**
- * The cards of the services tab: the barriers and intercoms card opens their screen.
+ * The services tab's own actions: the avatar opens the profile, the barriers and intercoms card
+ * opens their screen.
  */
 @InjectViewState
 public class ServiceMainPresenter extends MvpPresenter<ServiceMainView> {
@@ -33,5 +36,9 @@ public class ServiceMainPresenter extends MvpPresenter<ServiceMainView> {
             getViewState().sendAnalyticsEvent(AnalyticsEvent.BARRIERS_AND_INTERCOMS_CLICK_BARRIERS_OR_INTERCOMS);
             router.navigateTo(ActivityScreen.Companion.invoke(null, null, context -> new Intent(context, UjinAccessActivity.class)));
         }
+    }
+
+    public void avatarClick() {
+        router.navigateTo(ProfileScreens.INSTANCE.profile(ProfileLocationEnum.EXPLOITATION));
     }
 }
