@@ -8,29 +8,35 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import ru.talneren.superdom.data.http.model.response.item.SocialItem;
 import ru.talneren.superdom.databinding.SocialItemBinding;
 
 /**
- * The social and contact links of a company or brand, one icon card each, tinted in the page's
- * colour; a tap hands on the link.
+ * A row of social links: each card shows the network's icon and name in its colour, or in the
+ * colour set for the whole row, and a tap hands its url to the listener.
  */
 public class SocialAdapter extends RecyclerView.Adapter<SocialAdapter.ViewHolder> {
-    private final ArrayList<SocialItem> items;
+
+    public interface OnRecyclerViewClickListener {
+        void onClick(String url);
+    }
+
+    private final List<SocialItem> items;
     private Integer color;
     private OnRecyclerViewClickListener onRecyclerViewClickListener;
 
-    public SocialAdapter(ArrayList<SocialItem> items) {
+    public SocialAdapter(List<SocialItem> items) {
         this.items = items;
     }
 
-    /**
-     * Without a colour set, each link keeps its own.
-     */
     public void setColor(int color) {
         this.color = color;
+    }
+
+    public void setOnRecyclerViewClickListener(OnRecyclerViewClickListener listener) {
+        this.onRecyclerViewClickListener = listener;
     }
 
     @NonNull
@@ -44,25 +50,15 @@ public class SocialAdapter extends RecyclerView.Adapter<SocialAdapter.ViewHolder
         SocialItem item = items.get(position);
         holder.binding.title.setText(item.getTitle());
         Glide.with(holder.binding.image).load(item.getIcon()).into(holder.binding.image);
-        holder.binding.image.setColorFilter(color != null ? color : item.getColor());
-        holder.binding.card.setOnClickListener(v -> {
-            if (onRecyclerViewClickListener != null) {
-                onRecyclerViewClickListener.onClick(item.getUrl());
-            }
+        holder.binding.card.setCardBackgroundColor(color != null ? color : item.getColor());
+        holder.itemView.setOnClickListener(v -> {
+            if (onRecyclerViewClickListener != null) onRecyclerViewClickListener.onClick(item.getUrl());
         });
     }
 
     @Override
     public int getItemCount() {
         return items.size();
-    }
-
-    public void setOnRecyclerViewClickListener(OnRecyclerViewClickListener onRecyclerViewClickListener) {
-        this.onRecyclerViewClickListener = onRecyclerViewClickListener;
-    }
-
-    public interface OnRecyclerViewClickListener {
-        void onClick(String url);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

@@ -1,10 +1,10 @@
 package ru.talneren.superdom.presentation.presenter;
 
+import com.github.terrakok.cicerone.Router;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
-
-import com.github.terrakok.cicerone.Router;
 
 public final class ServiceMainPresenter_MembersInjector implements MembersInjector<ServiceMainPresenter> {
   private final Provider<Router> routerProvider;

@@ -3,6 +3,7 @@ package ru.talneren.superdom.shared.widget.designsystem.button
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
+import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent.ACTION_DOWN
@@ -212,6 +213,16 @@ class Button @kotlin.jvm.JvmOverloads constructor(
             setEnabledStyle()
         } else {
             setDisabledStyle()
+        }
+    }
+
+    /** Установка состояния кнопки; с animate новый стиль проявляется плавно */
+    fun setEnabled(enabled: Boolean, animate: Boolean) {
+        val changed = enabled != isEnabled
+        setEnabled(enabled)
+        if (animate && changed) {
+            cardView.alpha = 0f
+            cardView.animate().alpha(1f).setDuration(ENABLE_ANIMATION_DURATION).start()
         }
     }
 
@@ -580,6 +591,23 @@ class Button @kotlin.jvm.JvmOverloads constructor(
         }
     }
 }
+
+/**
+ * Установка состояния кнопки; с _isCrossedOut текст кнопки зачёркнут. Вне класса: с теми же
+ * типами параметров, что и setEnabled(enabled, animate)
+ */
+fun Button.setEnabled(_isEnabled: Boolean, _isCrossedOut: Boolean) {
+    isEnabled = _isEnabled
+    val textView: TextView = findViewById(R.id.text)
+    textView.paintFlags = if (_isCrossedOut) {
+        textView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+    } else {
+        textView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+    }
+}
+
+/** Длительность проявления нового стиля в setEnabled(enabled, animate) */
+private const val ENABLE_ANIMATION_DURATION = 200L
 
 // Размеры кнопок
 /** Размер кнопки по умолчанию */
