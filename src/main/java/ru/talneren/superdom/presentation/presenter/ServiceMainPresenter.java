@@ -1,6 +1,9 @@
 package ru.talneren.superdom.presentation.presenter;
 
+import android.content.Intent;
+
 import com.github.terrakok.cicerone.Router;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
 
 import javax.inject.Inject;
 
@@ -8,10 +11,14 @@ import moxy.InjectViewState;
 import moxy.MvpPresenter;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.domain.entity.AnalyticsEvent;
+import ru.talneren.superdom.presentation.activity.UjinAccessActivity;
 import ru.talneren.superdom.presentation.activity.boundary.ServiceMainView;
+import ru.talneren.superdom.shared.profile.ProfileScreens;
+import ru.talneren.superdom.shared.profile.presentation.model.ProfileLocationEnum;
 
 /**
- * The cards of the services tab: the barriers and intercoms card opens their screen.
+ * The services tab's own actions: the avatar opens the profile, the barriers and intercoms card
+ * opens their screen.
  */
 @InjectViewState
 public class ServiceMainPresenter extends MvpPresenter<ServiceMainView> {
@@ -27,6 +34,11 @@ public class ServiceMainPresenter extends MvpPresenter<ServiceMainView> {
     public void onCardClick(String cardName) {
         if (ACCESS_CARD.equals(cardName)) {
             getViewState().sendAnalyticsEvent(AnalyticsEvent.BARRIERS_AND_INTERCOMS_CLICK_BARRIERS_OR_INTERCOMS);
+            router.navigateTo(ActivityScreen.Companion.invoke(null, null, context -> new Intent(context, UjinAccessActivity.class)));
         }
+    }
+
+    public void avatarClick() {
+        router.navigateTo(ProfileScreens.INSTANCE.profile(ProfileLocationEnum.EXPLOITATION));
     }
 }
