@@ -128,7 +128,8 @@ public class CreateAdvertPresenter extends MvpPresenter<CreateAdvertView> {
             }
         });
         model.setOnHintsLoadCompleteListener(result -> {
-            JSONArray items = result.optJSONArray("items");
+            JSONObject data = result.optJSONObject("data");
+            JSONArray items = data == null ? null : data.optJSONArray("items");
             List<String> hints = new ArrayList<>();
             if (items != null)
                 for (int i = 0; i < items.length(); i++) hints.add(items.optString(i));
