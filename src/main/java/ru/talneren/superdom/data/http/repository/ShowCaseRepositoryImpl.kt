@@ -5,6 +5,7 @@ import ru.talneren.superdom.data.http.base.ApiErrorHandler
 import ru.talneren.superdom.data.http.base.BaseRemoteRepository
 import ru.talneren.superdom.data.http.base.BaseResponse
 import ru.talneren.superdom.data.http.model.response.data.SimilarProjectsData
+import ru.talneren.superdom.data.http.model.response.data.SortingData
 import ru.talneren.superdom.data.http.model.response.data.SuggestionsData
 import ru.talneren.superdom.data.http.repository.boundary.ShowCaseRepository
 import ru.talneren.superdom.data.http.service.ShowCaseService
@@ -23,4 +24,7 @@ class ShowCaseRepositoryImpl(
 
     override fun getSimilarProjects(projectId: String): Single<BaseResponse<SimilarProjectsData>> =
         service.getSimilarProjects(projectId).compose(apiCompose())
+
+    override fun getSorted(): Single<BaseResponse<SortingData>> =
+        service.getSorted().compose(apiCompose())
 }

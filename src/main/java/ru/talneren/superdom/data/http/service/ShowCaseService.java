@@ -10,6 +10,7 @@ import retrofit2.http.QueryMap;
 
 import ru.talneren.superdom.data.http.base.BaseResponse;
 import ru.talneren.superdom.data.http.model.response.data.SimilarProjectsData;
+import ru.talneren.superdom.data.http.model.response.data.SortingData;
 import ru.talneren.superdom.data.http.model.response.data.SuggestionsData;
 
 /**
@@ -22,4 +23,7 @@ public interface ShowCaseService {
 
     @GET("showcase/building-projects/{projectId}/similar")
     Single<BaseResponse<SimilarProjectsData>> getSimilarProjects(@Path("projectId") String projectId);
+
+    @GET("showcase/offers/sorting")
+    Single<BaseResponse<SortingData>> getSorted();
 }
