@@ -9,6 +9,8 @@ import ru.talneren.superdom.data.http.model.response.data.SortingData
 import ru.talneren.superdom.data.http.model.response.data.SuggestionsData
 import ru.talneren.superdom.data.http.repository.boundary.ShowCaseRepository
 import ru.talneren.superdom.data.http.service.ShowCaseService
+import ru.talneren.superdom.data.mappers.construction.PromotionDetailMapper
+import ru.talneren.superdom.domain.model.public_zone.PromotionDetailModel
 
 /**
  * Serves both the data.http and the construction ShowCaseRepository over one ShowCaseService.
@@ -27,4 +29,7 @@ class ShowCaseRepositoryImpl(
 
     override fun getSorted(): Single<BaseResponse<SortingData>> =
         service.getSorted().compose(apiCompose())
+
+    override fun getDetailPromotion(id: Int): Single<PromotionDetailModel> =
+        service.getDetailPromotion(id).compose(apiCompose()).map(PromotionDetailMapper())
 }

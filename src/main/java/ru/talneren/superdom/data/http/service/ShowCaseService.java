@@ -9,6 +9,7 @@ import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
 
 import ru.talneren.superdom.data.http.base.BaseResponse;
+import ru.talneren.superdom.data.http.model.response.data.PromotionDetailResponse;
 import ru.talneren.superdom.data.http.model.response.data.SimilarProjectsData;
 import ru.talneren.superdom.data.http.model.response.data.SortingData;
 import ru.talneren.superdom.data.http.model.response.data.SuggestionsData;
@@ -26,4 +27,7 @@ public interface ShowCaseService {
 
     @GET("showcase/offers/sorting")
     Single<BaseResponse<SortingData>> getSorted();
+
+    @GET("publiczone/promotions/{promotionId}")
+    Single<BaseResponse<PromotionDetailResponse>> getDetailPromotion(@Path("promotionId") int promotionId);
 }
