@@ -4,6 +4,8 @@ import io.reactivex.Single
 import ru.talneren.superdom.data.http.base.ApiErrorHandler
 import ru.talneren.superdom.data.http.base.BaseRemoteRepository
 import ru.talneren.superdom.data.http.base.BaseResponse
+import ru.talneren.superdom.data.http.model.response.data.BuildingSelectionData
+import ru.talneren.superdom.data.http.model.response.data.ProjectDetailsData
 import ru.talneren.superdom.data.http.model.response.data.SimilarProjectsData
 import ru.talneren.superdom.data.http.model.response.data.SortingData
 import ru.talneren.superdom.data.http.model.response.data.SuggestionsData
@@ -32,4 +34,10 @@ class ShowCaseRepositoryImpl(
 
     override fun getDetailPromotion(id: Int): Single<PromotionDetailModel> =
         service.getDetailPromotion(id).compose(apiCompose()).map(PromotionDetailMapper())
+
+    override fun getProjectDetails(projectId: String): Single<BaseResponse<ProjectDetailsData>> =
+        service.getProjectDetails(projectId).compose(apiCompose())
+
+    override fun getBuildingSelection(buildingProjectId: String, offerCategoryId: Int): Single<BaseResponse<BuildingSelectionData>> =
+        service.getBuildingSelection(buildingProjectId, offerCategoryId).compose(apiCompose())
 }

@@ -6,9 +6,12 @@ import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 import ru.talneren.superdom.data.http.base.BaseResponse;
+import ru.talneren.superdom.data.http.model.response.data.BuildingSelectionData;
+import ru.talneren.superdom.data.http.model.response.data.ProjectDetailsData;
 import ru.talneren.superdom.data.http.model.response.data.PromotionDetailResponse;
 import ru.talneren.superdom.data.http.model.response.data.SimilarProjectsData;
 import ru.talneren.superdom.data.http.model.response.data.SortingData;
@@ -30,4 +33,11 @@ public interface ShowCaseService {
 
     @GET("publiczone/promotions/{promotionId}")
     Single<BaseResponse<PromotionDetailResponse>> getDetailPromotion(@Path("promotionId") int promotionId);
+
+    @GET("showcase/building-projects/{projectId}")
+    Single<BaseResponse<ProjectDetailsData>> getProjectDetails(@Path("projectId") String projectId);
+
+    @GET("showcase/building-projects/{projectId}/buildings")
+    Single<BaseResponse<BuildingSelectionData>> getBuildingSelection(@Path("projectId") String projectId,
+                                                                     @Query("offerCategoryId") int offerCategoryId);
 }
