@@ -85,7 +85,7 @@ class DetailsSelectFilterFragment : BaseFragment<FragmentDetailsSelectFilterBind
             binding.values.adapter = adapter
             binding.values.layoutManager = LinearLayoutManager(requireContext())
 
-            adapter.setActionListener(object : SelectFilterActionListener {
+            adapter.actionListener = object : SelectFilterActionListener {
                 override fun updateCheckboxChecked() {
                     // Every user change flags the model as edited before the adapter redraws.
                     model.isEdited = true
@@ -105,7 +105,7 @@ class DetailsSelectFilterFragment : BaseFragment<FragmentDetailsSelectFilterBind
                 override fun changeRegion(value: String?) {
                     selectRegion = value
                 }
-            })
+            }
         }
     }
 
