@@ -2,23 +2,47 @@ package ru.talneren.superdom.presentation.presenter
 
 import com.github.terrakok.cicerone.Router
 import javax.inject.Inject
+import moxy.InjectViewState
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.domain.interactor.boundary.DetailPromotionInteractor
-import ru.talneren.superdom.presentation.activity.boundary.NewBasePageView
+import ru.talneren.superdom.domain.listener.DetailPromotionListener
+import ru.talneren.superdom.domain.model.public_zone.PromotionDetailModel
+import ru.talneren.superdom.presentation.activity.boundary.DetailPromotionView
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter
 
 /**
- * Named by the graph, which gives it the promotion details interactor and the router; no screen of
- * the program drives it.
+ * One promotion (PZScreens.DetailPromotion), loaded by id through the promotion details interactor.
  */
-class DetailPromotionPresenter : BasePresenter<NewBasePageView>() {
+@InjectViewState
+class DetailPromotionPresenter : BasePresenter<DetailPromotionView>() {
     @Inject
     lateinit var interactor: DetailPromotionInteractor
 
     @Inject
     lateinit var router: Router
 
+    var promotionId: Int = 0
+
     init {
         MyApplication.getAppComponent().inject(this)
+        interactor.setListener(object : DetailPromotionListener {
+            override fun promotionDetailsLoadedSuccess(model: PromotionDetailModel) {
+                viewState.showPromotion(model)
+                viewState.showContent()
+            }
+
+            override fun onLoadingError(title: String?, message: String?) {
+                showError(title, message)
+            }
+        })
+    }
+
+    override fun loadData(withProgress: Boolean) {
+        super.loadData(withProgress)
+        interactor.getPromotionDetails(promotionId)
+    }
+
+    fun goBack() {
+        router.exit()
     }
 }
