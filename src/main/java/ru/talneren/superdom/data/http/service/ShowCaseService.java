@@ -6,10 +6,15 @@ import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 import ru.talneren.superdom.data.http.base.BaseResponse;
+import ru.talneren.superdom.data.http.model.response.data.BuildingSelectionData;
+import ru.talneren.superdom.data.http.model.response.data.ProjectDetailsData;
+import ru.talneren.superdom.data.http.model.response.data.PromotionDetailResponse;
 import ru.talneren.superdom.data.http.model.response.data.SimilarProjectsData;
+import ru.talneren.superdom.data.http.model.response.data.SortingData;
 import ru.talneren.superdom.data.http.model.response.data.SuggestionsData;
 
 /**
@@ -22,4 +27,17 @@ public interface ShowCaseService {
 
     @GET("showcase/building-projects/{projectId}/similar")
     Single<BaseResponse<SimilarProjectsData>> getSimilarProjects(@Path("projectId") String projectId);
+
+    @GET("showcase/offers/sorting")
+    Single<BaseResponse<SortingData>> getSorted();
+
+    @GET("publiczone/promotions/{promotionId}")
+    Single<BaseResponse<PromotionDetailResponse>> getDetailPromotion(@Path("promotionId") int promotionId);
+
+    @GET("showcase/building-projects/{projectId}")
+    Single<BaseResponse<ProjectDetailsData>> getProjectDetails(@Path("projectId") String projectId);
+
+    @GET("showcase/building-projects/{projectId}/buildings")
+    Single<BaseResponse<BuildingSelectionData>> getBuildingSelection(@Path("projectId") String projectId,
+                                                                     @Query("offerCategoryId") int offerCategoryId);
 }
