@@ -2,8 +2,9 @@ package ru.talneren.superdom.domain.interactor
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import ru.talneren.superdom.data.http.base.BaseResponse
 import ru.talneren.superdom.data.http.model.response.data.SimilarOffersData
@@ -236,9 +237,6 @@ class ProjectObjectDetailsInteractorImpl(
      */
     private fun createAddFavoriteRequest(id: Int): RequestBody {
         val mediaType = "application/json; charset=utf-8"
-        return RequestBody.create(
-            MediaType.parse(mediaType),
-            "{\"offerId\" : \"${id}\"}"
-        )
+        return "{\"offerId\" : \"${id}\"}".toRequestBody(mediaType.toMediaTypeOrNull())
     }
 }

@@ -36,28 +36,28 @@ class OfferDetailsMapper :
             price = price,
             oldPrice = oldPrice,
             discountPrice = discountPrice,
-            descriptionBlockTitle = description,
-            areaSize = totalAreaSize,
+            description = description,
+            totalAreaSize = totalAreaSize,
             generalInfo = generalInfo,
             pricePerMeter = pricePerMeter,
             images = images,
             tags = mapTags(tags),
             inFavorite = inFavorite ?: false,
-            offerShared = mapOfferShared(shared),
-            actionButtons = mapActionButtons(offerButtons),
+            shared = mapOfferShared(shared),
+            buttons = mapActionButtons(offerButtons),
             tagsMaxCount = tagsMaxCount ?: 0,
-            buildingProjectTags = properties,
-            offerInfo = mapOffer(offerInfo),
+            properties = properties,
+            info = mapOffer(offerInfo),
             mortgageCalculator = mortgageCalculator,
             hasRenovations = hasRenovations ?: false,
             hasCompare = response.data.hasCompare ?: false,
             inComparison = response.data.inComparison ?: false,
-            includeInExport = mortgageCalculatorLink,
+            mortgageCalculatorLink = mortgageCalculatorLink,
             addressData = mapAddress(addressData),
-            similarItemCriterias = mapSimilarItemCriteria(similarityCriteria),
+            similarityCriteria = mapSimilarItemCriteria(similarityCriteria),
             promotions = mapPromotions(promotions),
             isShowSimilarOffers = response.data.isShowSimilarOffers,
-            offerPropertyMaxCount = response.data.offerPropertiesMaxCount,
+            offerPropertiesMaxCount = response.data.offerPropertiesMaxCount,
         )
     }
 
@@ -105,7 +105,7 @@ class OfferDetailsMapper :
     private fun mapOffer(offerInfo: OfferInfo?): OfferInfoModel? {
         return if (offerInfo != null) OfferInfoModel(
             icon = offerInfo.icon,
-            desciption = offerInfo.description ?: ""
+            description = offerInfo.description ?: ""
         ) else null
     }
 
@@ -113,9 +113,9 @@ class OfferDetailsMapper :
         return addressData?.let {
             OfferAddressModel(
                 address = addressData.address,
-                metroStation = addressData.metro,
-                metroWalking = addressData.timeToMetroOnFoot,
-                metroCar = addressData.timeToMetroOnCar,
+                metro = addressData.metro,
+                timeToMetroOnFoot = addressData.timeToMetroOnFoot,
+                timeToMetroOnCar = addressData.timeToMetroOnCar,
             )
         }
     }
@@ -129,12 +129,9 @@ class OfferDetailsMapper :
         offerButtons?.let {
             for (button in offerButtons) {
                 button?.let {
-                    // Both action and paymentLink take paymentLink, and name and title are swapped
-                    // into title and text.
                     result.add(OfferButtonModel(
-                        title = button.name,
-                        text = button.title,
-                        action = button.paymentLink,
+                        name = button.name,
+                        title = button.title,
                         paymentLink = button.paymentLink,
                         value = button.value
                     ))
