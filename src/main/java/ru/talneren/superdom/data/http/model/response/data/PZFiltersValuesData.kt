@@ -1,6 +1,11 @@
 package ru.talneren.superdom.data.http.model.response.data
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Public zone answer passed on as it came; its fields come with the code that reads them.
+ * Values for a select filter, loaded from the filter element's remote values source.
  */
-class PZFiltersValuesData
+data class PZFiltersValuesData(
+    @field:SerializedName("values")
+    val values: List<FilterValuesItem> = emptyList()
+)

@@ -20,7 +20,7 @@ class SelectFilterValuesMapper : Function<BaseResponse<PZFiltersValuesData>, Arr
                     id = null,
                     name = "all_check",
                     title = "Все",
-                    selected = false,
+                    isSelect = false,
                     value = null,
                     type = "checkbox"
                 )
@@ -31,7 +31,7 @@ class SelectFilterValuesMapper : Function<BaseResponse<PZFiltersValuesData>, Arr
                         id = null,
                         name = it.title,
                         title = it.title,
-                        selected = false,
+                        isSelect = false,
                         type = "checkbox",
                         value = it.value
                     )
