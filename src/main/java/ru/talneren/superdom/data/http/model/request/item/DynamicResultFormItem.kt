@@ -9,5 +9,5 @@ data class DynamicResultFormItem<T>(
     @SerializedName("id")
     val id: Int,
     @SerializedName("value")
-    val value: T
+    val value: T?
 )
