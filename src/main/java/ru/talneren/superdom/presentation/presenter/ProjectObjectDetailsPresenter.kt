@@ -493,7 +493,7 @@ class ProjectObjectDetailsPresenter(private val context: Context) : MvpPresenter
         } else {
             // A guest can add favourites unless needAuthOnFavorites is set. In that case the user
             // is sent to log in, and the icon is left unchanged.
-            if (user.token == null || user.token.isEmpty()) {
+            if (user.token.isNullOrEmpty()) {
                 if (user.needAuthOnFavorites) {
                     viewState.goLoginForFavorite()
                 } else {
@@ -522,7 +522,7 @@ class ProjectObjectDetailsPresenter(private val context: Context) : MvpPresenter
                 interactor.removeOfferFromFavorite(it, OfferTypeEnum.SIMILAR)
                 similarOffers?.forEachIndexed { index, item -> if(item.id == it.id) viewState.updateSimilarOffersList(index)}
             } else {
-                if (user.token == null || user.token.isEmpty()) {
+                if (user.token.isNullOrEmpty()) {
                     if (user.needAuthOnFavorites) {
                         // Returns before the flag changes, so the item stays cached and unchanged
                         // for a retry after login.
@@ -549,7 +549,7 @@ class ProjectObjectDetailsPresenter(private val context: Context) : MvpPresenter
                 interactor.removeOfferFromFavorite(it, OfferTypeEnum.RECENTLY_VIEWERS)
                 recentlyViewedOffers?.forEachIndexed { index, item -> if(item.id == it.id) viewState.updateRecentlyViewedOffersList(index)}
             } else {
-                if (user.token == null || user.token.isEmpty()) {
+                if (user.token.isNullOrEmpty()) {
                     if (user.needAuthOnFavorites) {
                         viewState.goLoginForRecentlyViewedOfferToFavorite()
                         return
