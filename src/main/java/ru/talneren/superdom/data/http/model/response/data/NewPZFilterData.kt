@@ -10,5 +10,8 @@ data class NewPZFilterData(
     @field:SerializedName("resultsCount") val resultsCount: Int = 0,
     @field:SerializedName("resultsCountTitle") val resultsCountTitle: String? = null,
     @field:SerializedName("titleForSaving") val titleForSaving: String? = null,
-    @field:SerializedName("filterFavoriteId") val filterFavoriteId: Int? = null
+    @field:SerializedName("filterFavoriteId") val filterFavoriteId: Int? = null,
+    @field:SerializedName("resultsQueryStrings") val resultsQueryStrings: String? = null,
+    @field:SerializedName("form") val form: Form? = null,
+    @field:SerializedName("sorts") val sorts: List<SortsItem?>? = null
 )

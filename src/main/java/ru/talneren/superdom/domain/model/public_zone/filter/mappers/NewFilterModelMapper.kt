@@ -39,13 +39,13 @@ class NewFilterModelMapper(
     override fun apply(response: BaseResponse<NewPZFilterData>): FilterModel {
         // Only the form is read with a safe call; the other fields dereference data directly.
         return FilterModel(
-            form = mapForms(response.data?.form),
-            resultTitle = response.data.resultsCountTitle,
-            title = response.data.titleForSaving,
-            active = response.data.resultsCount > 0,
+            filterForm = mapForms(response.data?.form),
+            resultCountTitle = response.data.resultsCountTitle,
+            titleForSaving = response.data.titleForSaving,
+            buttonIsActive = response.data.resultsCount > 0,
             null,
             sorts = getSortsItem(response.data.sorts),
-            filterId = response.data.filterFavoriteId.toString()
+            filterFavoriteId = response.data.filterFavoriteId.toString()
         )
     }
 
@@ -101,7 +101,7 @@ class NewFilterModelMapper(
                 }
 
                 // Sections that produce no elements are left out of the form.
-                if (list1.isNotEmpty()) list.add(FilterSection(title = it.title, fields = list1))
+                if (list1.isNotEmpty()) list.add(FilterSection(title = it.title, elements = list1))
             }
         }
         return FilterForm(sections = list)
@@ -128,7 +128,7 @@ class NewFilterModelMapper(
 
         return FilterElement(
             type = FILTER_TYPE.SWITCH_TAG,
-            filterSwitchTag = SwitchTagFilterModel(listMapSwitchTag)
+            switchTagFilter = SwitchTagFilterModel(listMapSwitchTag)
         )
     }
 
@@ -159,7 +159,7 @@ class NewFilterModelMapper(
                 filterRangeCreate(elementItem)
             }
             FILTER.SWITCH.type -> filterSwitchCreate(elementItem)
-            else -> FilterElement(type = FILTER_TYPE.SELECT, select = null)
+            else -> FilterElement(type = FILTER_TYPE.SELECT, selectFilter = null)
         }
     }
 
@@ -182,7 +182,7 @@ class NewFilterModelMapper(
 
         return FilterElement(
             type = FILTER_TYPE.RANGE,
-            mined = RangeFilterModel(
+            rangeFilter = RangeFilterModel(
                 id = elementItem.id,
                 title = elementItem.title,
                 min = minValue,
@@ -209,7 +209,7 @@ class NewFilterModelMapper(
         } else
             FilterElement(
                 type = FILTER_TYPE.SINGLE_TAG,
-                tag = SingleTagFilterModel(
+                singleTagFilter = SingleTagFilterModel(
                     id = elementItem.id,
                     title = elementItem.title,
                     items = getSingleTag(elementItem.values),
@@ -246,7 +246,7 @@ class NewFilterModelMapper(
         } else
             FilterElement(
                 type = FILTER_TYPE.MULTI_TAG,
-                multiTag = MultiTagFilterModel(
+                multiTagFilter = MultiTagFilterModel(
                     id = elementItem.id,
                     title = elementItem.title,
                     items = getSingleTag(elementItem.values),
@@ -304,7 +304,7 @@ class NewFilterModelMapper(
         }
         return FilterElement(
             type = FILTER_TYPE.SELECT,
-            select = SelectFilterModel(
+            selectFilter = SelectFilterModel(
                 id = elementItem.id,
                 title = elementItem.title,
                 value = elementItem.value,
@@ -355,7 +355,7 @@ class NewFilterModelMapper(
         }
         return FilterElement(
             type = FILTER_TYPE.SELECT,
-            select = SelectFilterModel(
+            selectFilter = SelectFilterModel(
                 id = elementItem.id,
                 title = elementItem.title,
                 value = elementItem.value,
@@ -373,7 +373,7 @@ class NewFilterModelMapper(
     private fun filterSwitchCreate(elementItem: FilterElementsItem): FilterElement {
         return FilterElement(
             type = FILTER_TYPE.SWITCH,
-            switch = SwitchFilterModel(
+            switchFilter = SwitchFilterModel(
                 id = elementItem.id,
                 title = elementItem.title,
                 tValue = elementItem.checked ?: false,

@@ -238,7 +238,7 @@ class UpdateFilterModelMapper constructor(
         } else {
             FilterElement(
                 type = FILTER_TYPE.SINGLE_TAG,
-                singleTarget = SingleTagFilterModel(
+                singleTagFilter = SingleTagFilterModel(
                     id = elementItem.id,
                     title = elementItem.title,
                     values = getSingleTag(elementItem.values),
