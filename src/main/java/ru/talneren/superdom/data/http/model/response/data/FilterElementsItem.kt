@@ -46,7 +46,7 @@ data class FilterElementsItem(
         @SerializedName("showIfElementValue")
         val showIfElementValue: Int,
         @SerializedName("showIfElementValues")
-        val showIfElementValues: List<Int?>? = null,
+        val showIfElementValues: List<Int>? = null,
         @SerializedName("inputType")
         val inputType: Any? = null,
         @SerializedName("id")

@@ -116,11 +116,11 @@ class NewFilterModelMapper(
                         id = it.id,
                         title = it.title,
                         false,
-                        tValue = parseSwitchTagValue(it.value),
-                        showIfValue = it.showIfElementValue,
-                        showIfId = it.showIfElementId,
-                        showIfIds = it.showIfElementValues,
-                        replay = replaySubject
+                        value = parseSwitchTagValue(it.value),
+                        showIfElementValue = it.showIfElementValue,
+                        showIfElementId = it.showIfElementId,
+                        showIfElementValues = it.showIfElementValues,
+                        replaySubject = replaySubject
                     )
                 )
             }
@@ -185,16 +185,16 @@ class NewFilterModelMapper(
             rangeFilter = RangeFilterModel(
                 id = elementItem.id,
                 title = elementItem.title,
-                min = minValue,
-                max = maxValue,
-                stateMin = stateMin,
-                stateMax = stateMax,
+                minValue = minValue,
+                maxValue = maxValue,
+                minStartValue = stateMin,
+                maxStartValue = stateMax,
                 step = elementItem.step ?: 1.0,
                 measureUnitTitle = elementItem.measureUnitTitle ?: "",
-                showIfValue = elementItem.showIfElementValue,
-                showIfId = elementItem.showIfElementId,
-                replay = replaySubject,
-                upDateFilter = updateFilter,
+                showIfElementValue = elementItem.showIfElementValue,
+                showIfElementId = elementItem.showIfElementId,
+                replaySubject = replaySubject,
+                updateSubject = updateFilter,
                 false,
                 showIfElementValues = elementItem.showIfElementValues
             )
@@ -212,12 +212,12 @@ class NewFilterModelMapper(
                 singleTagFilter = SingleTagFilterModel(
                     id = elementItem.id,
                     title = elementItem.title,
-                    items = getSingleTag(elementItem.values),
-                    showIfValue = elementItem.showIfElementValue,
-                    showIfId = elementItem.showIfElementId,
-                    replay = replaySubject,
+                    values = getSingleTag(elementItem.values),
+                    showIfElementValue = elementItem.showIfElementValue,
+                    showIfElementId = elementItem.showIfElementId,
+                    replaySubject = replaySubject,
                     false,
-                    showIfIds = elementItem.showIfElementValues
+                    showIfElementValues = elementItem.showIfElementValues
                 )
             )
     }
@@ -231,7 +231,7 @@ class NewFilterModelMapper(
                     SingleTag(
                         id = item.id,
                         title = item.title,
-                        selected = item.selected ?: false,
+                        isSelected = item.selected ?: false,
                         value = item.value?.toInt() ?: 0,
                     )
                 )
@@ -249,10 +249,10 @@ class NewFilterModelMapper(
                 multiTagFilter = MultiTagFilterModel(
                     id = elementItem.id,
                     title = elementItem.title,
-                    items = getSingleTag(elementItem.values),
-                    showIfValue = elementItem.showIfElementValue,
-                    showIfId = elementItem.showIfElementId,
-                    replay = replaySubject,
+                    values = getSingleTag(elementItem.values),
+                    showIfElementValue = elementItem.showIfElementValue,
+                    showIfElementId = elementItem.showIfElementId,
+                    replaySubject = replaySubject,
                     false,
                     showIfElementValues = elementItem.showIfElementValues
                 )
@@ -285,7 +285,7 @@ class NewFilterModelMapper(
                     name = "all_check",
                     title = "Все",
                     type = elementItem.type,
-                    selected = checkBoxSelect,
+                    isSelect = checkBoxSelect,
                     value = null
                 )
             )
@@ -296,7 +296,7 @@ class NewFilterModelMapper(
                     id = it?.id,
                     name = it?.name,
                     title = it?.title,
-                    selected = it?.selected ?: false,
+                    isSelect = it?.selected ?: false,
                     value = it?.value,
                     type = elementItem.type
                 )
@@ -308,10 +308,10 @@ class NewFilterModelMapper(
                 id = elementItem.id,
                 title = elementItem.title,
                 value = elementItem.value,
-                showIfValue = elementItem.showIfElementValue,
-                showIfId = elementItem.showIfElementId,
-                items = list,
-                replay = replaySubject,
+                showIfElementValue = elementItem.showIfElementValue,
+                showIfElementId = elementItem.showIfElementId,
+                values = list,
+                replaySubject = replaySubject,
                 updateFilter = updateFilter,
                 type = elementItem.type ?: "checkbox",
                 showIfElementValues = elementItem.showIfElementValues
@@ -345,7 +345,7 @@ class NewFilterModelMapper(
                     SelectValueModel(
                         name = it.name,
                         title = it.title,
-                        selected = it.selected ?: false,
+                        isSelect = it.selected ?: false,
                         id = it.id,
                         value = it.value,
                         type = elementItem.name
@@ -359,10 +359,10 @@ class NewFilterModelMapper(
                 id = elementItem.id,
                 title = elementItem.title,
                 value = elementItem.value,
-                showIfValue = elementItem.showIfElementValue,
-                showIfId = elementItem.showIfElementId,
-                items = list,
-                replay = replaySubject,
+                showIfElementValue = elementItem.showIfElementValue,
+                showIfElementId = elementItem.showIfElementId,
+                values = list,
+                replaySubject = replaySubject,
                 updateFilter = updateFilter,
                 type = elementItem.type ?: "radio",
                 showIfElementValues = elementItem.showIfElementValues
@@ -376,12 +376,12 @@ class NewFilterModelMapper(
             switchFilter = SwitchFilterModel(
                 id = elementItem.id,
                 title = elementItem.title,
-                tValue = elementItem.checked ?: false,
+                isChecked = elementItem.checked ?: false,
                 hint = elementItem.hint,
-                showIfValue = elementItem.showIfElementValue,
-                showIfId = elementItem.showIfElementId,
-                id2 = elementItem.value?.toInt() ?: 0,
-                repl = replaySubject,
+                showIfElementValue = elementItem.showIfElementValue,
+                showIfElementId = elementItem.showIfElementId,
+                value = elementItem.value?.toInt() ?: 0,
+                replaySubject = replaySubject,
                 false,
                 showIfElementValues = elementItem.showIfElementValues
             )

@@ -157,7 +157,7 @@ class UpdateFilterModelMapper constructor(
                                     value = parseSwitchTagValue(item.value),
                                     showIfElementValue = item.showIfElementValue,
                                     replaySubject = replaySubject,
-                                    isVisible = false,
+                                    isSelected = false,
                                     showIfElementId = item.showIfElementId,
                                     showIfElementValues = item.showIfElementValues
                                 )
@@ -221,11 +221,11 @@ class UpdateFilterModelMapper constructor(
                 minValue = minValue,
                 maxValue = maxValue,
                 step = elementItem.step ?: 1.0,
-                valueTitle = elementItem.measureUnitTitle ?: "",
+                measureUnitTitle = elementItem.measureUnitTitle ?: "",
                 showIfElementValue = elementItem.showIfElementValue,
                 showIfElementId = elementItem.showIfElementId,
                 replaySubject = replaySubject,
-                updateFilter = updateFilter
+                updateSubject = updateFilter
             )
         )
     }
@@ -257,7 +257,7 @@ class UpdateFilterModelMapper constructor(
                     this.add(
                         SingleTag(
                             id = it.id,
-                            text = it.title,
+                            title = it.title,
                             isSelected = it.selected ?: false,
                             value = it.value?.toInt() ?: 0
                         )
@@ -307,11 +307,11 @@ class UpdateFilterModelMapper constructor(
             itemValues.add(
                 SelectValueModel(
                     id = null,
-                    value = "all_check",
+                    name = "all_check",
                     title = "Все",
-                    isSelected = isCheckBoxSelect(itemValuesB),
-                    rawValue = null,
-                    elementName = elementItem.type
+                    isSelect = isCheckBoxSelect(itemValuesB),
+                    value = null,
+                    type = elementItem.type
                 )
             )
         }
@@ -321,12 +321,12 @@ class UpdateFilterModelMapper constructor(
         elementItem.values?.forEach { childElementItem ->
             itemValues.add(
                 SelectValueModel(
-                    value = childElementItem?.name,
+                    name = childElementItem?.name,
                     title = childElementItem?.title,
                     id = childElementItem?.id,
-                    isSelected = childElementItem?.selected ?: false,
-                    elementName = elementItem.type,
-                    rawValue = childElementItem?.value
+                    isSelect = childElementItem?.selected ?: false,
+                    type = elementItem.type,
+                    value = childElementItem?.value
                 )
             )
         }
@@ -368,12 +368,12 @@ class UpdateFilterModelMapper constructor(
             if (value != null) {
                 itemValues.add(
                     SelectValueModel(
-                        value = value.name,
+                        name = value.name,
                         title = value.title,
-                        isSelected = value.selected ?: false,
+                        isSelect = value.selected ?: false,
                         id = value.id,
-                        rawValue = value.value,
-                        elementName = elementItem.name
+                        value = value.value,
+                        type = elementItem.name
                     )
                 )
             }
@@ -405,7 +405,7 @@ class UpdateFilterModelMapper constructor(
                 hint = elementItem.hint,
                 showIfElementValue = elementItem.showIfElementValue,
                 showIfElementId = elementItem.showIfElementId,
-                rawValue = elementItem.value?.toInt() ?: 0,
+                value = elementItem.value?.toInt() ?: 0,
                 replaySubject = replaySubject
             )
         )
