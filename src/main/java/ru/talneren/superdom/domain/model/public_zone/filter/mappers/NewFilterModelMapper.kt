@@ -39,13 +39,13 @@ class NewFilterModelMapper(
     override fun apply(response: BaseResponse<NewPZFilterData>): FilterModel {
         // Only the form is read with a safe call; the other fields dereference data directly.
         return FilterModel(
-            form = mapForms(response.data?.form),
-            resultTitle = response.data.resultsCountTitle,
-            title = response.data.titleForSaving,
-            active = response.data.resultsCount > 0,
+            filterForm = mapForms(response.data?.form),
+            resultCountTitle = response.data.resultsCountTitle,
+            titleForSaving = response.data.titleForSaving,
+            buttonIsActive = response.data.resultsCount > 0,
             null,
             sorts = getSortsItem(response.data.sorts),
-            filterId = response.data.filterFavoriteId.toString()
+            filterFavoriteId = response.data.filterFavoriteId.toString()
         )
     }
 
@@ -101,7 +101,7 @@ class NewFilterModelMapper(
                 }
 
                 // Sections that produce no elements are left out of the form.
-                if (list1.isNotEmpty()) list.add(FilterSection(title = it.title, fields = list1))
+                if (list1.isNotEmpty()) list.add(FilterSection(title = it.title, elements = list1))
             }
         }
         return FilterForm(sections = list)
@@ -116,11 +116,11 @@ class NewFilterModelMapper(
                         id = it.id,
                         title = it.title,
                         false,
-                        tValue = parseSwitchTagValue(it.value),
-                        showIfValue = it.showIfElementValue,
-                        showIfId = it.showIfElementId,
-                        showIfIds = it.showIfElementValues,
-                        replay = replaySubject
+                        value = parseSwitchTagValue(it.value),
+                        showIfElementValue = it.showIfElementValue,
+                        showIfElementId = it.showIfElementId,
+                        showIfElementValues = it.showIfElementValues,
+                        replaySubject = replaySubject
                     )
                 )
             }
@@ -128,7 +128,7 @@ class NewFilterModelMapper(
 
         return FilterElement(
             type = FILTER_TYPE.SWITCH_TAG,
-            filterSwitchTag = SwitchTagFilterModel(listMapSwitchTag)
+            switchTagFilter = SwitchTagFilterModel(listMapSwitchTag)
         )
     }
 
@@ -159,7 +159,7 @@ class NewFilterModelMapper(
                 filterRangeCreate(elementItem)
             }
             FILTER.SWITCH.type -> filterSwitchCreate(elementItem)
-            else -> FilterElement(type = FILTER_TYPE.SELECT, select = null)
+            else -> FilterElement(type = FILTER_TYPE.SELECT, selectFilter = null)
         }
     }
 
@@ -182,19 +182,19 @@ class NewFilterModelMapper(
 
         return FilterElement(
             type = FILTER_TYPE.RANGE,
-            mined = RangeFilterModel(
+            rangeFilter = RangeFilterModel(
                 id = elementItem.id,
                 title = elementItem.title,
-                min = minValue,
-                max = maxValue,
-                stateMin = stateMin,
-                stateMax = stateMax,
+                minValue = minValue,
+                maxValue = maxValue,
+                minStartValue = stateMin,
+                maxStartValue = stateMax,
                 step = elementItem.step ?: 1.0,
                 measureUnitTitle = elementItem.measureUnitTitle ?: "",
-                showIfValue = elementItem.showIfElementValue,
-                showIfId = elementItem.showIfElementId,
-                replay = replaySubject,
-                upDateFilter = updateFilter,
+                showIfElementValue = elementItem.showIfElementValue,
+                showIfElementId = elementItem.showIfElementId,
+                replaySubject = replaySubject,
+                updateSubject = updateFilter,
                 false,
                 showIfElementValues = elementItem.showIfElementValues
             )
@@ -209,15 +209,15 @@ class NewFilterModelMapper(
         } else
             FilterElement(
                 type = FILTER_TYPE.SINGLE_TAG,
-                tag = SingleTagFilterModel(
+                singleTagFilter = SingleTagFilterModel(
                     id = elementItem.id,
                     title = elementItem.title,
-                    items = getSingleTag(elementItem.values),
-                    showIfValue = elementItem.showIfElementValue,
-                    showIfId = elementItem.showIfElementId,
-                    replay = replaySubject,
+                    values = getSingleTag(elementItem.values),
+                    showIfElementValue = elementItem.showIfElementValue,
+                    showIfElementId = elementItem.showIfElementId,
+                    replaySubject = replaySubject,
                     false,
-                    showIfIds = elementItem.showIfElementValues
+                    showIfElementValues = elementItem.showIfElementValues
                 )
             )
     }
@@ -231,7 +231,7 @@ class NewFilterModelMapper(
                     SingleTag(
                         id = item.id,
                         title = item.title,
-                        selected = item.selected ?: false,
+                        isSelected = item.selected ?: false,
                         value = item.value?.toInt() ?: 0,
                     )
                 )
@@ -246,13 +246,13 @@ class NewFilterModelMapper(
         } else
             FilterElement(
                 type = FILTER_TYPE.MULTI_TAG,
-                multiTag = MultiTagFilterModel(
+                multiTagFilter = MultiTagFilterModel(
                     id = elementItem.id,
                     title = elementItem.title,
-                    items = getSingleTag(elementItem.values),
-                    showIfValue = elementItem.showIfElementValue,
-                    showIfId = elementItem.showIfElementId,
-                    replay = replaySubject,
+                    values = getSingleTag(elementItem.values),
+                    showIfElementValue = elementItem.showIfElementValue,
+                    showIfElementId = elementItem.showIfElementId,
+                    replaySubject = replaySubject,
                     false,
                     showIfElementValues = elementItem.showIfElementValues
                 )
@@ -285,7 +285,7 @@ class NewFilterModelMapper(
                     name = "all_check",
                     title = "Все",
                     type = elementItem.type,
-                    selected = checkBoxSelect,
+                    isSelect = checkBoxSelect,
                     value = null
                 )
             )
@@ -296,7 +296,7 @@ class NewFilterModelMapper(
                     id = it?.id,
                     name = it?.name,
                     title = it?.title,
-                    selected = it?.selected ?: false,
+                    isSelect = it?.selected ?: false,
                     value = it?.value,
                     type = elementItem.type
                 )
@@ -304,14 +304,14 @@ class NewFilterModelMapper(
         }
         return FilterElement(
             type = FILTER_TYPE.SELECT,
-            select = SelectFilterModel(
+            selectFilter = SelectFilterModel(
                 id = elementItem.id,
                 title = elementItem.title,
                 value = elementItem.value,
-                showIfValue = elementItem.showIfElementValue,
-                showIfId = elementItem.showIfElementId,
-                items = list,
-                replay = replaySubject,
+                showIfElementValue = elementItem.showIfElementValue,
+                showIfElementId = elementItem.showIfElementId,
+                values = list,
+                replaySubject = replaySubject,
                 updateFilter = updateFilter,
                 type = elementItem.type ?: "checkbox",
                 showIfElementValues = elementItem.showIfElementValues
@@ -345,7 +345,7 @@ class NewFilterModelMapper(
                     SelectValueModel(
                         name = it.name,
                         title = it.title,
-                        selected = it.selected ?: false,
+                        isSelect = it.selected ?: false,
                         id = it.id,
                         value = it.value,
                         type = elementItem.name
@@ -355,14 +355,14 @@ class NewFilterModelMapper(
         }
         return FilterElement(
             type = FILTER_TYPE.SELECT,
-            select = SelectFilterModel(
+            selectFilter = SelectFilterModel(
                 id = elementItem.id,
                 title = elementItem.title,
                 value = elementItem.value,
-                showIfValue = elementItem.showIfElementValue,
-                showIfId = elementItem.showIfElementId,
-                items = list,
-                replay = replaySubject,
+                showIfElementValue = elementItem.showIfElementValue,
+                showIfElementId = elementItem.showIfElementId,
+                values = list,
+                replaySubject = replaySubject,
                 updateFilter = updateFilter,
                 type = elementItem.type ?: "radio",
                 showIfElementValues = elementItem.showIfElementValues
@@ -373,15 +373,15 @@ class NewFilterModelMapper(
     private fun filterSwitchCreate(elementItem: FilterElementsItem): FilterElement {
         return FilterElement(
             type = FILTER_TYPE.SWITCH,
-            switch = SwitchFilterModel(
+            switchFilter = SwitchFilterModel(
                 id = elementItem.id,
                 title = elementItem.title,
-                tValue = elementItem.checked ?: false,
+                isChecked = elementItem.checked ?: false,
                 hint = elementItem.hint,
-                showIfValue = elementItem.showIfElementValue,
-                showIfId = elementItem.showIfElementId,
-                id2 = elementItem.value?.toInt() ?: 0,
-                repl = replaySubject,
+                showIfElementValue = elementItem.showIfElementValue,
+                showIfElementId = elementItem.showIfElementId,
+                value = elementItem.value?.toInt() ?: 0,
+                replaySubject = replaySubject,
                 false,
                 showIfElementValues = elementItem.showIfElementValues
             )
