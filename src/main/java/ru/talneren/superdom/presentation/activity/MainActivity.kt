@@ -31,6 +31,8 @@ import ru.talneren.superdom.domain.events.BusEvent
 import ru.talneren.superdom.domain.events.BusEventType
 import ru.talneren.superdom.presentation.adapter.SelectPlaceAndRegistrationAdapter
 import ru.talneren.superdom.presentation.dialog.RateAppDialog
+import ru.talneren.superdom.presentation.fragment.main.InvoicesMainFragment
+import ru.talneren.superdom.presentation.fragment.main.ServiceMainFragment
 import ru.talneren.superdom.shared.user.domain.entity.User
 
 /**
@@ -160,6 +162,8 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
     private fun initFragments() {
         fragmentItems.clear()
         binding.bottomNavigation.removeAllItems()
+        addFragmentItem(InvoicesMainFragment(), TAG_INVOICES, R.drawable.ic_tab_invoices, "Счета", R.layout.fragment_invoices, null)
+        addFragmentItem(ServiceMainFragment(), TAG_SERVICES, R.drawable.ic_tab_services, "Услуги", R.layout.fragment_service_deprecated, null)
         for (item in fragmentItems) {
             binding.bottomNavigation.addItem(AHBottomNavigationItem(item.title, item.id))
         }

@@ -2,6 +2,7 @@ package ru.talneren.superdom.presentation.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -158,6 +159,25 @@ public class MainActivityTest {
     waitFor(() -> user.getUserPlaces().size() == 2);
 
     assertEquals(2, user.getUserPlaces().size());
+  }
+
+  @Test
+  public void theTabsOpenTheInvoicesFirstAndABusEventSwitchesToTheServices() throws Exception {
+    MyApplication.getInstance().getUser_2().createUser("1", signIn("+79990000001"));
+    MainActivity activity = launch();
+    waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_INVOICES) != null);
+    com.aurelhubert.ahbottomnavigation.AHBottomNavigation tabs = activity.findViewById(R.id.bottom_navigation);
+
+    assertEquals(2, tabs.getItemsCount());
+    assertEquals(0, tabs.getCurrentItem());
+    RecyclerView invoices = activity.findViewById(R.id.recyclerView);
+    waitFor(() -> invoices.getAdapter() != null && invoices.getAdapter().getItemCount() > 0);
+    assertTrue(invoices.getAdapter().getItemCount() > 0);
+
+    EventBus.getDefault().post(new BusEvent(BusEventType.OPEN_SERVICES));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_SERVICES).isVisible());
+    assertTrue(activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_INVOICES).isHidden());
   }
 
   private static RecyclerView findRecycler(View view) {
