@@ -104,6 +104,9 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
         user.setOnRegistrationStatusResult(object : User.OnRegistrationStatusResult {
             override fun onResult(isAllowed: Boolean, registrations: List<CurrentCustomerRegistrationData?>?) {
                 showNoPlaces()
+                if (isAllowed) startActivity(NewCustomerRegistrationActivity.newInstance(
+                    this@MainActivity, NewCustomerRegistrationActivity.CustomerSignUpTypeEnum.OFF_PUBLIC_ZONE,
+                    registrations.orEmpty().filterNotNull()))
             }
         })
         binding.updateButton.setOnClickListener { loadData() }

@@ -111,6 +111,20 @@ public class MainActivityTest {
 
     assertEquals(View.VISIBLE, noPlaces.getVisibility());
     assertEquals(View.GONE, activity.findViewById(R.id.progressLayout).getVisibility());
+    android.content.Intent registration = shadowOf(activity).getNextStartedActivity();
+    assertEquals(NewCustomerRegistrationActivity.class.getName(), registration.getComponent().getClassName());
+
+    NewCustomerRegistrationActivity form = Robolectric.buildActivity(NewCustomerRegistrationActivity.class, registration)
+        .setup().get();
+    form.findViewById(R.id.goRegisterButton).performClick();
+    ((android.widget.EditText) form.findViewById(R.id.editAccount)).setText("555000");
+    form.presenter.addressSelected("11", null, "ул. Садовая, 10");
+    form.findViewById(R.id.registerButton).performClick();
+    android.widget.TextView status = form.findViewById(R.id.statusTitle);
+    waitFor(() -> "Заявка на рассмотрении".contentEquals(status.getText()));
+
+    assertEquals("Заявка на рассмотрении", status.getText().toString());
+    assertEquals(View.VISIBLE, form.findViewById(R.id.welcomeLayout).getVisibility());
   }
 
   @Test
