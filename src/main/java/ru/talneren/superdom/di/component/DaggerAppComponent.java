@@ -767,6 +767,7 @@ import ru.talneren.superdom.presentation.activity.CustomerActivity;
 import ru.talneren.superdom.presentation.activity.CustomerActivity_MembersInjector;
 import ru.talneren.superdom.presentation.activity.IncidentActivity;
 import ru.talneren.superdom.presentation.activity.MainActivity;
+import ru.talneren.superdom.presentation.activity.MainActivity_MembersInjector;
 import ru.talneren.superdom.presentation.activity.ParkingPassesActivity;
 import ru.talneren.superdom.presentation.activity.ParkingPassesActivity_MembersInjector;
 import ru.talneren.superdom.presentation.activity.PosterActivity;
@@ -5932,6 +5933,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private MainActivity injectMainActivity(MainActivity instance) {
+    MainActivity_MembersInjector.injectNavigatorHolder(instance, provideNavigationHolderProvider.get());
     return instance;
   }
 

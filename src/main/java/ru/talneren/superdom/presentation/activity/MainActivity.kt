@@ -12,7 +12,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem
+import com.github.terrakok.cicerone.NavigatorHolder
+import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import javax.inject.Inject
 import moxy.MvpAppCompatActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -71,6 +74,14 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
         }
     }
 
+    @Inject
+    lateinit var navigatorHolder: NavigatorHolder
+
+    /**
+     * Screens the tabs open through the router (the profile, an invoice) go over the tabs.
+     */
+    private val navigator = AppNavigator(this, R.id.secondaryFragmentContainer)
+
     private var _binding: ActivityMainBinding? = null
     private val binding get() = requireNotNull(_binding)
 
@@ -91,6 +102,7 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        MyApplication.getAppComponent().inject(this)
         if (MyApplication.getInstance().isNightModeEnabled) setTheme(R.style.DarkThemeActivity)
         super.onCreate(savedInstanceState)
         _binding = ActivityMainBinding.inflate(layoutInflater)
@@ -120,6 +132,16 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
         EventBus.getDefault().register(this)
         user.initSocket()
         loadData()
+    }
+
+    override fun onResumeFragments() {
+        super.onResumeFragments()
+        navigatorHolder.setNavigator(navigator)
+    }
+
+    override fun onPause() {
+        navigatorHolder.removeNavigator()
+        super.onPause()
     }
 
     override fun onDestroy() {

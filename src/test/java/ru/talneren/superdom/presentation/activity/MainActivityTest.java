@@ -194,6 +194,33 @@ public class MainActivityTest {
     assertTrue(activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_INVOICES).isHidden());
   }
 
+  @Test
+  public void theServicesAvatarOpensTheProfileWhoseRowsOpenTheirScreens() throws Exception {
+    MyApplication.getInstance().getUser_2().createUser("1", signIn("+79990000001"));
+    MainActivity activity = launch();
+    waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_INVOICES) != null);
+    EventBus.getDefault().post(new BusEvent(BusEventType.OPEN_SERVICES));
+    shadowOf(Looper.getMainLooper()).idle();
+
+    ViewGroup hl = activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_SERVICES).requireView()
+        .findViewById(R.id.headerLayout);
+
+    hl.findViewById(R.id.avatar).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    androidx.fragment.app.Fragment profile = activity.getSupportFragmentManager()
+        .findFragmentById(R.id.secondaryFragmentContainer);
+    assertTrue(profile instanceof ru.talneren.superdom.shared.profile.presentation.fragment.ProfileFragment);
+
+    profile.requireView().findViewById(R.id.notification).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(SettingsActivity.class.getName(),
+        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    profile.requireView().findViewById(R.id.safety).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(SecurityActivity.class.getName(),
+        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
+
   private static RecyclerView findRecycler(View view) {
     if (view instanceof RecyclerView) return (RecyclerView) view;
     if (view instanceof ViewGroup) {
