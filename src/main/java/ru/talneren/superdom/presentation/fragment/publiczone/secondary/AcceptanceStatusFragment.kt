@@ -5,13 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
+import ru.talneren.superdom.R
 import ru.talneren.superdom.core.page.ThemeColorUtil
 import ru.talneren.superdom.data.http.model.response.data.ButtonsItem
 import ru.talneren.superdom.databinding.FragmentAcceptanceStatusBinding
 import ru.talneren.superdom.presentation.activity.boundary.AcceptanceStatusView
 import ru.talneren.superdom.presentation.fragment.publiczone.base.BasePublicZoneFragment
+import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
 import ru.talneren.superdom.presentation.presenter.AcceptanceStatusPresenter
 import ru.talneren.superdom.presentation.widget.global.CustomButton
 
@@ -43,8 +46,29 @@ class AcceptanceStatusFragment(private val offerId: String) : BasePublicZoneFrag
         _binding = null
     }
 
+    /**
+     * As on the documents screen, the header's right button opens the inspections history, and is
+     * shown only when there is one.
+     */
     override fun initHeader(title: String, hasDefectHistory: Boolean) {
         binding.header.title.text = title
+        binding.header.rightButton.visibility = if (hasDefectHistory) View.VISIBLE else View.GONE
+        if (hasDefectHistory) {
+            binding.header.rightButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_checklist))
+            binding.header.rightButton.setOnClickListener { showHistory() }
+        }
+    }
+
+    private fun showHistory() {
+        val fragment = AcceptanceHistoryFragment(offerId)
+        fragment.setActionListener(object : BaseSmartHomeFragment.ActionListener {
+            override fun onCloseClicked() {
+                closeSecondaryFragment()
+            }
+
+            override fun onLoadingDataFinished() {}
+        })
+        openSecondaryFragment(fragment, binding.fragmentContainer)
     }
 
     override fun fillContentPage(subtitle: String, description: String) {

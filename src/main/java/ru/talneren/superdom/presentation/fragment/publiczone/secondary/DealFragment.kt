@@ -160,7 +160,9 @@ class DealFragment(
 
             override fun attributeValue(generalValue: Map<String, Int>) {}
 
-            override fun openMortgageApplication(attributes: MortgageApplicationItem) {}
+            override fun openMortgageApplication(attributes: MortgageApplicationItem) {
+                attributes.id?.let { openMortgageApplicationScreen(it) }
+            }
 
             override fun openMortgage() {}
 
@@ -342,4 +344,20 @@ class DealFragment(
     companion object {
         fun newInstance(dealId: String, dealStageId: String?) = DealFragment(dealId, dealStageId)
     }
+
+    /**
+     * The mortgage application of a section card opens over this screen; its back closes it.
+     */
+    private fun openMortgageApplicationScreen(applicationId: String) {
+        val fragment = MortgageApplicationFragment.getNewInstance(applicationId)
+        fragment.setActionListener(object : BaseSmartHomeFragment.ActionListener {
+            override fun onCloseClicked() {
+                closeSecondaryFragment()
+            }
+
+            override fun onLoadingDataFinished() {}
+        })
+        openSecondaryFragment(fragment, binding.fragmentContainer)
+    }
+
 }

@@ -26,6 +26,7 @@ import ru.talneren.superdom.presentation.dialog.MyAlertDialog
 import ru.talneren.superdom.presentation.fragment.global.OnPhotoSliderBackPressed
 import ru.talneren.superdom.presentation.fragment.global.PhotoSliderFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.base.BasePublicZoneFragment
+import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
 import ru.talneren.superdom.presentation.model.SliderMedialModel
 import ru.talneren.superdom.presentation.presenter.PlaceDetailPresenter
 
@@ -157,7 +158,9 @@ class PlaceDetailFragment(private val bookingId: Int) : BasePublicZoneFragment()
 
             override fun attributeValue(generalValue: Map<String, Int>) {}
 
-            override fun openMortgageApplication(attributes: MortgageApplicationItem) {}
+            override fun openMortgageApplication(attributes: MortgageApplicationItem) {
+                attributes.id?.let { openMortgageApplicationScreen(it) }
+            }
 
             override fun openMortgage() {}
         })
@@ -199,4 +202,20 @@ class PlaceDetailFragment(private val bookingId: Int) : BasePublicZoneFragment()
         super.onDestroyView()
         _binding = null
     }
+
+    /**
+     * The mortgage application of a section card opens over this screen; its back closes it.
+     */
+    private fun openMortgageApplicationScreen(applicationId: String) {
+        val fragment = MortgageApplicationFragment.getNewInstance(applicationId)
+        fragment.setActionListener(object : BaseSmartHomeFragment.ActionListener {
+            override fun onCloseClicked() {
+                closeSecondaryFragment()
+            }
+
+            override fun onLoadingDataFinished() {}
+        })
+        openSecondaryFragment(fragment, binding.fragmentContainer)
+    }
+
 }
