@@ -10,12 +10,25 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem
 import ru.talneren.superdom.R
 import ru.talneren.superdom.databinding.ItemConstructionBodyBinding
 import ru.talneren.superdom.domain.model.public_zone.ConstructionProgressItemModel
+import ru.talneren.superdom.domain.model.public_zone.PhotoAlbumMonthModel
 
 /**
  * One building of the construction progress: its progress, its monthly photo albums and, when it
  * has cameras, the row of its broadcasts.
  */
-class ConstructionBuildingItem(val data: ConstructionProgressItemModel) : AbstractBindingItem<ItemConstructionBodyBinding>() {
+class ConstructionBuildingItem(
+    val data: ConstructionProgressItemModel,
+    private val listener: Listener? = null
+) : AbstractBindingItem<ItemConstructionBodyBinding>() {
+
+    /**
+     * Where the building's photo reports, one of its monthly albums and its broadcasts lead.
+     */
+    interface Listener {
+        fun openPhotoReports(building: ConstructionProgressItemModel)
+        fun openAlbum(album: PhotoAlbumMonthModel)
+        fun openBroadcasts(building: ConstructionProgressItemModel)
+    }
 
     override val type: Int
         get() = R.id.constructionBodyRelativeLayout
@@ -34,8 +47,15 @@ class ConstructionBuildingItem(val data: ConstructionProgressItemModel) : Abstra
         val albums = ItemAdapter<PhotoAlbumMonthItem>()
         binding.photoAlbumsRecyclerView.layoutManager =
             LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
-        binding.photoAlbumsRecyclerView.adapter = FastAdapter.with(albums)
+        val albumsAdapter = FastAdapter.with(albums)
+        albumsAdapter.onClickListener = { _, _, item, _ ->
+            listener?.openAlbum(item.data)
+            true
+        }
+        binding.photoAlbumsRecyclerView.adapter = albumsAdapter
         albums.set(data.photoReports.map { PhotoAlbumMonthItem(it) })
+        binding.photoReportInfoItem.setOnClickListener { listener?.openPhotoReports(data) }
         binding.showBroadcastRow.isVisible = data.onlineTranslations.isNotEmpty()
+        binding.showBroadcastRow.setOnClickListener { listener?.openBroadcasts(data) }
     }
 }

@@ -16,7 +16,10 @@ import ru.talneren.superdom.domain.model.public_zone.ConstructionProgressQuarter
  * The quarters of a project, each with the list of its buildings; a quarter with a title folds
  * its buildings into an accordion.
  */
-class ConstructionQuartersAdapter(private val items: List<ConstructionProgressQuarterModel>) : RecyclerView.Adapter<ConstructionQuartersAdapter.QuarterViewHolder>() {
+class ConstructionQuartersAdapter(
+    private val items: List<ConstructionProgressQuarterModel>,
+    private val buildingListener: ConstructionBuildingItem.Listener? = null
+) : RecyclerView.Adapter<ConstructionQuartersAdapter.QuarterViewHolder>() {
 
     class QuarterViewHolder(val binding: ViewBinding, val buildingsList: RecyclerView) :
         RecyclerView.ViewHolder(binding.root)
@@ -38,7 +41,7 @@ class ConstructionQuartersAdapter(private val items: List<ConstructionProgressQu
         val buildings = ItemAdapter<ConstructionBuildingItem>()
         holder.buildingsList.layoutManager = LinearLayoutManager(holder.itemView.context)
         holder.buildingsList.adapter = FastAdapter.with(buildings)
-        buildings.set(items[position].buildings.map { ConstructionBuildingItem(it) })
+        buildings.set(items[position].buildings.map { ConstructionBuildingItem(it, buildingListener) })
     }
 
     override fun getItemCount(): Int = items.size

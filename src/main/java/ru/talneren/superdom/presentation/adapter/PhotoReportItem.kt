@@ -8,12 +8,17 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.binding.AbstractBindingItem
 import ru.talneren.superdom.R
 import ru.talneren.superdom.databinding.ItemPhotoReportYearBinding
+import ru.talneren.superdom.domain.model.public_zone.PhotoAlbumMonthModel
 import ru.talneren.superdom.domain.model.public_zone.PhotoAlbumsByYearModel
 
 /**
- * The photo reports of one year, its months in a horizontal row.
+ * The photo reports of one year, its months in a horizontal row; a month tapped goes to
+ * onAlbumClick.
  */
-class PhotoReportItem(val data: PhotoAlbumsByYearModel) : AbstractBindingItem<ItemPhotoReportYearBinding>() {
+class PhotoReportItem(
+    val data: PhotoAlbumsByYearModel,
+    private val onAlbumClick: ((PhotoAlbumMonthModel) -> Unit)? = null
+) : AbstractBindingItem<ItemPhotoReportYearBinding>() {
 
     override val type: Int
         get() = R.id.photosByYearRecyclerView
@@ -26,7 +31,12 @@ class PhotoReportItem(val data: PhotoAlbumsByYearModel) : AbstractBindingItem<It
         val months = ItemAdapter<PhotoAlbumMonthItem>()
         binding.photosByYearRecyclerView.layoutManager =
             LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
-        binding.photosByYearRecyclerView.adapter = FastAdapter.with(months)
+        val monthsAdapter = FastAdapter.with(months)
+        monthsAdapter.onClickListener = { _, _, item, _ ->
+            onAlbumClick?.invoke(item.data)
+            true
+        }
+        binding.photosByYearRecyclerView.adapter = monthsAdapter
         months.set(data.items.map { PhotoAlbumMonthItem(it) })
     }
 }

@@ -8,6 +8,7 @@ import javax.inject.Inject
 
 import moxy.InjectViewState
 
+import ru.talneren.superdom.construction.progress.ConstructionProgressScreens
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.data.http.model.response.data.OnlineTranslationResponse
 import ru.talneren.superdom.presentation.activity.boundary.ConstructionBroadcastView
@@ -15,7 +16,7 @@ import ru.talneren.superdom.presentation.adapter.BroadcastCoverItem
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter
 
 /**
- * The cameras of one building, each shown by its broadcast's cover.
+ * The cameras of one building, each shown by its broadcast's cover, which opens the broadcast.
  */
 @InjectViewState
 class ConstructionBroadcastPresenter(
@@ -35,7 +36,12 @@ class ConstructionBroadcastPresenter(
         viewState.setHeader(buildingTitle)
         val itemAdapter = ItemAdapter<BroadcastCoverItem>()
         itemAdapter.set(translations.map { BroadcastCoverItem(it) })
-        viewState.initRecycler(FastAdapter.with(itemAdapter))
+        val fastAdapter = FastAdapter.with(itemAdapter)
+        fastAdapter.onClickListener = { _, _, item, _ ->
+            router.navigateTo(ConstructionProgressScreens.WatchingBroadcastScreen(item.data.title, item.data.link))
+            true
+        }
+        viewState.initRecycler(fastAdapter)
         viewState.showContent()
     }
 

@@ -10,6 +10,7 @@ import javax.inject.Inject
 
 import moxy.InjectViewState
 
+import ru.talneren.superdom.construction.progress.ConstructionProgressScreens
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.core.utils.extensions.getErrorMessage
 import ru.talneren.superdom.core.utils.extensions.getErrorTitle
@@ -19,7 +20,7 @@ import ru.talneren.superdom.presentation.adapter.PhotoReportItem
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter
 
 /**
- * The photo reports of one building, by year and month.
+ * The photo reports of one building, by year and month; a month opens its album.
  */
 @InjectViewState
 class PhotoReportPresenter(private val buildingId: Int, private val buildingTitle: String?) :
@@ -50,7 +51,11 @@ class PhotoReportPresenter(private val buildingId: Int, private val buildingTitl
             interactor.getPhotoReportsByYear(buildingId)
                 .subscribe(
                     { model ->
-                        itemAdapter.set(model.items.map { PhotoReportItem(it) })
+                        itemAdapter.set(model.items.map { year ->
+                            PhotoReportItem(year) { album ->
+                                router.navigateTo(ConstructionProgressScreens.PhotoReportAlbumScreen(album.buildingId, album.year, album.month))
+                            }
+                        })
                         viewState.showContent()
                     },
                     { showError(it.getErrorTitle(), it.getErrorMessage()) }

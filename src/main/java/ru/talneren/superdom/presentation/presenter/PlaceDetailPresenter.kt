@@ -6,6 +6,7 @@ import moxy.InjectViewState
 import moxy.MvpPresenter
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.data.http.model.response.data.BookingPlaceDetailData
+import ru.talneren.superdom.data.http.model.response.data.MortgageApplicationItem
 import ru.talneren.superdom.data.http.model.response.item.ReservationButton
 import ru.talneren.superdom.domain.interactor.boundary.PlaceDetailInteractor
 import ru.talneren.superdom.domain.listener.PlaceDetailListener
@@ -68,6 +69,14 @@ class PlaceDetailPresenter(private val placeId: Int) : MvpPresenter<PlaceDetailV
         } else {
             data?.id?.let { viewState.showCancelBookingScreen(it) }
         }
+    }
+
+    /**
+     * An application with a link is finished on its web page; one without opens in the app.
+     */
+    fun openMortgageApplication(application: MortgageApplicationItem) {
+        if (application.link != null) viewState.showMortgageApplicationWebView(application.link)
+        else viewState.showMortgageApplicationNative(application.id)
     }
 
     fun openPhotos() {

@@ -127,16 +127,17 @@ class DealAndAcceptanceScreensTest {
         form.setActionListener(closeNothing)
         form.setOnDataUpdateListener { _, toParentOnly -> updated += toParentOnly }
         host(form)
-        waitUntil { form.view?.findViewById<View>(R.id.actionButton)?.visibility == View.VISIBLE }
+        waitUntil { form.view?.findViewById<View>(R.id.content)?.visibility == View.VISIBLE }
 
-        form.requireView().findViewById<View>(R.id.actionButton).performClick()
+        form.requireView().findViewById<View>(R.id.actionButton).findViewById<View>(R.id.cardView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.okButton).performClick()
         waitUntil { updated.isNotEmpty() }
 
         assertEquals(listOf(false), updated)
         val sent = http.newCall(
             Request.Builder().url(server.apiUrl() + "/showcase/acceptances/501/finish")
-                .header("Authorization", MyApplication.getInstance().getUser_2().token).build()
+                .header("Authorization", MyApplication.getInstance().getUser_2().token!!).build()
         ).execute().use { JSONObject(it.body!!.string()) }
         assertEquals("accepted_with_remarks", sent.getJSONObject("data").getString("status"))
     }

@@ -1,5 +1,7 @@
 package ru.talneren.superdom.presentation.fragment.publiczone.secondary
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -161,7 +163,10 @@ class DealFragment(
             override fun attributeValue(generalValue: Map<String, Int>) {}
 
             override fun openMortgageApplication(attributes: MortgageApplicationItem) {
-                attributes.id?.let { openMortgageApplicationScreen(it) }
+                // As on the booked place: an application with a link is finished on its web page.
+                val link = attributes.link
+                if (link != null) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+                else attributes.id?.let { openMortgageApplicationScreen(it) }
             }
 
             override fun openMortgage() {}

@@ -159,7 +159,7 @@ class PlaceDetailFragment(private val bookingId: Int) : BasePublicZoneFragment()
             override fun attributeValue(generalValue: Map<String, Int>) {}
 
             override fun openMortgageApplication(attributes: MortgageApplicationItem) {
-                attributes.id?.let { openMortgageApplicationScreen(it) }
+                presenter.openMortgageApplication(attributes)
             }
 
             override fun openMortgage() {}
@@ -181,7 +181,9 @@ class PlaceDetailFragment(private val bookingId: Int) : BasePublicZoneFragment()
         applicationLink?.let { open(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
     }
 
-    override fun showMortgageApplicationNative(offerId: String?) {}
+    override fun showMortgageApplicationNative(offerId: String?) {
+        offerId?.let { openMortgageApplicationScreen(it) }
+    }
 
     /**
      * Cancelling a booking ends this screen: the list of places reloads.
