@@ -120,4 +120,14 @@ class ConstructionProgressScreensTest {
         assertEquals("Камера 1", watching.findViewById<TextView>(R.id.titleTextView).text.toString())
         assertEquals("https://cams.example/1.m3u8", shadowOf(watching.findViewById<WebView>(R.id.translationWebView)).lastLoadedUrl)
     }
+
+    @Test
+    fun aRefusedProgressShowsTheServersMessage() {
+        MyApplication.getInstance().getUser_2().createUser("0", "wrong")
+        val progress = ConstructionProgressFragment("7", "ЖК Речной")
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, progress).commitNow()
+        waitUntil { progress.view?.findViewById<View>(R.id.errorLayout)?.visibility == View.VISIBLE }
+
+        assertEquals("Войдите в приложение заново", progress.requireView().findViewById<TextView>(R.id.errorText).text.toString())
+    }
 }
