@@ -106,6 +106,16 @@ class DealAndAcceptanceScreensTest {
     }
 
     @Test
+    fun aRefusedDealShowsTheServersMessage() {
+        MyApplication.getInstance().getUser_2().createUser("0", "wrong")
+        val deal = DealFragment("301")
+        host(deal)
+        waitUntil { deal.view?.findViewById<View>(R.id.errorLayout)?.visibility == View.VISIBLE }
+
+        assertEquals("Войдите в приложение заново", deal.requireView().findViewById<TextView>(R.id.errorText).text.toString())
+    }
+
+    @Test
     fun acceptanceStatusOpensTheInspectionsHistory() {
         val status = AcceptanceStatusFragment("501")
         host(status)
