@@ -29,6 +29,7 @@ import ru.talneren.superdom.databinding.PopupwindowBinding
 import ru.talneren.superdom.domain.entity.AnalyticsEvent
 import ru.talneren.superdom.domain.events.BusEvent
 import ru.talneren.superdom.domain.events.BusEventType
+import ru.talneren.superdom.explotation.orders.presentation.fragment.OrdersFragment
 import ru.talneren.superdom.presentation.adapter.SelectPlaceAndRegistrationAdapter
 import ru.talneren.superdom.presentation.dialog.RateAppDialog
 import ru.talneren.superdom.shared.user.domain.entity.User
@@ -160,6 +161,7 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
     private fun initFragments() {
         fragmentItems.clear()
         binding.bottomNavigation.removeAllItems()
+        addFragmentItem(OrdersFragment.newInstance("Заявки"), TAG_ORDERS, R.drawable.ic_checklist, "Заявки", null, null)
         for (item in fragmentItems) {
             binding.bottomNavigation.addItem(AHBottomNavigationItem(item.title, item.id))
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.TypedValue
+import androidx.core.content.ContextCompat
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.domain.enums.construction.DesignSystemColorEnum
 
@@ -42,18 +43,25 @@ fun String?.getDesignSystemColorByString(context: Context): Int =
     getDesignSystemColorByString(this, context)
 
 /**
- * The colour a theme attribute resolves to in this context's theme.
+ * The colour a theme attribute resolves to in this context's theme, as the views that take a
+ * ColorStateList want it (a colour resource keeps its states).
  */
-fun Context.getThemeColor(attributeResId: Int): Int {
+@JvmName("getThemeColorStates")
+fun Context.getThemeColor(attributeResId: Int): ColorStateList? {
     val typedValue = TypedValue()
     theme.resolveAttribute(attributeResId, typedValue, true)
-    return typedValue.data
+    return if (typedValue.resourceId != 0) ContextCompat.getColorStateList(this, typedValue.resourceId)
+    else ColorStateList.valueOf(typedValue.data)
 }
 
 /**
  * The same theme colour as a ColorStateList, for the views that take one.
  */
 fun getThemeColor(context: Context, attributeResId: Int): ColorStateList =
-    ColorStateList.valueOf(context.getThemeColor(attributeResId))
+    ColorStateList.valueOf(context.getColorFromAttr(attributeResId))
 
-fun Context.getColorFromAttr(attributeResId: Int): Int = getThemeColor(attributeResId)
+fun Context.getColorFromAttr(attributeResId: Int): Int {
+    val typedValue = TypedValue()
+    theme.resolveAttribute(attributeResId, typedValue, true)
+    return typedValue.data
+}

@@ -121,7 +121,7 @@ class DateTimeAdapter(private val ordersTime: OrdersTimeModel) :
             binding.timesRecycler.apply {
                 adapter = timesAdapter
                 // Old decorations are removed first so repeated calls do not stack margins.
-                removeItemDecorations(this)
+                removeItemDecorations()
                 addItemDecoration(timesDecoration)
             }
         }
@@ -145,7 +145,7 @@ class DateTimeAdapter(private val ordersTime: OrdersTimeModel) :
 
             binding.datesRecycler.apply {
                 adapter = datesAdapter
-                removeItemDecorations(this)
+                removeItemDecorations()
                 addItemDecoration(daysDecoration)
             }
         }

@@ -117,7 +117,7 @@ class DateAndTimeSelectionFragment : MvpAppCompatFragment(), DateAndTimeSelectio
      */
     override fun setContent(ordersTime: OrdersTimeModel) {
         dateTimeFastAdapter = DateTimeAdapter(ordersTime).apply {
-            setActionListener(object : DateTimeAdapter.DateTimeAdapterListener {
+            actionListener = object : DateTimeAdapter.DateTimeAdapterListener {
 
                 override fun pickDay(date: Long) {
                     presenter.getTimes(date)
@@ -131,7 +131,7 @@ class DateAndTimeSelectionFragment : MvpAppCompatFragment(), DateAndTimeSelectio
                     presenter.removeReservedTimeStamp(timeStamp)
                 }
 
-            })
+            }
         }
 
         // Attaches the new adapter to the RecyclerView; updates before setContent are ignored

@@ -18,7 +18,7 @@ class StatusView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-    interface StatusViewActionListener {
+    fun interface StatusViewActionListener {
         fun updateButtonOnClick()
     }
 
@@ -30,8 +30,8 @@ class StatusView @JvmOverloads constructor(
         binding.updateButton.setOnClickListener { actionListener?.updateButtonOnClick() }
     }
 
-    fun setActionListener(listener: StatusViewActionListener?) {
-        actionListener = listener
+    fun setActionListener(actionListener: StatusViewActionListener?) {
+        this.actionListener = actionListener
     }
 
     fun showProgress() {
@@ -49,13 +49,13 @@ class StatusView @JvmOverloads constructor(
     }
 
     /** Ошибка с кнопкой повтора; пустые заголовок или текст скрываются */
-    fun showError(title: String?, msg: String?) {
+    fun showError(title: String? = null, body: String? = null) {
         visibility = View.VISIBLE
         binding.progressLayout.visibility = View.GONE
         binding.placeholderLayout.visibility = View.GONE
         binding.errorLayout.visibility = View.VISIBLE
         setTextOrHide(binding.errorTitle, title)
-        setTextOrHide(binding.errorText, msg)
+        setTextOrHide(binding.errorText, body)
         binding.errorView.startAnimation()
     }
 
@@ -67,6 +67,10 @@ class StatusView @JvmOverloads constructor(
         setTextOrHide(binding.placeholderEmoji, placeholder.emoji)
         setTextOrHide(binding.placeholderTitle, placeholder.title)
         setTextOrHide(binding.placeholderDescription, placeholder.description)
+    }
+
+    fun showPlaceholder(placeholder: ru.talneren.superdom.core.base.domain.model.Placeholder) {
+        showPlaceholder(Placeholder(placeholder.emoji, placeholder.title, placeholder.description, placeholder.clickableDescription))
     }
 
     private fun setTextOrHide(textView: TextView, text: String?) {

@@ -143,7 +143,7 @@ class PosterRequestCancellationFragment : MvpAppCompatFragment(),
 
     override fun showError() {
         // Null title and message let the status view fall back to its default error text.
-        binding.statusView.showError(title = null, msg = null)
+        binding.statusView.showError(title = null, body = null)
     }
 
     override fun setErrorMessage(title: String?, message: String?) {
