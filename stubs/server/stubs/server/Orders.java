@@ -1,0 +1,126 @@
+// A stand-in for the app's backend: the service requests ("orders") of the requests tab and a request's card.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import stubs.server.Exchange.Reply;
+
+/**
+ * Over the resources "exploitation/orders" (the list rows) and "orders" (the cards):
+ * GET exploitation/orders?sort=not_read|new|old&search=text: the rows whose title or number holds
+ * the text, unread first, newest (highest id) first or oldest first;
+ * PUT orders/{id}/cancel, POST orders/{id}/reopen {text} (a reason is required) and
+ * PUT orders/{id}/rate {rating 1..5, comment}: change the card, and the row's status with it.
+ */
+final class Orders {
+    private final Store store;
+
+    Orders(Store store) {
+        this.store = store;
+    }
+
+    void addRoutes(StubServer server) {
+        server.route("GET", "exploitation/orders", StubServer.USER, this::list);
+        server.route("PUT", "orders/{id}/cancel", StubServer.USER, ex -> change(ex, status("Отменена", false, true)));
+        server.route("POST", "orders/{id}/reopen", StubServer.USER, ex -> {
+            String text = Exchange.string(ex.json(), "text");
+            if (text == null || text.trim().isEmpty()) {
+                return Exchange.fail(400, "Ошибка", "Укажите причину", "reopen without a reason");
+            }
+            JsonObject change = status("Переоткрыта", true, false);
+            change.addProperty("reopenReason", text.trim());
+            return change(ex, change);
+        });
+        server.route("PUT", "orders/{id}/rate", StubServer.USER, ex -> {
+            JsonObject body = ex.json();
+            int rating = body.has("rating") ? body.get("rating").getAsInt() : 0;
+            if (rating < 1 || rating > 5) {
+                return Exchange.fail(400, "Ошибка", "Оценка должна быть от 1 до 5", "rating " + rating);
+            }
+            JsonObject change = new JsonObject();
+            change.addProperty("rating", rating);
+            change.addProperty("ratingComment", body.has("comment") ? body.get("comment").getAsString() : "");
+            return change(ex, change);
+        });
+    }
+
+    private static JsonObject status(String title, boolean cancelable, boolean reopenable) {
+        JsonObject change = new JsonObject();
+        change.addProperty("statusTitle", title);
+        change.addProperty("isCancelable", cancelable);
+        change.addProperty("isReopenable", reopenable);
+        return change;
+    }
+
+    private Reply list(Exchange ex) {
+        Reply reply = store.handle(forward(ex, "GET", "exploitation/orders", null));
+        if (reply.status != 200) return reply;
+        JsonObject data = data(reply);
+        List<JsonElement> rows = new ArrayList<>();
+        data.getAsJsonArray("items").forEach(rows::add);
+        String search = ex.query.getOrDefault("search", "").trim().toLowerCase(Locale.ROOT);
+        if (!search.isEmpty()) {
+            rows.removeIf(row -> !(text(row, "title") + " " + text(row, "number")).toLowerCase(Locale.ROOT).contains(search));
+        }
+        Comparator<JsonElement> byId = Comparator.comparingLong(row -> row.getAsJsonObject().get("id").getAsLong());
+        switch (ex.query.getOrDefault("sort", "not_read")) {
+            case "new":
+                rows.sort(byId.reversed());
+                break;
+            case "old":
+                rows.sort(byId);
+                break;
+            default:
+                rows.sort(Comparator.comparing(row -> row.getAsJsonObject().get("unreadMessages").getAsInt() > 0 ? 0 : 1));
+        }
+        JsonArray items = new JsonArray();
+        rows.forEach(items::add);
+        data.add("items", items);
+        return Exchange.ok(data);
+    }
+
+    /** Changes the card, then the row's status; 404 when there is no such card. */
+    private Reply change(Exchange ex, JsonObject change) {
+        String id = ex.vars.get("id");
+        byte[] body = change.toString().getBytes(StandardCharsets.UTF_8);
+        Reply reply = store.handle(forward(ex, "PUT", "orders/" + id, body));
+        if (reply.status == 200 && change.has("statusTitle")) {
+            JsonObject row = new JsonObject();
+            row.add("statusTitle", change.get("statusTitle"));
+            store.handle(forward(ex, "PUT", "exploitation/orders/" + id, row.toString().getBytes(StandardCharsets.UTF_8)));
+        }
+        return reply;
+    }
+
+    /** The same caller (token, place) asking the resources directly. */
+    private static Exchange forward(Exchange ex, String method, String path, byte[] body) {
+        StringBuilder uri = new StringBuilder(path);
+        String sep = "?";
+        for (Map.Entry<String, String> e : ex.query.entrySet()) {
+            if (e.getKey().equals("placeId") || e.getKey().equals("buildingId")) {
+                uri.append(sep).append(e.getKey()).append('=').append(e.getValue());
+                sep = "&";
+            }
+        }
+        return new Exchange(method, uri.toString(), ex.headers, body);
+    }
+
+    private static JsonObject data(Reply reply) {
+        return JsonParser.parseString(new String(reply.body, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    private static String text(JsonElement row, String name) {
+        JsonElement e = row.getAsJsonObject().get(name);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+}
