@@ -32,6 +32,7 @@ import ru.talneren.superdom.databinding.PopupwindowBinding
 import ru.talneren.superdom.domain.entity.AnalyticsEvent
 import ru.talneren.superdom.domain.events.BusEvent
 import ru.talneren.superdom.domain.events.BusEventType
+import ru.talneren.superdom.explotation.orders.presentation.fragment.OrdersFragment
 import ru.talneren.superdom.presentation.adapter.SelectPlaceAndRegistrationAdapter
 import ru.talneren.superdom.presentation.dialog.RateAppDialog
 import ru.talneren.superdom.presentation.fragment.main.InvoicesMainFragment
@@ -189,6 +190,7 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
         binding.bottomNavigation.removeAllItems()
         addFragmentItem(InvoicesMainFragment(), TAG_INVOICES, R.drawable.ic_tab_invoices, "Счета", R.layout.fragment_invoices, null)
         addFragmentItem(ServiceMainFragment(), TAG_SERVICES, R.drawable.ic_tab_services, "Услуги", R.layout.fragment_service_deprecated, null)
+        addFragmentItem(OrdersFragment.newInstance("Заявки"), TAG_ORDERS, R.drawable.ic_checklist, "Заявки", null, null)
         for (item in fragmentItems) {
             binding.bottomNavigation.addItem(AHBottomNavigationItem(item.title, item.id))
         }
