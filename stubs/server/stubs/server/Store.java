@@ -84,6 +84,12 @@ final class Store {
         return list;
     }
 
+    /** A hand route's change to the items of the list resource at path (null items when none has it). */
+    synchronized Reply editItems(String path, java.util.function.Function<JsonArray, Reply> edit) {
+        for (Resource r : resources) if (r.path.equals(path) && r.isList()) return edit.apply(r.items());
+        return edit.apply(null);
+    }
+
     /** The reply for the request, or null when no resource has its path. */
     synchronized Reply handle(Exchange ex) {
         String[] segments = ex.path.split("/");

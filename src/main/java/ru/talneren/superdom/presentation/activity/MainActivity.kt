@@ -160,6 +160,7 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
     private fun initFragments() {
         fragmentItems.clear()
         binding.bottomNavigation.removeAllItems()
+        addFragmentItem(ru.talneren.superdom.presentation.fragment.smarthome.SmarthomeFragment(), TAG_SMARTHOME, R.drawable.ic_home_stroke, "Умный дом", null, null)
         for (item in fragmentItems) {
             binding.bottomNavigation.addItem(AHBottomNavigationItem(item.title, item.id))
         }

@@ -168,7 +168,7 @@ public class SmarthomeInteractorsTest {
 
     interactor.getScenarios();
     await(() -> scenarios.get() != null);
-    assertEquals(2, scenarios.get().size());
+    assertEquals(4, scenarios.get().size());
 
     interactor.getScenario(99);
     await(() -> error.get() != null);

@@ -30,6 +30,10 @@ import ru.talneren.superdom.data.http.model.response.data.DevicesData;
 import ru.talneren.superdom.data.http.model.response.data.RoomsData;
 import ru.talneren.superdom.data.http.model.response.item.DeviceItem;
 import ru.talneren.superdom.data.http.model.response.item.RoomItem;
+import ru.talneren.superdom.data.http.model.response.data.SmarthomeTabsData;
+import ru.talneren.superdom.data.http.model.response.data.ManagmentScenariosData;
+import ru.talneren.superdom.data.http.model.response.data.NotificationsData;
+import ru.talneren.superdom.data.http.model.request.NotificationReadData;
 import ru.talneren.superdom.data.http.repository.boundary.SmarthomeRepository;
 import ru.talneren.superdom.data.http.service.SmarthomeService;
 
@@ -160,5 +164,30 @@ public class SmarthomeRepositoryImpl extends BaseRemoteRepository implements Sma
     @Override
     public Single<BaseResponse<AddDeviceCompleteData>> createDevice(CreateDeviceData data) {
         return service.createDevice(data).compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<SmarthomeTabsData>> getTabs() {
+        return service.getTabs().compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<ManagmentScenariosData>> getManagmentScenarios() {
+        return service.getManagmentScenarios().compose(apiCompose());
+    }
+
+    @Override
+    public Completable activateScenario(int scenarioId) {
+        return service.activateScenario(scenarioId).compose(apiComposeCompletable());
+    }
+
+    @Override
+    public Single<BaseResponse<NotificationsData>> getNotifications(String type) {
+        return service.getNotifications(type).compose(apiCompose());
+    }
+
+    @Override
+    public Completable readNotification(int notificationId) {
+        return service.readNotification(notificationId, new NotificationReadData(true)).compose(apiComposeCompletable());
     }
 }

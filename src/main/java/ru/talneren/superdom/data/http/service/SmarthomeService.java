@@ -39,6 +39,10 @@ import ru.talneren.superdom.data.http.model.response.data.ScenarioCreatedFormDat
 import ru.talneren.superdom.data.http.model.response.data.ScenarioData;
 import ru.talneren.superdom.data.http.model.response.data.ScenariosData;
 import ru.talneren.superdom.data.http.model.response.data.SettingsCategoryData;
+import ru.talneren.superdom.data.http.model.response.data.SmarthomeTabsData;
+import ru.talneren.superdom.data.http.model.response.data.ManagmentScenariosData;
+import ru.talneren.superdom.data.http.model.response.data.NotificationsData;
+import ru.talneren.superdom.data.http.model.request.NotificationReadData;
 import ru.talneren.superdom.data.http.model.response.item.DeviceItem;
 import ru.talneren.superdom.data.http.model.response.item.DevicesItem;
 import ru.talneren.superdom.data.http.model.response.item.RoomItem;
@@ -144,4 +148,19 @@ public interface SmarthomeService {
 
     @POST("smarthome/devices")
     Single<BaseResponse<AddDeviceCompleteData>> createDevice(@Body CreateDeviceData data);
+
+    @GET("smarthome/tabs")
+    Single<BaseResponse<SmarthomeTabsData>> getTabs();
+
+    @GET("smarthome/scenarios")
+    Single<BaseResponse<ManagmentScenariosData>> getManagmentScenarios();
+
+    @POST("smarthome/scenarios/{id}/activate")
+    Completable activateScenario(@Path("id") int id);
+
+    @GET("smarthome/notifications")
+    Single<BaseResponse<NotificationsData>> getNotifications(@Query("type") String type);
+
+    @PUT("smarthome/notifications/{id}")
+    Completable readNotification(@Path("id") int id, @Body NotificationReadData data);
 }

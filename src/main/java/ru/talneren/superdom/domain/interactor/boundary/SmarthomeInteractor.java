@@ -3,8 +3,9 @@ package ru.talneren.superdom.domain.interactor.boundary;
 import ru.talneren.superdom.domain.interactor.base.BaseInteractorProtocol;
 
 /**
- * The smart home of the current place: its device list; results go to the DevicesListener.
+ * The smart home of the current place: the tabs its screen shows; results go to the
+ * SmarthomeListener.
  */
 public interface SmarthomeInteractor extends BaseInteractorProtocol {
-    void getDevices();
+    void getTabs();
 }

@@ -28,6 +28,10 @@ import ru.talneren.superdom.data.http.model.response.data.DevicesData;
 import ru.talneren.superdom.data.http.model.response.data.RoomsData;
 import ru.talneren.superdom.data.http.model.response.item.DeviceItem;
 import ru.talneren.superdom.data.http.model.response.item.RoomItem;
+import ru.talneren.superdom.data.http.model.response.data.SmarthomeTabsData;
+import ru.talneren.superdom.data.http.model.response.data.ManagmentScenariosData;
+import ru.talneren.superdom.data.http.model.response.data.NotificationsData;
+import ru.talneren.superdom.data.http.model.request.NotificationReadData;
 
 public interface SmarthomeRepository {
     Single<BaseResponse<DevicesData>> getDevices();
@@ -77,4 +81,14 @@ public interface SmarthomeRepository {
     Single<BaseResponse<DeviceListByTypeData>> getDeviceListByType(GetListDeviceByTypeData data);
 
     Single<BaseResponse<AddDeviceCompleteData>> createDevice(CreateDeviceData data);
+
+    Single<BaseResponse<SmarthomeTabsData>> getTabs();
+
+    Single<BaseResponse<ManagmentScenariosData>> getManagmentScenarios();
+
+    Completable activateScenario(int scenarioId);
+
+    Single<BaseResponse<NotificationsData>> getNotifications(String type);
+
+    Completable readNotification(int notificationId);
 }

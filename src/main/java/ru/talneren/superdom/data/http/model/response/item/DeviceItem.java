@@ -96,6 +96,14 @@ public class DeviceItem {
         return selected;
     }
 
+    /**
+     * The card showing the device hears of the change.
+     */
+    public void setEnabled(boolean isEnabled) {
+        this.isEnabled = isEnabled;
+        if (deviceItemListener != null) deviceItemListener.onEnabled(isEnabled);
+    }
+
     public void setInProgress(boolean inProgress) {
         if (deviceItemListener != null) {
             if (inProgress) deviceItemListener.onStartProgress();

@@ -16,6 +16,8 @@ public class ScenarioItem {
     String icon;
     @SerializedName("isEnabled")
     boolean isEnabled;
+    @SerializedName("parent")
+    Integer parent;
 
     private transient boolean updating;
     private transient OnUpdatingChangeListener onUpdatingChangeListener;
@@ -34,6 +36,13 @@ public class ScenarioItem {
 
     public boolean isEnabled() {
         return isEnabled;
+    }
+
+    /**
+     * The scenario this one is a sub-scenario of, or null for a top one.
+     */
+    public Integer getParent() {
+        return parent;
     }
 
     public boolean isUpdating() {
