@@ -1,0 +1,275 @@
+package ru.talneren.superdom.presentation.fragment.smarthome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.presentation.activity.MainActivity;
+import ru.talneren.superdom.presentation.activity.NotificationsActivity;
+import stubs.server.StubServer;
+
+/** The smart-home tab of the main screen, from the start against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class SmartHomeTabTest {
+  private StubServer server;
+  private String token;
+  private ActivityController<MainActivity> controller;
+
+  @Before
+  public void start() throws Exception {
+    server = StubServer.start(0, 0);
+    server.exportUrls();
+    call("POST", "/auth/code", "{\"phone\":\"+79990000001\"}");
+    String code = server.accounts.issuedCode("+79990000001");
+    token = JsonParser.parseString(call("POST", "/auth", "{\"phone\":\"+79990000001\",\"code\":\"" + code + "\"}"))
+        .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+    MyApplication.getInstance().getUser_2().createUser("1", token);
+  }
+
+  @After
+  public void stop() {
+    if (controller != null) controller.destroy();
+    server.stop();
+  }
+
+  private String call(String method, String path, String json) throws Exception {
+    Request.Builder request = new Request.Builder().url(server.apiUrl() + path)
+        .method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json")));
+    if (token != null) request.addHeader("Authorization", token);
+    try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
+      return r.body().string();
+    }
+  }
+
+  private JsonObject item(String path, int id) throws Exception {
+    for (JsonElement e : JsonParser.parseString(call("GET", path, null)).getAsJsonObject()
+        .getAsJsonObject("data").getAsJsonArray(path.endsWith("devices") ? "devices" : "items")) {
+      if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+    }
+    return null;
+  }
+
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  /** Signs in, opens the main screen and waits for the management page to show the server's data. */
+  private ManagmentFragment openManagment() throws Exception {
+    controller = Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity activity = controller.get();
+    waitFor(() -> managment(activity) != null && managment(activity).getView() != null
+        && managment(activity).getView().findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+    ManagmentFragment page = managment(activity);
+    layout(page.getView());
+    return page;
+  }
+
+  private static ManagmentFragment managment(MainActivity activity) {
+    Fragment host = activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_SMARTHOME);
+    if (host == null || !host.isAdded()) return null;
+    for (Fragment f : host.getChildFragmentManager().getFragments()) {
+      if (f instanceof ManagmentFragment) return (ManagmentFragment) f;
+    }
+    return null;
+  }
+
+  private static void layout(View view) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    view.layout(0, 0, 1080, 1920);
+  }
+
+  private static View child(RecyclerView recycler, int position) {
+    layout(recycler);
+    recycler.scrollToPosition(position);
+    layout(recycler);
+    return recycler.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  /** The n-th device card of the page, in the rows the cards adapter builds. */
+  private static View card(View page, int n) {
+    ViewGroup rows = page.findViewById(R.id.devicesContainer);
+    ViewGroup row = ((View) rows.getChildAt(n / 2)).findViewById(R.id.section);
+    return row.getChildAt(n % 2).findViewById(R.id.card);
+  }
+
+  private static String texts(View view) {
+    if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+    StringBuilder all = new StringBuilder();
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return all.toString();
+  }
+
+  @Test
+  public void theTabShowsTheServersRoomsDevicesScenariosAndUnreadBadge() throws Exception {
+    View page = openManagment().getView();
+
+    assertEquals(3, ((RecyclerView) page.findViewById(R.id.roomsRecycler)).getAdapter().getItemCount());
+    assertTrue(texts(page.findViewById(R.id.devicesContainer)).contains("Шторы"));
+    assertEquals(2, ((RecyclerView) page.findViewById(R.id.scenariosRecycler)).getAdapter().getItemCount());
+    assertEquals(View.VISIBLE, page.findViewById(R.id.scenariosScrollView).getVisibility());
+    assertTrue(texts(page.findViewById(R.id.subScenariosContainer)).contains("Приглушить свет"));
+    assertEquals("2", ((TextView) page.findViewById(R.id.alertText)).getText().toString());
+  }
+
+  @Test
+  public void aRoomShowsOnlyItsDevices() throws Exception {
+    View page = openManagment().getView();
+
+    child(page.findViewById(R.id.roomsRecycler), 2).findViewById(R.id.cardView).performClick();
+
+    String cards = texts(page.findViewById(R.id.devicesContainer));
+    assertTrue(cards.contains("Шторы"));
+    assertFalse(cards.contains("Свет"));
+  }
+
+  @Test
+  public void tappingARelaySwitchesItOnTheServer() throws Exception {
+    View page = openManagment().getView();
+
+    card(page, 0).performClick();
+    waitFor(() -> {
+      try { return !item("/smarthome/devices", 1).get("isEnabled").getAsBoolean(); } catch (Exception e) { return false; }
+    });
+
+    assertFalse(item("/smarthome/devices", 1).get("isEnabled").getAsBoolean());
+    assertEquals("0", item("/smarthome/devices", 1).getAsJsonArray("signals").get(0).getAsJsonObject().get("value").getAsString());
+  }
+
+  @Test
+  public void aDeviceTheTabMayNotSwitchIsExplainedAndARemovedOneShowsTheRefusal() throws Exception {
+    View page = openManagment().getView();
+
+    card(page, 1).performClick();
+    assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Устройства"));
+
+    call("DELETE", "/smarthome/devices/1", null);
+    card(page, 0).performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog() != null
+        && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Устройство не найдено"));
+    assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Устройство не найдено"));
+  }
+
+  @Test
+  public void activatingAScenarioTurnsOffTheOthersOfItsLevelOnly() throws Exception {
+    View page = openManagment().getView();
+
+    ViewGroup subs = page.findViewById(R.id.subScenariosContainer);
+    subs.getChildAt(0).findViewById(R.id.cardView).performClick();
+    waitFor(() -> {
+      try { return item("/smarthome/scenarios", 3).get("isEnabled").getAsBoolean(); } catch (Exception e) { return false; }
+    });
+    assertTrue(item("/smarthome/scenarios", 1).get("isEnabled").getAsBoolean());
+
+    child(page.findViewById(R.id.scenariosRecycler), 1).findViewById(R.id.cardView).performClick();
+    waitFor(() -> page.findViewById(R.id.scenariosScrollView).getVisibility() == View.GONE);
+
+    assertTrue(item("/smarthome/scenarios", 2).get("isEnabled").getAsBoolean());
+    assertFalse(item("/smarthome/scenarios", 1).get("isEnabled").getAsBoolean());
+    assertEquals(View.GONE, page.findViewById(R.id.scenariosScrollView).getVisibility());
+  }
+
+  @Test
+  public void theBellOpensTheNotificationsWhichShowAlertsApartAndAreThenRead() throws Exception {
+    View page = openManagment().getView();
+
+    page.findViewById(R.id.optionIcon).performClick();
+    Intent started = shadowOf(controller.get()).getNextStartedActivity();
+    assertEquals(NotificationsActivity.class.getName(), started.getComponent().getClassName());
+
+    NotificationsActivity notifications = Robolectric.buildActivity(NotificationsActivity.class, started).setup().get();
+    ViewPager2 pager = notifications.findViewById(R.id.viewPager);
+    RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+    waitFor(() -> {
+      try { return item("/smarthome/notifications", 3).get("isRead").getAsBoolean(); } catch (Exception e) { return false; }
+    });
+    layout(notifications.getWindow().getDecorView());
+    RecyclerView alerts = pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerView);
+    assertEquals(1, alerts.getAdapter().getItemCount());
+    assertTrue(texts(alerts).contains("Протечка воды"));
+    assertTrue(item("/smarthome/notifications", 1).get("isRead").getAsBoolean());
+  }
+
+  @Test
+  public void notificationsShowTheErrorStateWhenTheServerRefuses() throws Exception {
+    MyApplication.getInstance().getUser_2().createUser("1", "not-a-token");
+
+    NotificationsActivity notifications = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+    RecyclerView pages = (RecyclerView) ((ViewPager2) notifications.findViewById(R.id.viewPager)).getChildAt(0);
+    waitFor(() -> {
+      layout(notifications.getWindow().getDecorView());
+      RecyclerView.ViewHolder first = pages.findViewHolderForAdapterPosition(0);
+      return first != null && first.itemView.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE;
+    });
+
+    View first = pages.findViewHolderForAdapterPosition(0).itemView;
+    assertEquals(View.VISIBLE, first.findViewById(R.id.errorLayout).getVisibility());
+    assertEquals(View.GONE, first.findViewById(R.id.recyclerView).getVisibility());
+  }
+
+  @Test
+  public void theServersTabsLeadToThePagesAndBackClosesASecondaryPageFirst() throws Exception {
+    ManagmentFragment managment = openManagment();
+    Fragment host = managment.getParentFragment();
+    AHBottomNavigation navigation = host.getView().findViewById(R.id.navigation);
+    assertEquals(3, navigation.getItemsCount());
+
+    navigation.setCurrentItem(1);
+    RoomsFragment rooms = null;
+    for (Fragment f : host.getChildFragmentManager().getFragments()) if (f instanceof RoomsFragment) rooms = (RoomsFragment) f;
+    assertTrue(rooms != null && rooms.isVisible());
+    assertTrue(managment.isHidden());
+
+    rooms.getView().findViewById(R.id.optionIcon).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, rooms.getChildFragmentManager().getFragments().size());
+
+    controller.get().getOnBackPressedDispatcher().onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(0, rooms.getChildFragmentManager().getFragments().size());
+    assertFalse(controller.get().isFinishing());
+  }
+}
