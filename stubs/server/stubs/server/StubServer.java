@@ -81,6 +81,7 @@ public final class StubServer {
         uploads.addRoutes(this);
         new Cameras().addRoutes(this);
         new Orders(store).addRoutes(this);
+        new Smarthome(store).addRoutes(this);
         route("GET", "endpoints", NONE, ex -> {
             JsonArray list = new JsonArray();
             for (Route r : routes) list.add(r.method + " " + String.join("/", r.parts));
