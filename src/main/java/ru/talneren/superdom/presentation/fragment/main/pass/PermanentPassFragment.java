@@ -61,7 +61,7 @@ public class PermanentPassFragment extends MvpAppCompatFragment implements Perma
     private LinearLayoutManager layoutManager;
     private ActionListener actionListener;
 
-    @OnClick(R.id.updateBtn)
+    @OnClick(R.id.updateButton)
     void update() {
         // Retry calls loadData(true), the same call as the first load; paginate uses false for the
         // next page.

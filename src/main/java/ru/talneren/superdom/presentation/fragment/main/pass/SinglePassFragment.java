@@ -61,7 +61,7 @@ public class SinglePassFragment extends MvpAppCompatFragment implements SinglePa
      */
     private int headHeight;
 
-    @OnClick(R.id.updateBtn)
+    @OnClick(R.id.updateButton)
     void update() {
         presenter.loadData(true);
     }
