@@ -5592,6 +5592,7 @@ public final class DaggerAppComponent implements AppComponent {
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
     ParkingPassesPresenter_MembersInjector.injectInteractor(
         instance, getParkingPassesInteractor());
+    ParkingPassesPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
     return instance;
   }
 

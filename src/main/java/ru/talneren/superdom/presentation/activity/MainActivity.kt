@@ -223,6 +223,7 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
             BusEventType.OPEN_INVOICES -> selectTab(TAG_INVOICES)
             BusEventType.OPEN_SERVICES -> selectTab(TAG_SERVICES)
             BusEventType.OPEN_SMARTHOME -> selectTab(TAG_SMARTHOME)
+            BusEventType.OPEN_PARKING -> startActivity(Intent(this, ParkingPassesActivity::class.java))
             BusEventType.OPEN_PASS_PAGE -> startActivity(Intent(this, PassActivity::class.java).putExtra(PassActivity.TYPE, event.getValue(PassActivity.TYPE) as String?))
             else -> {}
         }

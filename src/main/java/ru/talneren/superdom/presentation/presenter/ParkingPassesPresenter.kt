@@ -1,11 +1,18 @@
 package ru.talneren.superdom.presentation.presenter
 
+import com.github.terrakok.cicerone.Router
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import javax.inject.Inject
 import moxy.InjectViewState
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.domain.interactor.boundary.ParkingPassesInteractor
 import ru.talneren.superdom.domain.listener.ParkingPassesListener
+import ru.talneren.superdom.domain.model.exploitation.PassStatus
 import ru.talneren.superdom.presentation.activity.boundary.ParkingPassesView
+import ru.talneren.superdom.presentation.fragment.parking.ParkingPassesFragment
+import ru.talneren.superdom.presentation.fragment.parking.form.ParkingRentFormStepThirdFragment
+import ru.talneren.superdom.presentation.fragment.parking.pass.details.PassDetailsArchiveFragment
+import ru.talneren.superdom.presentation.fragment.parking.pass.details.PassDetailsCurrentFragment
 import ru.talneren.superdom.presentation.model.ParkingPass
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter
 
@@ -18,6 +25,9 @@ class ParkingPassesPresenter(private val archive: Boolean) : BasePresenter<Parki
 
     @Inject
     lateinit var interactor: ParkingPassesInteractor
+
+    @Inject
+    lateinit var router: Router
 
     init {
         MyApplication.getAppComponent().inject(this)
@@ -47,5 +57,27 @@ class ParkingPassesPresenter(private val archive: Boolean) : BasePresenter<Parki
 
     fun onPayClick(passId: Int) {
         interactor.loadPayData(passId)
+    }
+
+    /**
+     * A pass opens by its status: one awaiting payment goes on with its booking, an expired or
+     * archived one opens as the archive shows it, any other as a pass in force.
+     */
+    fun onPassClick(pass: ParkingPass) {
+        router.navigateTo(FragmentScreen {
+            when (pass.status) {
+                PassStatus.AWAITING_PAYMENT -> ParkingRentFormStepThirdFragment.create(pass.id)
+                PassStatus.EXPIRED, PassStatus.ARCHIVE -> PassDetailsArchiveFragment.create(pass.id)
+                else -> PassDetailsCurrentFragment.create(pass.id)
+            }
+        })
+    }
+
+    fun onArchiveClick() {
+        router.navigateTo(FragmentScreen { ParkingPassesFragment.create(archive = true) })
+    }
+
+    fun onBackClick() {
+        router.exit()
     }
 }
