@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import moxy.MvpAppCompatFragment
@@ -62,6 +63,7 @@ class ParkingPassesFragment : MvpAppCompatFragment(), ParkingPassesView {
             appBar.goBackButton.setOnClickListener { presenter.onBackClick() }
             archiveButton.isVisible = !archive
             archiveButton.setOnClickListener { presenter.onArchiveClick() }
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.addItemDecoration(MarginItemDecoration())
             recyclerView.adapter = fastAdapter
             statusLayout.updateButton.setOnClickListener { presenter.loadData() }
