@@ -956,8 +956,10 @@ import ru.talneren.superdom.presentation.presenter.OfferApartmentPresenter_Membe
 import ru.talneren.superdom.presentation.presenter.OfferComparePresenter;
 import ru.talneren.superdom.presentation.presenter.OfferComparePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.OpenBarrierPresenter;
+import ru.talneren.superdom.presentation.presenter.OpenBarrierPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ParkingArchivePresenter;
 import ru.talneren.superdom.presentation.presenter.ParkingPassUsersPresenter;
+import ru.talneren.superdom.presentation.presenter.ParkingPassUsersPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ParkingRentFormStepOnePresenter;
 import ru.talneren.superdom.presentation.presenter.ParkingRentFormStepThirdPresenter;
 import ru.talneren.superdom.presentation.presenter.ParkingRentFormStepTwoPresenter;
@@ -5643,12 +5645,16 @@ public final class DaggerAppComponent implements AppComponent {
   private OpenBarrierPresenter injectOpenBarrierPresenter(OpenBarrierPresenter instance) {
     BasePresenter_MembersInjector.injectResourceManager(
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    OpenBarrierPresenter_MembersInjector.injectInteractor(instance, getOpenBarrierInteractor());
+    OpenBarrierPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
     return instance;
   }
 
   private ParkingPassUsersPresenter injectParkingPassUsersPresenter(ParkingPassUsersPresenter instance) {
     BasePresenter_MembersInjector.injectResourceManager(
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    ParkingPassUsersPresenter_MembersInjector.injectInteractor(instance, getUsersInteractor());
+    ParkingPassUsersPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
     return instance;
   }
 

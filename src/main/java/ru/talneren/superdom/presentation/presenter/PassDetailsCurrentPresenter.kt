@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.presenter
 
 import com.github.terrakok.cicerone.Router
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import javax.inject.Inject
 import moxy.InjectViewState
 import ru.talneren.superdom.core.MyApplication
@@ -13,6 +14,9 @@ import ru.talneren.superdom.domain.model.exploitation.PassDetails
 import ru.talneren.superdom.domain.model.exploitation.PassRefundDataModel
 import ru.talneren.superdom.domain.model.exploitation.passParking.InitialDataModel
 import ru.talneren.superdom.presentation.activity.boundary.PassDetailsCurrentView
+import ru.talneren.superdom.presentation.fragment.parking.pass.barrier.OpenBarrierFragment
+import ru.talneren.superdom.presentation.fragment.parking.pass.extension.ExtensionPassStepOneFragment
+import ru.talneren.superdom.presentation.fragment.parking.pass.users.ParkingPassUsersFragment
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter
 
 /**
@@ -101,13 +105,18 @@ class PassDetailsCurrentPresenter(private val passId: Int) :
         router.exit()
     }
 
-    // The pass's transport, users, barrier and extension screens are not in the build yet, so
-    // these taps lead nowhere for now.
+    // The pass's transport screen is not in the build yet, so that tap leads nowhere for now.
     fun transportClick() = Unit
 
-    fun usersClick() = Unit
+    fun usersClick() {
+        router.navigateTo(FragmentScreen { ParkingPassUsersFragment.create(passId) })
+    }
 
-    fun onClickOpen() = Unit
+    fun onClickOpen() {
+        router.navigateTo(FragmentScreen { OpenBarrierFragment.create(passId) })
+    }
 
-    fun onClickExtension() = Unit
+    fun onClickExtension() {
+        router.navigateTo(FragmentScreen { ExtensionPassStepOneFragment.create(passId) })
+    }
 }

@@ -90,6 +90,16 @@ public class PassScreensTest {
     return list;
   }
 
+  /** Taps the view, or the inner view that listens for taps (the design-system button's card). */
+  private static boolean tap(View view) {
+    if (view.hasOnClickListeners()) return view.performClick();
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) if (tap(group.getChildAt(i))) return true;
+    }
+    return false;
+  }
+
   private static String text(View row, int id) {
     return ((TextView) row.findViewById(id)).getText().toString();
   }
@@ -149,4 +159,68 @@ public class PassScreensTest {
     assertEquals("2", ((TextView) activity.findViewById(R.id.countUsersCardView)).getText().toString());
     assertTrue(((TextView) activity.findViewById(R.id.title)).getText().toString().contains("1"));
   }
+
+  /** The parking pass page opened, and its first pass, the one in force, opened from it. */
+  private ParkingPassesActivity openPassInForce() throws Exception {
+    signIn();
+    ParkingPassesActivity activity = Robolectric.buildActivity(ParkingPassesActivity.class).setup().get();
+    View root = activity.findViewById(R.id.container);
+    waitFor(() -> list(root).getChildCount() == 2);
+    list(root).getChildAt(0).performClick();
+    waitFor(() -> activity.findViewById(R.id.countUsersCardView) != null
+        && ((TextView) activity.findViewById(R.id.countUsersCardView)).getText().length() > 0);
+    return activity;
+  }
+
+  private String get(String path) throws Exception {
+    Request request = new Request.Builder().url(server.apiUrl() + path)
+        .header("Authorization", MyApplication.getInstance().getUser_2().getToken()).build();
+    try (Response r = new OkHttpClient().newCall(request).execute()) {
+      return r.body().string();
+    }
+  }
+
+  @Test
+  public void aPassInForceOpensItsBarrierForItsCar() throws Exception {
+    ParkingPassesActivity activity = openPassInForce();
+    activity.findViewById(R.id.openButton).performClick();
+    waitFor(() -> activity.findViewById(R.id.locationBarrierTitle) != null
+        && ((TextView) activity.findViewById(R.id.locationBarrierTitle)).getText().length() > 0);
+    assertEquals("Паркинг корпуса 1", ((TextView) activity.findViewById(R.id.locationBarrierTitle)).getText().toString());
+    assertEquals("Kia Rio А123ВС77", text(list(activity.findViewById(R.id.content)).getChildAt(0), R.id.carNumber));
+
+    tap(activity.findViewById(R.id.primaryButton));
+    waitFor(() -> ((ru.talneren.superdom.presentation.widget.global.CustomButton) activity.findViewById(R.id.primaryButton))
+        .getText().toString().contains("30"));
+    assertTrue(get("/parking/10/barrier/open").contains("\"carId\":5"));
+  }
+
+  @Test
+  public void aPassInForceGetsTheUsersChosenForIt() throws Exception {
+    ParkingPassesActivity activity = openPassInForce();
+    activity.findViewById(R.id.usersCardView).performClick();
+    waitFor(() -> activity.findViewById(R.id.ownerName) != null && list(activity.findViewById(R.id.content)).getChildCount() == 2);
+    assertEquals(2, list(activity.findViewById(R.id.content)).getChildCount());
+
+    activity.findViewById(R.id.editButton).performClick();
+    RecyclerView users = list(activity.findViewById(R.id.content));
+    assertEquals(3, users.getChildCount());
+    users.getChildAt(2).performClick();
+    activity.findViewById(R.id.editButton).performClick();
+    waitFor(() -> list(activity.findViewById(R.id.content)).getChildCount() == 3);
+    assertEquals(3, list(activity.findViewById(R.id.content)).getChildCount());
+    assertTrue(get("/parking/passes/1/users").contains("\"id\":23,\"passId\":1,\"title\":\"Павел Соколов\",\"image\":\"\",\"added\":true"));
+  }
+
+  @Test
+  public void aPassInForceIsExtendedByDaysAndGoesOnToPayment() throws Exception {
+    ParkingPassesActivity activity = openPassInForce();
+    activity.findViewById(R.id.extendButton).performClick();
+    waitFor(() -> activity.findViewById(R.id.nextButton) != null && activity.findViewById(R.id.nextButton).isEnabled());
+    tap(activity.findViewById(R.id.nextButton));
+    // The server holds the pass valid one day past the extension's first day, and step two opens.
+    waitFor(() -> activity.findViewById(R.id.nextButton) == null);
+    assertTrue(get("/parking/passes/1").contains("\"validTo\":" + (1767214800L + 86400)));
+  }
 }
+

@@ -1,6 +1,7 @@
 package ru.talneren.superdom.data.http.repository;
 
 import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Single;
 
 import java.util.List;
@@ -23,11 +24,13 @@ public class UsersRepositoryImpl extends BaseRemoteRepository implements UsersRe
 
     @Override
     public Single<List<UserModel>> loadParkingUsersScreenData(int passId) {
-        return service.getUsers(passId).compose(apiCompose()).map(response -> response.getData());
+        return service.getUsers(passId).compose(apiCompose()).map(response -> response.getData())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Completable postAddedUsersUsers(int passId, AddedUsers addedUsers) {
-        return service.postUsers(passId, addedUsers).compose(apiComposeCompletable());
+        return service.postUsers(passId, addedUsers).compose(apiComposeCompletable())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

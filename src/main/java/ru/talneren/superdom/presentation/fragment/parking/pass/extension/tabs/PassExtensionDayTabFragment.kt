@@ -19,6 +19,11 @@ import ru.talneren.superdom.databinding.TabFragmentParkingExtensionDayBinding
 import ru.talneren.superdom.presentation.activity.boundary.PassExtensionDayTabView
 import ru.talneren.superdom.presentation.adapter.holder.ParkingCalendarItem
 import ru.talneren.superdom.presentation.model.ParkingCalendar
+import ru.talneren.superdom.presentation.fragment.parking.pass.extension.EXTENSION_CHOICE_KEY
+import ru.talneren.superdom.presentation.fragment.parking.pass.extension.EXTENSION_DAYS
+import ru.talneren.superdom.presentation.fragment.parking.pass.extension.EXTENSION_QUANTITY_KEY
+import ru.talneren.superdom.presentation.fragment.parking.pass.extension.EXTENSION_UNIT_KEY
+import ru.talneren.superdom.presentation.fragment.parking.pass.extension.EXTENSION_VIDEO_KEY
 import ru.talneren.superdom.presentation.presenter.PassExtensionTabDayPresenter
 
 private const val PASS_ID_KEY = "passIdKey"
@@ -28,7 +33,7 @@ private const val CALENDAR_DAYS = 30
 
 /**
  * The day tab of extending a pass: the space size and tariffs of the pass's parking and a
- * calendar from today with the extension's first day selected.
+ * calendar from today with the extension's first day selected; a later day extends it to there.
  */
 class PassExtensionDayTabFragment : MvpAppCompatFragment(), PassExtensionDayTabView {
 
@@ -45,6 +50,8 @@ class PassExtensionDayTabFragment : MvpAppCompatFragment(), PassExtensionDayTabV
     private val binding get() = requireNotNull(_binding)
 
     private val passId: Int by lazy { requireArguments().getInt(PASS_ID_KEY) }
+
+    private var startCalendarPosition = 0
 
     private val calendarItems = ItemAdapter<ParkingCalendarItem>()
     private val calendarAdapter = FastAdapter.with(calendarItems)
@@ -64,6 +71,11 @@ class PassExtensionDayTabFragment : MvpAppCompatFragment(), PassExtensionDayTabV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.validContent.adapter = calendarAdapter
+        // A day from the first one on ends the extension there.
+        calendarAdapter.onClickListener = { _, _, _, position ->
+            if (position >= startCalendarPosition) selectDays(position - startCalendarPosition + 1)
+            true
+        }
         binding.statusLayout.updateButton.setOnClickListener {
             presenter.loadData(false)
             binding.statusLayout.updateButton.showProgress()
@@ -90,6 +102,7 @@ class PassExtensionDayTabFragment : MvpAppCompatFragment(), PassExtensionDayTabV
     }
 
     override fun setCalendar(startCalendarPosition: Int) {
+        this.startCalendarPosition = startCalendarPosition
         val day = Calendar.getInstance()
         val dayOfWeek = SimpleDateFormat("EE", Locale.getDefault())
         val days = (0..startCalendarPosition + CALENDAR_DAYS).map { position ->
@@ -101,6 +114,19 @@ class PassExtensionDayTabFragment : MvpAppCompatFragment(), PassExtensionDayTabV
         }
         calendarItems.set(days.map { ParkingCalendarItem(it) })
         binding.validContent.scrollToPosition(startCalendarPosition)
+        selectDays(1)
+    }
+
+    /** Marks the extension's days and tells the extension screen how many they are. */
+    private fun selectDays(count: Int) {
+        val last = startCalendarPosition + count - 1
+        calendarItems.set(calendarItems.adapterItems.mapIndexed { position, item ->
+            ParkingCalendarItem(item.calendar.copy(selected = position in startCalendarPosition..last))
+        })
+        parentFragmentManager.setFragmentResult(EXTENSION_CHOICE_KEY, bundleOf(
+            EXTENSION_UNIT_KEY to EXTENSION_DAYS, EXTENSION_QUANTITY_KEY to count,
+            EXTENSION_VIDEO_KEY to binding.videoSwitch.isChecked()
+        ))
     }
 
     override fun showProgress() {

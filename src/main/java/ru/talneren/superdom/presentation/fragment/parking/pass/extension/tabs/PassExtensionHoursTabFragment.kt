@@ -11,6 +11,10 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import ru.talneren.superdom.databinding.TabFragmentParkingExtensionHoursBinding
 import ru.talneren.superdom.presentation.activity.boundary.NewBasePageView
+import ru.talneren.superdom.presentation.fragment.parking.pass.extension.EXTENSION_CHOICE_KEY
+import ru.talneren.superdom.presentation.fragment.parking.pass.extension.EXTENSION_HOURS
+import ru.talneren.superdom.presentation.fragment.parking.pass.extension.EXTENSION_QUANTITY_KEY
+import ru.talneren.superdom.presentation.fragment.parking.pass.extension.EXTENSION_UNIT_KEY
 import ru.talneren.superdom.presentation.presenter.PassExtensionTabHoursPresenter
 
 private const val PASS_ID_KEY = "passIdKey"
@@ -53,6 +57,7 @@ class PassExtensionHoursTabFragment : MvpAppCompatFragment(), NewBasePageView {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             hours.setText(MIN_HOURS.toString())
+            reportHours(MIN_HOURS)
             hoursMinus.setOnClickListener { changeHours(-1) }
             hoursPlus.setOnClickListener { changeHours(1) }
             statusLayout.updateButton.setOnClickListener {
@@ -64,8 +69,17 @@ class PassExtensionHoursTabFragment : MvpAppCompatFragment(), NewBasePageView {
 
     private fun changeHours(step: Int) = with(binding) {
         val current = hours.text.toString().toIntOrNull() ?: MIN_HOURS
-        hours.setText((current + step).coerceIn(MIN_HOURS, MAX_HOURS).toString())
+        val chosen = (current + step).coerceIn(MIN_HOURS, MAX_HOURS)
+        hours.setText(chosen.toString())
         hoursErrorText.isVisible = false
+        reportHours(chosen)
+    }
+
+    /** Tells the extension screen how many hours are chosen. */
+    private fun reportHours(count: Int) {
+        parentFragmentManager.setFragmentResult(EXTENSION_CHOICE_KEY, bundleOf(
+            EXTENSION_UNIT_KEY to EXTENSION_HOURS, EXTENSION_QUANTITY_KEY to count
+        ))
     }
 
     override fun showProgress() {
