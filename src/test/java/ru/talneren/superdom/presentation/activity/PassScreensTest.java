@@ -172,6 +172,10 @@ public class PassScreensTest {
     return activity;
   }
 
+  private static int count(android.app.Activity activity) {
+    return list(activity.findViewById(R.id.content)).getAdapter().getItemCount();
+  }
+
   private String get(String path) throws Exception {
     Request request = new Request.Builder().url(server.apiUrl() + path)
         .header("Authorization", MyApplication.getInstance().getUser_2().getToken()).build();
@@ -199,16 +203,16 @@ public class PassScreensTest {
   public void aPassInForceGetsTheUsersChosenForIt() throws Exception {
     ParkingPassesActivity activity = openPassInForce();
     activity.findViewById(R.id.usersCardView).performClick();
-    waitFor(() -> activity.findViewById(R.id.ownerName) != null && list(activity.findViewById(R.id.content)).getChildCount() == 2);
-    assertEquals(2, list(activity.findViewById(R.id.content)).getChildCount());
+    waitFor(() -> activity.findViewById(R.id.ownerName) != null && count(activity) == 2);
+    assertEquals(2, count(activity));
 
+    // Editing shows every user of the place; the third joins the pass and the list shows three.
     activity.findViewById(R.id.editButton).performClick();
-    RecyclerView users = list(activity.findViewById(R.id.content));
-    assertEquals(3, users.getChildCount());
-    users.getChildAt(2).performClick();
+    assertEquals(3, count(activity));
+    list(activity.findViewById(R.id.content)).findViewHolderForAdapterPosition(2).itemView.performClick();
     activity.findViewById(R.id.editButton).performClick();
-    waitFor(() -> list(activity.findViewById(R.id.content)).getChildCount() == 3);
-    assertEquals(3, list(activity.findViewById(R.id.content)).getChildCount());
+    waitFor(() -> count(activity) == 3 && "Изменить".contentEquals(((TextView) activity.findViewById(R.id.editButton)).getText()));
+    assertEquals(3, count(activity));
     assertTrue(get("/parking/passes/1/users").contains("\"id\":23,\"passId\":1,\"title\":\"Павел Соколов\",\"image\":\"\",\"added\":true"));
   }
 

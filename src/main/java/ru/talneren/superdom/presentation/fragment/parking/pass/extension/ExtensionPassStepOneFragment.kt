@@ -74,6 +74,7 @@ class ExtensionPassStepOneFragment : MvpAppCompatFragment(), ExtensionPassStepOn
                 tab.setText(if (position == 1) R.string.extension_by_hours else R.string.extension_by_days)
             }.attach()
             nextButton.setText(getString(R.string.extension_next))
+            nextButton.setEnabled(false)
             nextButton.setOnClickListener { presenter.onNextClick() }
             statusLayout.updateButton.setOnClickListener { presenter.loadData() }
         }
