@@ -226,5 +226,41 @@ public class PassScreensTest {
     waitFor(() -> activity.findViewById(R.id.nextButton) == null);
     assertTrue(get("/parking/passes/1").contains("\"validTo\":" + (1767214800L + 86400)));
   }
+
+  @Test
+  public void anExtensionByHoursLastsThoseHoursWithoutTheCamera() throws Exception {
+    ParkingPassesActivity activity = openPassInForce();
+    activity.findViewById(R.id.extendButton).performClick();
+    waitFor(() -> activity.findViewById(R.id.nextButton) != null && activity.findViewById(R.id.nextButton).isEnabled());
+    com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.tabLayout);
+    tabs.getTabAt(1).select();
+    waitFor(() -> activity.findViewById(R.id.hoursPlus) != null && activity.findViewById(R.id.hoursPlus).isShown());
+    activity.findViewById(R.id.hoursPlus).performClick();
+    activity.findViewById(R.id.hoursPlus).performClick();
+    tap(activity.findViewById(R.id.nextButton));
+    waitFor(() -> activity.findViewById(R.id.nextButton) == null);
+    String pass = get("/parking/passes/1");
+    assertTrue(pass, pass.contains("\"validTo\":" + (1767214800L + 3 * 3600)));
+    assertTrue(pass, pass.contains("\"tariffCameraId\":null") || !pass.contains("tariffCameraId"));
+  }
+
+  @Test
+  public void aRefusedCancelShowsTheServersMessageAndKeepsThePass() throws Exception {
+    signIn();
+    PassActivity activity = Robolectric.buildActivity(PassActivity.class).setup().get();
+    View single = activity.getSupportFragmentManager().getFragments().get(0).requireView();
+    waitFor(() -> list(single).getChildCount() == 2);
+    MyApplication.getInstance().getUser_2().createUser("1", "revoked");
+
+    list(single).getChildAt(0).findViewById(R.id.card).performClick();
+    list(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView).getRootView()).getChildAt(0)
+        .findViewById(R.id.lay).performClick();
+    Dialog confirm = ShadowDialog.getLatestDialog();
+    confirm.findViewById(R.id.okButton).performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog() != confirm);
+    Dialog error = ShadowDialog.getLatestDialog();
+    assertEquals("Доступ запрещён", ((TextView) error.findViewById(R.id.title)).getText().toString());
+    assertEquals("Заказан", text(list(single).getChildAt(0), R.id.statusText));
+  }
 }
 
