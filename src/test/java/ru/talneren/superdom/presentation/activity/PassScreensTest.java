@@ -262,5 +262,30 @@ public class PassScreensTest {
     assertEquals("Доступ запрещён", ((TextView) error.findViewById(R.id.title)).getText().toString());
     assertEquals("Заказан", text(list(single).getChildAt(0), R.id.statusText));
   }
+
+  @Test
+  public void theParkingPageShowsItsPlaceAndANewCarReachesTheServer() throws Exception {
+    signIn();
+    User user = MyApplication.getInstance().getUser_2();
+    boolean[] loaded = {false};
+    user.loadUserPlaces(null, null, null, null, null, (places, registrations) -> {
+      loaded[0] = true;
+      return kotlin.Unit.INSTANCE;
+    });
+    waitFor(() -> loaded[0]);
+    ParkingActivity parking = Robolectric.buildActivity(ParkingActivity.class).setup().get();
+    waitFor(() -> parking.findViewById(R.id.statusText) != null
+        && ((TextView) parking.findViewById(R.id.statusText)).getText().length() > 0);
+    assertEquals("Автомобиль на парковке", ((TextView) parking.findViewById(R.id.statusText)).getText().toString());
+
+    CreateCarActivity create = Robolectric.buildActivity(CreateCarActivity.class,
+        CreateCarActivity.getIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
+    ((TextView) create.findViewById(R.id.editMark)).setText("Lada Vesta");
+    ((TextView) create.findViewById(R.id.editNumber)).setText("В456ОР77");
+    create.findViewById(R.id.sendButton).performClick();
+    waitFor(create::isFinishing);
+    assertEquals(android.app.Activity.RESULT_OK, shadowOf(create).getResultCode());
+    assertTrue(get("/cars").contains("В456ОР77"));
+  }
 }
 
