@@ -223,6 +223,7 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
             BusEventType.OPEN_INVOICES -> selectTab(TAG_INVOICES)
             BusEventType.OPEN_SERVICES -> selectTab(TAG_SERVICES)
             BusEventType.OPEN_SMARTHOME -> selectTab(TAG_SMARTHOME)
+            BusEventType.OPEN_POSTERS -> startActivity(PosterActivity.getIntent(this))
             else -> {}
         }
     }

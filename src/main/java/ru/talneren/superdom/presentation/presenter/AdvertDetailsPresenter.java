@@ -11,7 +11,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 
 import javax.inject.Inject;
 
@@ -109,11 +111,12 @@ public class AdvertDetailsPresenter extends MvpPresenter<AdvertDetailsView> {
     private void showAdvert(JSONObject data) {
         getViewState().setTitleText(data.optString("title"));
         getViewState().setDescText(data.optString("description"));
-        getViewState().setDateText(data.optString("createdAt"));
+        // createdAt is Unix time in seconds, shown as the list shows it.
+        getViewState().setDateText(new SimpleDateFormat("d MMMM yyyy г.").format(new Date(data.optLong("createdAt") * 1000)));
         getViewState().setTypeText(data.optString("categoryTitle"));
         getViewState().setCountViewsText(data.optString("viewsText"));
 
-        String price = data.optString("price");
+        String price = data.isNull("price") ? "" : data.optString("price");
         getViewState().setPriceText(price);
         getViewState().setPriceVisibility(price.isEmpty() ? View.GONE : View.VISIBLE);
 
