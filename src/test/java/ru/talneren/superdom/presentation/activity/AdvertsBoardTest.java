@@ -1,0 +1,204 @@
+package ru.talneren.superdom.presentation.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.domain.entity.ChatTypeEnum;
+import ru.talneren.superdom.domain.events.BusEvent;
+import ru.talneren.superdom.domain.events.BusEventType;
+import ru.talneren.superdom.presentation.fragment.poster.PosterMainFragment;
+import ru.talneren.superdom.presentation.presenter.CreateMetricsPresenterTest;
+import ru.talneren.superdom.shared.user.domain.entity.User;
+import stubs.server.StubServer;
+
+/** The ad board, the chat screen and the poster's opener, against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class AdvertsBoardTest {
+  private StubServer server;
+  private String token;
+
+  @Before
+  public void start() throws Exception {
+    server = StubServer.start(0, 0);
+    server.exportUrls();
+    token = CreateMetricsPresenterTest.signIn(server);
+    User user = MyApplication.getInstance().getUser_2();
+    user.createUser("1", token);
+    user.setCurrentPlace("101");
+    user.setCurrentBuilding("11");
+  }
+
+  @After
+  public void stop() {
+    server.stop();
+  }
+
+  private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  private static RecyclerView laidOut(RecyclerView list) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    return list;
+  }
+
+  @Test
+  public void theBoardListsTheAdvertsAndItsMyTabOnlyTheOwnOnes() throws Exception {
+    AdvertsActivity activity = Robolectric.buildActivity(AdvertsActivity.class).setup().get();
+    RecyclerView[] list = {activity.findViewById(R.id.recyclerView)};
+    waitFor(() -> list[0].getAdapter() != null);
+
+    assertEquals(2, list[0].getAdapter().getItemCount());
+    AHBottomNavigation navigation = activity.findViewById(R.id.navigation);
+    assertEquals(3, navigation.getItemsCount());
+
+    navigation.setCurrentItem(2);
+    shadowOf(Looper.getMainLooper()).idle();
+    list[0] = activity.findViewById(R.id.recyclerView);
+    waitFor(() -> list[0].getAdapter() != null);
+    assertEquals(1, list[0].getAdapter().getItemCount());
+    assertEquals("Мои объявления", ((TextView) activity.findViewById(R.id.pageTitle)).getText().toString());
+  }
+
+  @Test
+  public void anAdvertWithoutAPriceShowsItsDescriptionAndATapOpensItsDetails() throws Exception {
+    AdvertsActivity activity = Robolectric.buildActivity(AdvertsActivity.class).setup().get();
+    RecyclerView list = activity.findViewById(R.id.recyclerView);
+    waitFor(() -> list.getAdapter() != null);
+    laidOut(list);
+
+    View bicycle = list.findViewHolderForAdapterPosition(1).itemView;
+    assertEquals("Городской, 21 скорость.", ((TextView) bicycle.findViewById(R.id.price)).getText().toString());
+    assertEquals("8000 ₽", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+        .findViewById(R.id.price)).getText().toString());
+
+    bicycle.findViewById(R.id.card).performClick();
+    Intent details = shadowOf(activity).getNextStartedActivity();
+    assertEquals(AdvertDetailsActivity.class.getName(), details.getComponent().getClassName());
+    assertEquals(2, details.getIntExtra("targetId", 0));
+    assertFalse(details.getBooleanExtra("isOwnAdvert", true));
+  }
+
+  @Test
+  public void theBoardShowsItsErrorStateWhenTheServerRefuses() throws Exception {
+    MyApplication.getInstance().getUser_2().setCurrentPlace("999");
+    AdvertsActivity activity = Robolectric.buildActivity(AdvertsActivity.class).setup().get();
+    View error = activity.findViewById(R.id.errorLayout);
+    waitFor(() -> error.getVisibility() == View.VISIBLE);
+
+    assertEquals(View.VISIBLE, error.getVisibility());
+    assertEquals(View.GONE, activity.findViewById(R.id.progressLayout).getVisibility());
+  }
+
+  @Test
+  public void categoryPagesStepDownAndBackAndALeafOpensTheAdvertForm() throws Exception {
+    AdvertsCategoryActivity activity = Robolectric.buildActivity(AdvertsCategoryActivity.class).setup().get();
+    LinearLayout rows = activity.findViewById(R.id.rootContainer);
+    waitFor(() -> rows.getChildCount() > 0);
+    assertEquals(2, rows.getChildCount());
+
+    rows.getChildAt(0).performClick();
+    assertEquals("Спорт", ((TextView) rows.getChildAt(1)).getText().toString());
+    assertEquals("Продам", ((TextView) activity.findViewById(R.id.pageTitle2)).getText().toString());
+
+    activity.onBackPressed();
+    assertFalse(activity.isFinishing());
+    assertEquals("Отдам даром", ((TextView) rows.getChildAt(1)).getText().toString());
+
+    rows.getChildAt(1).performClick();
+    Intent form = shadowOf(activity).getNextStartedActivity();
+    assertEquals(CreateAdvertActivity.class.getName(), form.getComponent().getClassName());
+    assertEquals(3, form.getIntExtra("type", 0));
+    assertFalse(form.getBooleanExtra("hasPrice", true));
+
+    activity.onBackPressed();
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void theChatScreenShowsTheMessagesAndSendsOne() throws Exception {
+    NewChatActivity activity = Robolectric.buildActivity(NewChatActivity.class,
+        NewChatActivity.getIntent(MyApplication.getInstance(), null, null, ChatTypeEnum.EXPLOITATION_CHAT)).setup().get();
+    RecyclerView list = activity.findViewById(R.id.recyclerView);
+    waitFor(() -> list.getAdapter() != null);
+    assertEquals(1, list.getAdapter().getItemCount());
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.contentLayout).getVisibility());
+
+    ((EditText) activity.findViewById(R.id.editMessage)).setText("Когда будет вода?");
+    activity.findViewById(R.id.sendButton).performClick();
+    waitFor(() -> serverHas("exploitation/chat-messages", "Когда будет вода?"));
+
+    assertTrue(serverHas("exploitation/chat-messages", "Когда будет вода?"));
+    assertEquals(2, list.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void theChatScreenShowsItsErrorStateWhenTheServerRefuses() throws Exception {
+    MyApplication.getInstance().getUser_2().setCurrentPlace("999");
+    NewChatActivity activity = Robolectric.buildActivity(NewChatActivity.class,
+        NewChatActivity.getIntent(MyApplication.getInstance(), null, null, ChatTypeEnum.EXPLOITATION_CHAT)).setup().get();
+    View error = activity.findViewById(R.id.errorLayout);
+    waitFor(() -> error.getVisibility() == View.VISIBLE);
+
+    assertEquals(View.VISIBLE, error.getVisibility());
+    assertEquals(View.GONE, activity.findViewById(R.id.contentLayout).getVisibility());
+  }
+
+  @Test
+  public void thePostersEventOpensThePosterOnItsMainPage() throws Exception {
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    EventBus.getDefault().post(new BusEvent(BusEventType.OPEN_POSTERS));
+    Intent opened = shadowOf(main).getNextStartedActivity();
+    assertEquals(PosterActivity.class.getName(), opened.getComponent().getClassName());
+
+    PosterActivity poster = Robolectric.buildActivity(PosterActivity.class, opened).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(poster.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PosterMainFragment);
+  }
+
+  private boolean serverHas(String path, String text) {
+    Request request = new Request.Builder().url(server.apiUrl() + "/" + path)
+        .addHeader("Authorization", token).addHeader("placeId", "101").build();
+    try (Response r = new OkHttpClient().newCall(request).execute()) {
+      return r.body().string().contains(text);
+    } catch (Exception e) {
+      return false;
+    }
+  }
+}
