@@ -79,7 +79,7 @@ public class AdvertsBoardTest {
   }
 
   @Test
-  public void theBoardListsTheAdvertsAndItsMyTabOnlyTheOwnOnes() throws Exception {
+  public void theBoardListsTheAdvertsPlacesOneAndItsMyTabShowsOnlyTheOwnOnes() throws Exception {
     AdvertsActivity activity = Robolectric.buildActivity(AdvertsActivity.class).setup().get();
     RecyclerView[] list = {activity.findViewById(R.id.recyclerView)};
     waitFor(() -> list[0].getAdapter() != null);
@@ -87,6 +87,11 @@ public class AdvertsBoardTest {
     assertEquals(2, list[0].getAdapter().getItemCount());
     AHBottomNavigation navigation = activity.findViewById(R.id.navigation);
     assertEquals(3, navigation.getItemsCount());
+
+    navigation.setCurrentItem(1);
+    assertEquals(AdvertsCategoryActivity.class.getName(),
+        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    assertEquals(0, navigation.getCurrentItem());
 
     navigation.setCurrentItem(2);
     shadowOf(Looper.getMainLooper()).idle();
