@@ -257,6 +257,7 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
             BusEventType.OPEN_SMARTHOME -> selectTab(TAG_SMARTHOME)
             BusEventType.OPEN_PARKING -> startActivity(Intent(this, ParkingPassesActivity::class.java))
             BusEventType.OPEN_PASS_PAGE -> startActivity(Intent(this, PassActivity::class.java).putExtra(PassActivity.TYPE, event.getValue(PassActivity.TYPE) as String?))
+            BusEventType.OPEN_POSTERS -> startActivity(PosterActivity.getIntent(this))
             else -> {}
         }
     }
