@@ -1,6 +1,7 @@
 package ru.talneren.superdom.core;
 
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -20,6 +21,9 @@ import org.lansaria.Api;
 import app.di.AppModules;
 import kotlin.Unit;
 
+import ru.talneren.superdom.core.bluetooth.ble.NativeBLEManager;
+import ru.talneren.superdom.data.http.model.response.item.ActivationKeyItem;
+import ru.talneren.superdom.data.http.model.response.item.ActivationReaderItem;
 import ru.talneren.superdom.data.http.model.response.item.ApiItem;
 import ru.talneren.superdom.di.component.AppComponent;
 import ru.talneren.superdom.di.component.DaggerAppComponent;
@@ -65,6 +69,8 @@ public class MyApplication extends Application {
     private boolean selectPlaceAlertShowed = false;
     private OnSocketUrlChanged onSocketUrlChanged;
     private String sipPayload = "";
+    private NativeBLEManager handsFreeManager;
+    private Integer handsFreeKeyId;
 
     @Override
     public void onCreate() {
@@ -247,6 +253,30 @@ public class MyApplication extends Application {
      */
     public void updateCrashlyticsUser() {
         Log.i("Crashlytics", "user " + user.getId());
+    }
+
+    /**
+     * Hands-free: while it runs, the key opens each of the readers as soon as it is near, with no
+     * press of the open button. A new start replaces the running one.
+     */
+    public void startHandsFreeService(ActivationKeyItem key, ArrayList<ActivationReaderItem> readers) {
+        stopHandsFreeService();
+        handsFreeManager = new NativeBLEManager(BluetoothAdapter.getDefaultAdapter(), false);
+        handsFreeManager.setReaderItems(readers);
+        handsFreeManager.setKeyValue(key.getValue().toLowerCase());
+        handsFreeManager.init();
+        handsFreeKeyId = key.getId();
+    }
+
+    public void stopHandsFreeService() {
+        if (handsFreeManager != null) handsFreeManager.stop();
+        handsFreeManager = null;
+        handsFreeKeyId = null;
+    }
+
+    /** Whether hands-free runs with the key of this id. */
+    public boolean isHandsFreeStarted(int keyId) {
+        return handsFreeKeyId != null && handsFreeKeyId == keyId;
     }
 
     public interface OnSocketUrlChanged {
