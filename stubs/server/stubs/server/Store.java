@@ -84,6 +84,18 @@ final class Store {
         return list;
     }
 
+    /** The data of the resource a GET of path reaches (one with no list), or null when none does. */
+    synchronized JsonObject data(String path) {
+        String[] segments = new Exchange("GET", path, Map.of(), null).path.split("/");
+        for (Resource r : resources) {
+            if (r.isList() || segments.length != r.parts.length || !r.spec.has("data")) continue;
+            boolean match = true;
+            for (int i = 0; i < r.parts.length && match; i++) match = r.parts[i].startsWith("{") || r.parts[i].equals(segments[i]);
+            if (match) return r.spec.getAsJsonObject("data");
+        }
+        return null;
+    }
+
     /** The reply for the request, or null when no resource has its path. */
     synchronized Reply handle(Exchange ex) {
         String[] segments = ex.path.split("/");

@@ -18,11 +18,12 @@ import ru.talneren.superdom.shared.profile.presentation.model.ProfileLocationEnu
 
 /**
  * The services tab's own actions: the avatar opens the profile, the barriers and intercoms card
- * opens their screen.
+ * opens their screen, the keys card ("bluetooth", the name its analytics events carry) the ways of access.
  */
 @InjectViewState
 public class ServiceMainPresenter extends MvpPresenter<ServiceMainView> {
     private static final String ACCESS_CARD = "access";
+    private static final String BLUETOOTH_CARD = "bluetooth";
 
     @Inject
     Router router;
@@ -35,6 +36,8 @@ public class ServiceMainPresenter extends MvpPresenter<ServiceMainView> {
         if (ACCESS_CARD.equals(cardName)) {
             getViewState().sendAnalyticsEvent(AnalyticsEvent.BARRIERS_AND_INTERCOMS_CLICK_BARRIERS_OR_INTERCOMS);
             router.navigateTo(ActivityScreen.Companion.invoke(null, null, context -> new Intent(context, UjinAccessActivity.class)));
+        } else if (BLUETOOTH_CARD.equals(cardName)) {
+            getViewState().openRootAccess();
         }
     }
 

@@ -21,6 +21,31 @@ public class ServiceMainView$$State extends MvpViewState<ServiceMainView> implem
         viewCommands.afterApply(command);
     }
 
+    @Override
+    public void openRootAccess() {
+        OpenRootAccessCommand command = new OpenRootAccessCommand();
+        viewCommands.beforeApply(command);
+
+        if (hasNotView()) return;
+
+        for (ServiceMainView view : views) {
+            view.openRootAccess();
+        }
+
+        viewCommands.afterApply(command);
+    }
+
+    public class OpenRootAccessCommand extends ViewCommand<ServiceMainView> {
+        OpenRootAccessCommand() {
+            super("openRootAccess", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(ServiceMainView mvpView) {
+            mvpView.openRootAccess();
+        }
+    }
+
     public class SendAnalyticsEventCommand extends ViewCommand<ServiceMainView> {
         public final AnalyticsEvent param;
 

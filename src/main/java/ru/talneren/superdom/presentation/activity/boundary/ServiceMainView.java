@@ -12,4 +12,7 @@ import ru.talneren.superdom.domain.entity.AnalyticsEvent;
 public interface ServiceMainView extends MvpView {
     @StateStrategyType(SkipStrategy.class)
     void sendAnalyticsEvent(AnalyticsEvent param);
+
+    @StateStrategyType(SkipStrategy.class)
+    void openRootAccess();
 }

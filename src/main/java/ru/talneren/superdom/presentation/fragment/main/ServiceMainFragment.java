@@ -52,6 +52,7 @@ import ru.talneren.superdom.domain.entity.AnalyticsEvent;
 import ru.talneren.superdom.domain.events.BusEvent;
 import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.presentation.activity.MainActivity;
+import ru.talneren.superdom.presentation.activity.RootAccessActivity;
 import ru.talneren.superdom.presentation.activity.ServiceDetailsActivity;
 import ru.talneren.superdom.presentation.activity.ServiceSearchActivity;
 import ru.talneren.superdom.presentation.activity.boundary.ServiceMainView;
@@ -541,5 +542,10 @@ public class ServiceMainFragment extends BaseMainFragment implements ServiceMain
     @Override
     public void sendAnalyticsEvent(AnalyticsEvent param) {
         ExtensionsKt.reportAnalyticsEvent(getContext(), param);
+    }
+
+    @Override
+    public void openRootAccess() {
+        startActivity(new Intent(getActivity(), RootAccessActivity.class));
     }
 }

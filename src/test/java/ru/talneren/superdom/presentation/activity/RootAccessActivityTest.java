@@ -1,0 +1,249 @@
+package ru.talneren.superdom.presentation.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.lansaria.access.key.Key;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import core.access.keys.KeyStore;
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.shared.user.domain.entity.User;
+import stubs.server.StubServer;
+
+/**
+ * The ways of access: the cards the server lists, a QR scanned into a key, opening the door by
+ * Bluetooth, and a key activated at a reader or removed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class RootAccessActivityTest {
+  private StubServer server;
+  private ActivityController<RootAccessActivity> controller;
+
+  @Before
+  public void start() throws Exception {
+    server = StubServer.start(0, 0);
+    server.exportUrls();
+  }
+
+  @After
+  public void stop() {
+    if (controller != null) controller.destroy();
+    for (Key key : KeyStore.INSTANCE.all()) KeyStore.INSTANCE.remove(key.getId());
+    MyApplication.getInstance().stopHandsFreeService();
+    server.stop();
+  }
+
+  private String post(String path, String json) throws Exception {
+    Request request = new Request.Builder().url(server.apiUrl() + path)
+        .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+    try (Response r = new OkHttpClient().newCall(request).execute()) {
+      return r.body().string();
+    }
+  }
+
+  private void signIn() throws Exception {
+    String phone = "+79990000001";
+    post("/auth/code", "{\"phone\":\"" + phone + "\"}");
+    String code = server.accounts.issuedCode(phone);
+    String token = JsonParser.parseString(post("/auth", "{\"phone\":\"" + phone + "\",\"code\":\"" + code + "\"}"))
+        .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+    User user = MyApplication.getInstance().getUser_2();
+    user.createUser("1", token);
+    user.setCurrentPlace("101");
+    user.setCurrentBuilding("11");
+  }
+
+  private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
+  private RootAccessActivity launch() throws Exception {
+    controller = Robolectric.buildActivity(RootAccessActivity.class).setup();
+    RootAccessActivity activity = controller.get();
+    View content = activity.findViewById(R.id.contentLayout);
+    View error = activity.findViewById(R.id.errorLayout);
+    waitFor(() -> content.getVisibility() == View.VISIBLE || error.getVisibility() == View.VISIBLE);
+    return activity;
+  }
+
+  /** Bluetooth, the location service and their permissions on, as a user turns them on. */
+  private static void deviceReady() {
+    Application app = MyApplication.getInstance();
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+    shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    BluetoothAdapter.getDefaultAdapter().enable();
+  }
+
+  /** The access card whose title is the text, in the rows the cards adapter built. */
+  private static View card(Activity activity, String title) {
+    View found = find(activity.findViewById(R.id.buttonsContainer), title);
+    assertNotNull("no card " + title, found);
+    return found;
+  }
+
+  private static View find(View view, String text) {
+    if (view.getId() == R.id.card && view.getVisibility() == View.VISIBLE && find2(view, text)) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View f = find(((ViewGroup) view).getChildAt(i), text);
+        if (f != null) return f;
+      }
+    }
+    return null;
+  }
+
+  private static boolean find2(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (find2(((ViewGroup) view).getChildAt(i), text)) return true;
+    }
+    return false;
+  }
+
+  /** Whether a dialog with this body has been shown. */
+  private static boolean shown(String body) {
+    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+      TextView text = dialog.findViewById(R.id.description);
+      if (text != null && body.contentEquals(text.getText().toString())) return true;
+    }
+    return false;
+  }
+
+  private static RecyclerView laidOut(Activity activity, int id) {
+    RecyclerView list = activity.findViewById(id);
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    return list;
+  }
+
+  @Test
+  public void showsTheWaysOfAccessTheServerListsAndItsQrImage() throws Exception {
+    signIn();
+    RootAccessActivity activity = launch();
+
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.contentLayout).getVisibility());
+    card(activity, "QR-код");
+    card(activity, "Карта");
+    card(activity, "Bluetooth");
+    assertEquals("Анна", MyApplication.getInstance().getUser_2().getFirstName());
+  }
+
+  @Test
+  public void showsTheErrorStateWhenTheServerRefuses() throws Exception {
+    MyApplication.getInstance().getUser_2().createUser("1", "not-a-token");
+    RootAccessActivity activity = launch();
+
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.errorLayout).getVisibility());
+    assertEquals("Войдите в приложение заново",
+        ((TextView) activity.findViewById(ru.talneren.domus.R.id.errorText)).getText().toString());
+  }
+
+  @Test
+  public void aScannedQrOfTheGateBecomesAKeyAndOpeningFindsNoReader() throws Exception {
+    signIn();
+    deviceReady();
+    RootAccessActivity activity = launch();
+
+    card(activity, "Bluetooth").performClick();
+    View keys = activity.findViewById(R.id.keysRecycler);
+    waitFor(() -> ((RecyclerView) keys).getAdapter() != null);
+    laidOut(activity, R.id.keysRecycler).findViewHolderForAdapterPosition(0).itemView.performClick();
+
+    ShadowActivity shadow = shadowOf(activity);
+    ShadowActivity.IntentForResult scan = shadow.getNextStartedActivityForResult();
+    assertEquals(QRScannerActivity.class.getName(), scan.intent.getComponent().getClassName());
+    shadow.receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("qr", "QR-ENTRANCE-1"));
+    waitFor(() -> !KeyStore.INSTANCE.all().isEmpty());
+    assertEquals("key-1", KeyStore.INSTANCE.all().get(0).getId());
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.openDoorButton).getVisibility());
+
+    // The key SDK finds no reader; the nedap key the ble keys held finds none either.
+    activity.findViewById(R.id.open).performClick();
+    waitFor(() -> shown("Unidentified"));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+    assertTrue(shown("Устройство не было найдено..."));
+  }
+
+  @Test
+  public void aKeyIsActivatedAtAReaderAndAnotherRemoved() throws Exception {
+    signIn();
+    RootAccessActivity activity = launch();
+
+    // Cards are not yet activated: the readers come first.
+    card(activity, "Карта").performClick();
+    waitFor(() -> ((RecyclerView) activity.findViewById(R.id.readersList)).getAdapter() != null);
+    laidOut(activity, R.id.readersList).findViewHolderForAdapterPosition(0).itemView.performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    activity.findViewById(R.id.activateButton).performClick();
+    waitFor(() -> shown("Доступ активирован"));
+    ShadowDialog.getLatestDialog().dismiss();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(0, activity.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof ru.talneren.superdom.presentation.fragment.ujin.ActivationAccessFragment).count());
+
+    // Bluetooth keys are on: a long press removes one on the server.
+    card(activity, "Bluetooth").performClick();
+    waitFor(() -> ((RecyclerView) activity.findViewById(R.id.keysRecycler)).getAdapter() != null);
+    RecyclerView keys = laidOut(activity, R.id.keysRecycler);
+    keys.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+    RecyclerView options = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+    options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    options.layout(0, 0, 1080, 1920);
+    options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lay).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
+    waitFor(() -> keys.getAdapter().getItemCount() == 1);
+
+    try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.apiUrl() + "/access/ble")
+        .header("Authorization", MyApplication.getInstance().getUser_2().getToken()).build()).execute()) {
+      String body = r.body().string();
+      assertTrue(body.contains("Ворота во двор"));
+      assertTrue(!body.contains("\"id\":6"));
+    }
+  }
+}
