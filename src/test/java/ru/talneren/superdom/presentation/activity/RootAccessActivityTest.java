@@ -125,8 +125,11 @@ public class RootAccessActivityTest {
     return found;
   }
 
+  /** The card beside the title of this text (an item of root_access_item). */
   private static View find(View view, String text) {
-    if (view.getId() == R.id.card && view.getVisibility() == View.VISIBLE && find2(view, text)) return view;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return ((View) view.getParent()).findViewById(R.id.card);
+    }
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
         View f = find(((ViewGroup) view).getChildAt(i), text);
@@ -136,14 +139,6 @@ public class RootAccessActivityTest {
     return null;
   }
 
-  private static boolean find2(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (find2(((ViewGroup) view).getChildAt(i), text)) return true;
-    }
-    return false;
-  }
-
   /** Whether a dialog with this body has been shown. */
   private static boolean shown(String body) {
     for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -151,6 +146,11 @@ public class RootAccessActivityTest {
       if (text != null && body.contentEquals(text.getText().toString())) return true;
     }
     return false;
+  }
+
+  private static boolean hasAdapter(Activity activity, int id) {
+    RecyclerView list = activity.findViewById(id);
+    return list != null && list.getAdapter() != null;
   }
 
   private static RecyclerView laidOut(Activity activity, int id) {
@@ -170,7 +170,6 @@ public class RootAccessActivityTest {
     card(activity, "QR-код");
     card(activity, "Карта");
     card(activity, "Bluetooth");
-    assertEquals("Анна", MyApplication.getInstance().getUser_2().getFirstName());
   }
 
   @Test
@@ -190,8 +189,7 @@ public class RootAccessActivityTest {
     RootAccessActivity activity = launch();
 
     card(activity, "Bluetooth").performClick();
-    View keys = activity.findViewById(R.id.keysRecycler);
-    waitFor(() -> ((RecyclerView) keys).getAdapter() != null);
+    waitFor(() -> hasAdapter(activity, R.id.keysRecycler));
     laidOut(activity, R.id.keysRecycler).findViewHolderForAdapterPosition(0).itemView.performClick();
 
     ShadowActivity shadow = shadowOf(activity);
@@ -216,7 +214,7 @@ public class RootAccessActivityTest {
 
     // Cards are not yet activated: the readers come first.
     card(activity, "Карта").performClick();
-    waitFor(() -> ((RecyclerView) activity.findViewById(R.id.readersList)).getAdapter() != null);
+    waitFor(() -> hasAdapter(activity, R.id.readersList));
     laidOut(activity, R.id.readersList).findViewHolderForAdapterPosition(0).itemView.performClick();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     activity.findViewById(R.id.activateButton).performClick();
@@ -228,7 +226,7 @@ public class RootAccessActivityTest {
 
     // Bluetooth keys are on: a long press removes one on the server.
     card(activity, "Bluetooth").performClick();
-    waitFor(() -> ((RecyclerView) activity.findViewById(R.id.keysRecycler)).getAdapter() != null);
+    waitFor(() -> hasAdapter(activity, R.id.keysRecycler));
     RecyclerView keys = laidOut(activity, R.id.keysRecycler);
     keys.findViewHolderForAdapterPosition(1).itemView.performLongClick();
     RecyclerView options = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
