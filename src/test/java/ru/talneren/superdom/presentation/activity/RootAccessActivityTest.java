@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -243,5 +245,27 @@ public class RootAccessActivityTest {
       assertTrue(body.contains("Ворота во двор"));
       assertTrue(!body.contains("\"id\":6"));
     }
+  }
+
+  @Test
+  public void handsFreeTurnsOnOnlyWithTheLocationServiceOn() throws Exception {
+    signIn();
+    shadowOf(MyApplication.getInstance().getSystemService(LocationManager.class))
+        .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+    RootAccessActivity activity = launch();
+    card(activity, "Bluetooth").performClick();
+    waitFor(() -> hasAdapter(activity, R.id.keysRecycler));
+    CompoundButton handsFree = laidOut(activity, R.id.keysRecycler).findViewHolderForAdapterPosition(1)
+        .itemView.findViewById(R.id.handsFreeSwitch);
+
+    handsFree.performClick();
+    assertFalse(handsFree.isChecked());
+    assertTrue(shown("Пожалуйста, включите и разрешите определение геолокации на вашем устройстве в \"любом режиме\""));
+    assertFalse(MyApplication.getInstance().isHandsFreeStarted(6));
+
+    deviceReady();
+    shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+    handsFree.performClick();
+    assertTrue(MyApplication.getInstance().isHandsFreeStarted(6));
   }
 }
