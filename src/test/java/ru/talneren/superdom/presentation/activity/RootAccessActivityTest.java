@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonParser;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -47,6 +48,8 @@ import org.robolectric.shadows.ShadowDialog;
 import core.access.keys.KeyStore;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.presentation.fragment.ujin.ActivationAccessFragment;
+import ru.talneren.superdom.presentation.fragment.ujin.NedapGeodataFragment;
 import ru.talneren.superdom.shared.user.domain.entity.User;
 import stubs.server.StubServer;
 
@@ -223,8 +226,7 @@ public class RootAccessActivityTest {
     waitFor(() -> shown("Доступ активирован"));
     ShadowDialog.getLatestDialog().dismiss();
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(0, activity.getSupportFragmentManager().getFragments().stream()
-        .filter(f -> f instanceof ru.talneren.superdom.presentation.fragment.ujin.ActivationAccessFragment).count());
+    assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ActivationAccessFragment));
 
     // Bluetooth keys are on: a long press removes one on the server.
     card(activity, "Bluetooth").performClick();
@@ -267,5 +269,38 @@ public class RootAccessActivityTest {
     shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
     handsFree.performClick();
     assertTrue(MyApplication.getInstance().isHandsFreeStarted(6));
+  }
+
+  @Test
+  public void openingWithoutLocationExplainsItFirstThenAsksForIt() throws Exception {
+    signIn();
+    RootAccessActivity activity = launch();
+
+    activity.findViewById(R.id.open).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(activity.findViewById(R.id.allowButton));
+    // The design button takes its clicks on its card.
+    activity.findViewById(R.id.allowButton).findViewById(R.id.cardView).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof NedapGeodataFragment));
+    assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions)
+        .contains(Manifest.permission.ACCESS_FINE_LOCATION));
+  }
+
+  @Test
+  public void aFacePhotoWithoutTheCameraExplainsThePermission() throws Exception {
+    signIn();
+    RootAccessActivity activity = launch();
+
+    card(activity, "Лицо").performClick();
+    RecyclerView options = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+    options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    options.layout(0, 0, 1080, 1920);
+    options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.lay).performClick();
+
+    TextView description = ShadowDialog.getLatestDialog().findViewById(R.id.accessDescription);
+    assertEquals("Приложению будет запрашивать доступ к камере. Это позволит:", description.getText().toString());
   }
 }
