@@ -6188,6 +6188,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private PromotionActivity injectPromotionActivity(PromotionActivity instance) {
+    ru.talneren.superdom.presentation.activity.PromotionActivity_MembersInjector.injectNavigatorHolder(instance, provideNavigationHolderProvider.get());
     return instance;
   }
 

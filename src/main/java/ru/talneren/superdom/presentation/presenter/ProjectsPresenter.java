@@ -390,8 +390,11 @@ public class ProjectsPresenter extends MvpPresenter<ProjectsView> {
         model.loadCallbackForm();
     }
 
+    /**
+     * The poll dialog opens only when the screen was opened for a poll.
+     */
     public void openNpsDialog(String questionId) {
-        getViewState().showNpsDialog(questionId);
+        if (questionId != null) getViewState().showNpsDialog(questionId);
     }
 
     /**

@@ -92,7 +92,7 @@ class AllOffersByTypeFragment : BasePublicZoneFragment(), AllOffersByTypeView {
         }
         // The diff runs on an empty adapter, so every item arrives as an insert.
         FastAdapterDiffUtil.set(itemAdapter, offerItems)
-        fastAdapter?.setOnClickListener { _, _, item, _ ->
+        fastAdapter?.onClickListener = { _, _, item, _ ->
             presenter.openDetailOffer(item.item)
             // Returning false leaves the click unconsumed, so further click handling still runs.
             false
