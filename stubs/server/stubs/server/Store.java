@@ -26,7 +26,7 @@ import stubs.server.Exchange.Reply;
  * "list": the field of data that holds "items" ("" when data is the list itself);
  * "page": page size for fromRow; "next": the field of data that gets the next fromRow (-1 at the end);
  * "event": the socket event sent when an item changes; "defaults": the fields a posted item starts with.
- * GET path answers the list filtered by placeId, buildingId, {name} parts and query fields the items have;
+ * GET path answers the list filtered by placeId, buildingId, {name} parts and query fields the items have (an empty value filters nothing);
  * GET/PUT/PATCH/DELETE path/{id} read, change and remove an item; POST path adds one, with the
  * {name} parts, query fields, placeId and buildingId it was posted under; DELETE path?field=value removes those items.
  * A resource with no list answers data, and POST/PUT/PATCH merge into it.
@@ -76,6 +76,13 @@ final class Store {
                 }
             }
         }
+    }
+
+    /** The seed of the resource at this path (null when there is none), for routes written by hand. */
+    synchronized JsonObject spec(String path) {
+        String normal = new Exchange("GET", path, Map.of(), null).path;
+        for (Resource r : resources) if (r.path.equals(normal)) return r.spec;
+        return null;
     }
 
     List<String> paths() {
@@ -206,7 +213,7 @@ final class Store {
 
     private static boolean matchesQuery(JsonObject item, Exchange ex) {
         for (Map.Entry<String, String> e : ex.query.entrySet()) {
-            if (PAGING.contains(e.getKey()) || !item.has(e.getKey()) || item.get(e.getKey()).isJsonNull()) continue;
+            if (PAGING.contains(e.getKey()) || e.getValue().isEmpty() || !item.has(e.getKey()) || item.get(e.getKey()).isJsonNull()) continue;
             JsonElement v = item.get(e.getKey());
             if (v.isJsonPrimitive() && !v.getAsString().equals(e.getValue())) return false;
         }

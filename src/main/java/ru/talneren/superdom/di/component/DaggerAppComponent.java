@@ -6074,10 +6074,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private BookingConfirmPresenter injectBookingConfirmPresenter(BookingConfirmPresenter instance) {
+    ru.talneren.superdom.presentation.presenter.BookingConfirmPresenter_MembersInjector.injectInteractor(instance, ru.talneren.superdom.di.module.InteractorModule_ProvideBookingInteractorFactory.provideBookingInteractor(interactorModule, getPublicZoneRepository()));
     return instance;
   }
 
   private BookingFormPresenter injectBookingFormPresenter(BookingFormPresenter instance) {
+    ru.talneren.superdom.presentation.presenter.BookingFormPresenter_MembersInjector.injectInteractor(instance, ru.talneren.superdom.di.module.InteractorModule_ProvideBookingInteractorFactory.provideBookingInteractor(interactorModule, getPublicZoneRepository()));
     return instance;
   }
 
@@ -6149,6 +6151,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private PZFiltersPresenter injectPZFiltersPresenter(PZFiltersPresenter instance) {
+    ru.talneren.superdom.presentation.presenter.PZFiltersPresenter_MembersInjector.injectInteractor(instance, ru.talneren.superdom.di.module.InteractorModule_ProvidePzFiltersInteractorFactory.providePzFiltersInteractor(interactorModule, getPublicZoneRepository()));
+    ru.talneren.superdom.presentation.presenter.PZFiltersPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
     return instance;
   }
 
@@ -6193,6 +6197,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private PublicZoneActivity injectPublicZoneActivity(PublicZoneActivity instance) {
+    ru.talneren.superdom.presentation.activity.PublicZoneActivity_MembersInjector.injectNavigatorHolder(instance, provideNavigationHolderProvider.get());
+    ru.talneren.superdom.presentation.activity.PublicZoneActivity_MembersInjector.injectRouter(instance, provideRouterProvider.get());
     return instance;
   }
 

@@ -5,17 +5,29 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem
+import com.github.terrakok.cicerone.NavigatorHolder
+import com.github.terrakok.cicerone.Router
+import com.github.terrakok.cicerone.androidx.AppNavigator
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import javax.inject.Inject
 import moxy.MvpAppCompatActivity
 import org.json.JSONObject
 import ru.talneren.superdom.R
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.core.page.StatusBar
+import ru.talneren.superdom.presentation.fragment.publiczone.FavoritesFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.PZFiltersFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.ProjectsFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.ReservationsFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealListFragment
 import ru.talneren.superdom.presentation.model.PublicZoneModel
 
 /**
  * The buyer's zone (public zone): loads its start data, then hosts its sections in the bottom
  * navigation. Opened by the launcher for a customer who starts in the public zone, by pushes and by
- * construction actions of the news feed.
+ * construction actions of the news feed. The screens its sections open over them (filters, a
+ * filter's values, favourites, comparison, a promotion) go through the navigator, in the secondary
+ * container.
  */
 class PublicZoneActivity : MvpAppCompatActivity() {
 
@@ -30,7 +42,16 @@ class PublicZoneActivity : MvpAppCompatActivity() {
     private lateinit var progressLayout: View
     private lateinit var errorLayout: View
 
+    @Inject
+    lateinit var navigatorHolder: NavigatorHolder
+
+    @Inject
+    lateinit var router: Router
+
+    private val navigator = AppNavigator(this, R.id.secondaryFragmentContainer)
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        MyApplication.getAppComponent().inject(this)
         if (MyApplication.getInstance().isNightModeEnabled) setTheme(R.style.DarkThemeActivity)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_public_zone)
@@ -46,6 +67,11 @@ class PublicZoneActivity : MvpAppCompatActivity() {
             selectSection(position, wasSelected)
             true
         }
+
+        addProjectsSection()
+        addSection(FavoritesFragment.newInstance(), FAVORITES, getString(R.string.public_zone_favorites), R.drawable.ic_favourite)
+        addSection(ReservationsFragment(false), RESERVATIONS, getString(R.string.public_zone_reservations), R.drawable.ic_booking_success)
+        addSection(DealListFragment.newInstance(0), MY_PLACES, getString(R.string.public_zone_my_places), R.drawable.ic_checklist)
 
         model.setOnLoadDataCompleteListener(object : PublicZoneModel.OnLoadDataCompleteListener {
             /**
@@ -66,6 +92,34 @@ class PublicZoneActivity : MvpAppCompatActivity() {
             }
         })
         loadData()
+    }
+
+    /**
+     * The projects: their filters open over the sections, and back on the list closes the zone.
+     */
+    private fun addProjectsSection() {
+        val projects = ProjectsFragment(false)
+        projects.setOnGoBackClickListener(object : ProjectsFragment.OnGoBackClickListener {
+            override fun onClicked() {
+                finish()
+            }
+
+            override fun openFilter() {
+                router.navigateTo(FragmentScreen(FILTERS) { PZFiltersFragment() })
+            }
+        })
+        projects.setOnSuperBackPressedListener { finish() }
+        addSection(projects, PROJECTS, getString(R.string.public_zone_projects), R.drawable.ic_home_stroke)
+    }
+
+    override fun onResumeFragments() {
+        super.onResumeFragments()
+        navigatorHolder.setNavigator(navigator)
+    }
+
+    override fun onPause() {
+        navigatorHolder.removeNavigator()
+        super.onPause()
     }
 
     private fun loadData() {
@@ -115,5 +169,13 @@ class PublicZoneActivity : MvpAppCompatActivity() {
     private fun showError() {
         progressLayout.visibility = View.GONE
         errorLayout.visibility = View.VISIBLE
+    }
+
+    companion object {
+        private const val PROJECTS = "projects"
+        private const val FAVORITES = "favorites"
+        private const val RESERVATIONS = "reservations"
+        private const val MY_PLACES = "my_places"
+        private const val FILTERS = "filters"
     }
 }

@@ -63,6 +63,7 @@ import ru.talneren.superdom.data.http.model.response.item.ModalFilterItem;
 import ru.talneren.superdom.domain.entity.AnalyticsEvent;
 import ru.talneren.superdom.domain.events.BusEvent;
 import ru.talneren.superdom.presentation.activity.ProjectDetailsActivity;
+import ru.talneren.superdom.presentation.activity.PromotionActivity;
 import ru.talneren.superdom.presentation.activity.boundary.ProjectsView;
 import ru.talneren.superdom.presentation.adapter.ProjectsAdapter;
 import ru.talneren.superdom.presentation.dialog.FiltersDialog;
@@ -386,6 +387,7 @@ public class ProjectsFragment extends MvpAppCompatFragment implements ProjectsVi
     @Override
     public void openPromotion() {
         reportAnalyticsEvent(requireContext(), PUBLIC_ZONE_PROJECTS_LIST_TAP_PROMOTION_TAG);
+        startActivity(PromotionActivity.Companion.newInstance(requireContext(), null, null));
     }
 
     @Override

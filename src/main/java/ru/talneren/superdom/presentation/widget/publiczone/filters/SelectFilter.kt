@@ -22,12 +22,10 @@ class SelectFilter(context: Context, private val actionListener: ActionListener?
         title.text = filter.title
         value.text = filter.getPreviousTitle()
         view.setOnClickListener { actionListener?.openSelectFilter(filter) }
+        // The form's shared subject tells of new values (from the server or the choice screen).
         filter.updateFilter
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
-                value.text = filter.getPreviousTitle()
-                actionListener?.changeFilter()
-            }
+            .subscribe { value.text = filter.getPreviousTitle() }
         return view
     }
 }

@@ -1,0 +1,254 @@
+package ru.talneren.superdom.publiczone
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import ru.talneren.superdom.R
+import ru.talneren.superdom.construction.projects.presentation.widget.bottomsheet.MapBottomSheet
+import ru.talneren.superdom.core.MyApplication
+import ru.talneren.superdom.presentation.activity.ProjectDetailsActivity
+import ru.talneren.superdom.presentation.activity.PromotionActivity
+import ru.talneren.superdom.presentation.activity.PublicZoneActivity
+import ru.talneren.superdom.presentation.fragment.publiczone.PZFiltersFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.ProjectsFragment
+import ru.talneren.superdom.domain.entity.OfferTypeEnum
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AllOffersByTypeFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.BookingConfirmFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.BookingFormFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealListFragment
+import ru.talneren.superdom.presentation.presenter.CreateMetricsPresenterTest
+import stubs.server.StubServer
+
+/** The buyer's zone from its start: the projects of the region, their filters, map, details and promotions. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class PublicZoneScreensTest {
+    private lateinit var server: StubServer
+    private var controller: ActivityController<*>? = null
+
+    @After
+    fun stop() {
+        controller?.destroy()
+        server.stop()
+    }
+
+    private var token = ""
+
+    private fun start(signedIn: Boolean) {
+        server = StubServer.start(0, 0)
+        server.exportUrls()
+        token = if (signedIn) CreateMetricsPresenterTest.signIn(server) else "expired"
+        MyApplication.getInstance().user_2.createUser("1", token)
+    }
+
+    private fun get(path: String): String = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder()
+        .url(server.apiUrl() + path).header("Authorization", token).build()).execute().body!!.string()
+
+    private fun waitFor(done: () -> Boolean) {
+        var i = 0
+        while (i++ < 1500 && !done()) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun openZone(): PublicZoneActivity {
+        start(true)
+        val c = Robolectric.buildActivity(PublicZoneActivity::class.java).setup()
+        controller = c
+        val activity = c.get()
+        waitFor { activity.findViewById<View>(R.id.bottom_navigation_layout).visibility == View.VISIBLE }
+        waitFor { projectsList(activity).adapter?.itemCount ?: 0 > 0 }
+        return activity
+    }
+
+    private fun projects(activity: FragmentActivity) =
+        activity.supportFragmentManager.fragments.first { it is ProjectsFragment } as ProjectsFragment
+
+    private fun projectsList(activity: FragmentActivity): RecyclerView =
+        projects(activity).requireView().findViewById(R.id.recyclerView)
+
+    /** Lays the list out, so its rows (and their tags) are views. */
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 5000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun titles(list: RecyclerView) =
+        rows(list).map { it.findViewById<TextView>(R.id.titleText).text.toString() }
+
+    private fun find(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun theZoneOpensOnTheProjectsOfTheRegion() {
+        val activity = openZone()
+        assertEquals(4, activity.findViewById<AHBottomNavigation>(R.id.bottom_navigation).itemsCount)
+        assertEquals(listOf("ЖК Северный", "ЖК Южный", "ЖК Парковый"), titles(projectsList(activity)))
+    }
+
+    @Test
+    fun aProjectOpensItsDetails() {
+        val activity = openZone()
+        rows(projectsList(activity))[1].performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ProjectDetailsActivity::class.java.name, started.component?.className)
+        assertEquals("8", started.getStringExtra("id"))
+    }
+
+    @Test
+    fun aPromotionTagOpensThePromotions() {
+        val activity = openZone()
+        val row = rows(projectsList(activity))[0]
+        val badges = row.findViewById<RecyclerView>(R.id.badgeRecyclerView)
+        badges.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
+            View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST))
+        badges.layout(0, 0, 1080, 200)
+        badges.getChildAt(0).performClick()
+        assertEquals(PromotionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theFiltersNarrowTheProjectsToTheChosenRooms() {
+        val activity = openZone()
+        projects(activity).requireView().findViewById<View>(R.id.filtersTextView).performClick()
+        var filters: PZFiltersFragment? = null
+        waitFor {
+            filters = activity.supportFragmentManager.fragments.firstOrNull { it is PZFiltersFragment } as PZFiltersFragment?
+            filters?.view?.findViewById<View>(R.id.filterContainer)?.visibility == View.VISIBLE
+        }
+        val view = filters!!.requireView()
+        assertEquals("Показать 3", view.findViewById<TextView>(R.id.resultButtonTxt).text.toString())
+        find(view.findViewById(R.id.filterContainer), "2")!!.performClick()
+        waitFor { view.findViewById<TextView>(R.id.resultButtonTxt).text.toString() == "Показать 2" }
+        assertEquals("Показать 2", view.findViewById<TextView>(R.id.resultButtonTxt).text.toString())
+
+        view.findViewById<View>(R.id.resultButton).performClick()
+        waitFor { projectsList(activity).adapter?.itemCount == 2 }
+        assertEquals(listOf("ЖК Северный", "ЖК Парковый"), titles(projectsList(activity)))
+        assertEquals(View.VISIBLE, projects(activity).requireView().findViewById<View>(R.id.filtersAlertImageView).visibility)
+    }
+
+    @Test
+    fun theMapShowsTheLoadedProjects() {
+        val activity = openZone()
+        projects(activity).requireView().findViewById<View>(R.id.mapTextView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag(MapBottomSheet.TAG) as Fragment?
+        assertNotNull(sheet)
+        assertEquals("ЖК Северный", sheet!!.requireView().findViewById<TextView>(R.id.cardTitle).text.toString())
+    }
+
+    @Test
+    fun theProjectsShowTheirErrorWhenTheServerRefuses() {
+        start(false)
+        val c = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller = c
+        c.get().setTheme(R.style.LightThemeActivity)
+        val activity = c.setup().get()
+        val fragment = ProjectsFragment(false)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        waitFor { fragment.requireView().findViewById<View>(R.id.errorLayout).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.errorLayout).visibility)
+    }
+
+    /** "My places" of the zone, and the booking card with this status opened. */
+    private fun openBooking(status: String): DealListFragment {
+        val activity = openZone()
+        activity.findViewById<AHBottomNavigation>(R.id.bottom_navigation).setCurrentItem(3)
+        shadowOf(Looper.getMainLooper()).idle()
+        val places = activity.supportFragmentManager.fragments.first { it is DealListFragment } as DealListFragment
+        val list = places.requireView().findViewById<RecyclerView>(R.id.rvPlaceList)
+        waitFor { list.adapter?.itemCount ?: 0 >= 3 }
+        rows(list).first { find(it, status) != null }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return places
+    }
+
+    @Test
+    fun aBookingsFormIsFilledInAndSent() {
+        val places = openBooking("Заполните анкету")
+        val form = places.childFragmentManager.fragments.first { it is BookingFormFragment } as BookingFormFragment
+        val fields = form.requireView().findViewById<ViewGroup>(R.id.bookingForm)
+        waitFor { form.requireView().findViewById<View>(R.id.contentLayout).visibility == View.VISIBLE && fields.childCount > 0 }
+        (0 until fields.childCount).map { fields.getChildAt(it) }.forEach {
+            when (it) {
+                is EditText -> it.setText("Петров Пётр")
+                is CheckBox -> it.isChecked = true
+            }
+        }
+        (0 until fields.childCount).map { fields.getChildAt(it) }.first { it is Button && it !is CheckBox }.performClick()
+        waitFor { places.childFragmentManager.fragments.none { it is BookingFormFragment } }
+        assertTrue(places.childFragmentManager.fragments.none { it is BookingFormFragment })
+        val saved = get("/showcase/booking-form")
+        assertTrue(saved, saved.contains("{\"id\":1,\"value\":\"Петров Пётр\"}") && saved.contains("{\"id\":2,\"value\":true}"))
+    }
+
+    @Test
+    fun aBookingIsConfirmedFromItsSummary() {
+        val places = openBooking("Подтвердите бронь")
+        val confirm = places.childFragmentManager.fragments.first { it is BookingConfirmFragment } as BookingConfirmFragment
+        val blocks = confirm.requireView().findViewById<RecyclerView>(R.id.rvBlocks)
+        waitFor { blocks.adapter?.itemCount == 1 }
+        confirm.requireView().findViewById<View>(R.id.nextButton).performClick()
+        waitFor { places.childFragmentManager.fragments.none { it is BookingConfirmFragment } }
+        assertTrue(places.childFragmentManager.fragments.none { it is BookingConfirmFragment })
+    }
+
+    @Test
+    fun aBookingFormShowsItsErrorWhenTheServerRefuses() {
+        start(false)
+        val c = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller = c
+        c.get().setTheme(R.style.LightThemeActivity)
+        val activity = c.setup().get()
+        val form = BookingFormFragment(202)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, form).commitNow()
+        val error = form.requireView().findViewById<View>(R.id.viewStatus).findViewById<View>(R.id.errorLayout)
+        waitFor { error.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, error.visibility)
+    }
+
+    @Test
+    fun allSimilarOffersAreListedAndOneGoesToFavourites() {
+        start(true)
+        val c = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller = c
+        c.get().setTheme(R.style.LightThemeActivity)
+        val activity = c.setup().get()
+        val fragment = AllOffersByTypeFragment.getNewInstance(OfferTypeEnum.SIMILAR, 101)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.offers)
+        waitFor { list.adapter?.itemCount == 2 }
+        val first = rows(list)[0]
+        assertEquals("Студия, 27 м²", first.findViewById<TextView>(R.id.title).text.toString())
+        first.findViewById<View>(R.id.favoriteButton).performClick()
+        assertEquals("Добавлено в избранное", fragment.requireView().findViewById<TextView>(R.id.infoCardTitle).text.toString())
+        waitFor { get("/showcase/favorites").contains("102") }
+        assertTrue(get("/showcase/favorites").contains("\"offerId\":\"102\""))
+    }
+}

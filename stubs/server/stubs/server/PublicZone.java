@@ -1,0 +1,87 @@
+// The public zone's filters, worked out here: the form is the seed's, the results are the seed's projects or offers.
+package stubs.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * POST showcase/filters/{filter_type} takes the form's answered fields ({"data": [{"id", "value"}]}),
+ * names each by its element of the seed form "showcase/filters/{filter_type}", and answers how many
+ * items of the listed resource (building projects or offers) in the region have those values, with
+ * the query string that asks for them and the form with the chosen values selected.
+ */
+final class PublicZone {
+    private static final Map<String, String> RESULTS = Map.of(
+            "building-projects", "showcase/building-projects",
+            "offers", "publiczone/offers");
+
+    private final Store store;
+
+    PublicZone(Store store) {
+        this.store = store;
+    }
+
+    void addRoutes(StubServer server) {
+        server.route("POST", "showcase/filters/{filter_type}", StubServer.ANY, this::update);
+    }
+
+    private Exchange.Reply update(Exchange ex) {
+        JsonObject seed = store.spec("showcase/filters/{filter_type}");
+        String results = RESULTS.get(ex.vars.get("filter_type"));
+        if (seed == null || results == null) {
+            return Exchange.fail(404, "Не найдено", "Таких фильтров нет", ex.path);
+        }
+        JsonObject data = seed.getAsJsonObject("data").deepCopy();
+        Map<Integer, JsonObject> elements = new LinkedHashMap<>();
+        for (JsonElement section : data.getAsJsonObject("form").getAsJsonArray("sections")) {
+            for (JsonElement element : section.getAsJsonObject().getAsJsonArray("elements")) {
+                elements.put(element.getAsJsonObject().get("id").getAsInt(), element.getAsJsonObject());
+            }
+        }
+        Map<String, String> chosen = new LinkedHashMap<>();
+        JsonElement answered = ex.json().get("data");
+        if (answered != null && answered.isJsonArray()) {
+            for (JsonElement e : answered.getAsJsonArray()) {
+                JsonObject field = e.getAsJsonObject();
+                JsonObject element = elements.get(field.get("id").getAsInt());
+                if (element == null || !field.has("value") || field.get("value").isJsonNull()) continue;
+                String value = field.get("value").getAsString();
+                if (value.endsWith(".0")) value = value.substring(0, value.length() - 2);
+                chosen.put(element.get("name").getAsString(), value);
+                if (element.has("values")) {
+                    for (JsonElement v : element.getAsJsonArray("values")) {
+                        JsonObject option = v.getAsJsonObject();
+                        option.addProperty("selected", option.has("value")
+                                && ("," + value + ",").contains("," + option.get("value").getAsString() + ","));
+                    }
+                }
+            }
+        }
+        String region = ex.query.get("region");
+        JsonObject spec = store.spec(results);
+        int count = 0;
+        if (spec != null && spec.has("items")) {
+            for (JsonElement e : spec.getAsJsonArray("items")) {
+                JsonObject item = e.getAsJsonObject();
+                boolean match = region == null || region.isEmpty() || !item.has("region")
+                        || item.get("region").getAsString().equals(region);
+                for (Map.Entry<String, String> c : chosen.entrySet()) {
+                    match &= item.has(c.getKey()) && ("," + c.getValue() + ",").contains("," + item.get(c.getKey()).getAsString() + ",");
+                }
+                if (match) count++;
+            }
+        }
+        StringBuilder query = new StringBuilder();
+        for (Map.Entry<String, String> c : chosen.entrySet()) {
+            if (query.length() > 0) query.append('&');
+            query.append(c.getKey()).append('=').append(c.getValue());
+        }
+        data.addProperty("resultsCount", count);
+        data.addProperty("resultsCountTitle", count > 0 ? "Показать " + count : "Ничего не найдено");
+        data.addProperty("resultsQueryStrings", query.toString());
+        return Exchange.ok(data);
+    }
+}
