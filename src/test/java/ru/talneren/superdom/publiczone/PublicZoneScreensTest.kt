@@ -28,6 +28,7 @@ import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.presentation.activity.ProjectDetailsActivity
 import ru.talneren.superdom.presentation.activity.PromotionActivity
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
+import ru.talneren.superdom.presentation.fragment.publiczone.DetailPromotionFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.PZFiltersFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.ProjectsFragment
 import ru.talneren.superdom.domain.entity.OfferTypeEnum
@@ -250,5 +251,24 @@ class PublicZoneScreensTest {
         assertEquals("Добавлено в избранное", fragment.requireView().findViewById<TextView>(R.id.infoCardTitle).text.toString())
         waitFor { get("/showcase/favorites").contains("102") }
         assertTrue(get("/showcase/favorites").contains("\"offerId\":\"102\""))
+    }
+
+    @Test
+    fun aPromotionOfTheListOpensOverIt() {
+        start(true)
+        val c = Robolectric.buildActivity(PromotionActivity::class.java).setup()
+        controller = c
+        val activity = c.get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvPromotionList)
+        waitFor { list.adapter?.itemCount == 1 }
+        val card = rows(list)[0]
+        assertEquals("Скидка 5% на квартиры", card.findViewById<TextView>(R.id.titleText).text.toString())
+        card.performClick()
+        var detail: DetailPromotionFragment? = null
+        waitFor {
+            detail = activity.supportFragmentManager.findFragmentById(R.id.navFragmentContainer) as DetailPromotionFragment?
+            detail?.view?.findViewById<View>(R.id.content)?.visibility == View.VISIBLE
+        }
+        assertEquals("Скидка 5% на квартиры", detail!!.requireView().findViewById<TextView>(R.id.title).text.toString())
     }
 }
