@@ -83,7 +83,7 @@ class PublicZoneActivity : MvpAppCompatActivity() {
                     showError()
                     return
                 }
-                if (sections.isEmpty()) initSections()
+                if (currentSection == null) initSections()
                 showContent()
             }
 

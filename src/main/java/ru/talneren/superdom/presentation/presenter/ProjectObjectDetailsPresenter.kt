@@ -563,14 +563,15 @@ class ProjectObjectDetailsPresenter(private val context: Context) : MvpPresenter
     }
 
     /**
-     * A null item reuses the cached offer. The flag is flipped before the request is chosen.
+     * A null item reuses the cached offer. The flag is flipped first, so the new state chooses
+     * the request: now in comparison adds, no longer in it removes.
      */
     fun addSimilarOfferToCompare(item: ProjectObjectItem? = null){
         item?.let { similarOfferToCompareCached = it }
         similarOfferToCompareCached?.let {
             it.inComparison = !it.inComparison
             similarOffers?.forEachIndexed { index, item -> if(item.id == it.id) viewState.updateSimilarOffersList(index)}
-            if(!it.inComparison)interactor.addOfferToCompare(it.id, OfferTypeEnum.SIMILAR)
+            if(it.inComparison)interactor.addOfferToCompare(it.id, OfferTypeEnum.SIMILAR)
             else interactor.removeOfferFromCompare(it.id, OfferTypeEnum.SIMILAR)
         }
     }
