@@ -36,6 +36,7 @@ import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AllOffers
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.BookingConfirmFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.BookingFormFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealListFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DetailsSelectFilterFragment
 import ru.talneren.superdom.presentation.presenter.CreateMetricsPresenterTest
 import stubs.server.StubServer
 
@@ -133,16 +134,37 @@ class PublicZoneScreensTest {
         assertEquals(PromotionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
-    @Test
-    fun theFiltersNarrowTheProjectsToTheChosenRooms() {
-        val activity = openZone()
+    private fun openFilters(activity: FragmentActivity): PZFiltersFragment {
         projects(activity).requireView().findViewById<View>(R.id.filtersTextView).performClick()
         var filters: PZFiltersFragment? = null
         waitFor {
             filters = activity.supportFragmentManager.fragments.firstOrNull { it is PZFiltersFragment } as PZFiltersFragment?
             filters?.view?.findViewById<View>(R.id.filterContainer)?.visibility == View.VISIBLE
         }
-        val view = filters!!.requireView()
+        return filters!!
+    }
+
+    @Test
+    fun aSelectFilterIsChosenOnItsOwnScreen() {
+        val activity = openZone()
+        val filters = openFilters(activity)
+        (find(filters.requireView(), "Отделка")!!.parent as View).performClick()
+        var details: DetailsSelectFilterFragment? = null
+        waitFor {
+            details = activity.supportFragmentManager.fragments.firstOrNull { it is DetailsSelectFilterFragment } as DetailsSelectFilterFragment?
+            details?.view != null
+        }
+        val values = details!!.requireView().findViewById<RecyclerView>(R.id.values)
+        rows(values).first { find(it, "С отделкой") != null }.findViewById<View>(R.id.checkBox).performClick()
+        details!!.requireView().findViewById<View>(R.id.goBackButton).performClick()
+        waitFor { filters.view?.findViewById<TextView>(R.id.resultButtonTxt)?.text?.toString() == "Показать 2" }
+        assertEquals("Показать 2", filters.requireView().findViewById<TextView>(R.id.resultButtonTxt).text.toString())
+    }
+
+    @Test
+    fun theFiltersNarrowTheProjectsToTheChosenRooms() {
+        val activity = openZone()
+        val view = openFilters(activity).requireView()
         assertEquals("Показать 3", view.findViewById<TextView>(R.id.resultButtonTxt).text.toString())
         find(view.findViewById(R.id.filterContainer), "2")!!.performClick()
         waitFor { view.findViewById<TextView>(R.id.resultButtonTxt).text.toString() == "Показать 2" }

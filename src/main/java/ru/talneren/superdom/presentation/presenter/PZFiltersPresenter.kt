@@ -53,7 +53,7 @@ class PZFiltersPresenter : MvpPresenter<PZFiltersView>() {
 
     fun loadFilters() {
         viewState.showProgress()
-        interactor.getFilters(filterType, user.pzCurrentRegion, null)
+        interactor.getFilters(filterType, user.pzCurrentRegion, HashMap())
     }
 
     fun selectFilterType(name: String) {
@@ -85,7 +85,7 @@ class PZFiltersPresenter : MvpPresenter<PZFiltersView>() {
 
     fun changeFilter() {
         viewState.showResultProgress()
-        interactor.updateFilters(formValues(), filterType, user.pzCurrentRegion, null)
+        interactor.updateFilters(formValues(), filterType, user.pzCurrentRegion, HashMap())
     }
 
     /**
