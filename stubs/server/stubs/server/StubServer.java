@@ -84,6 +84,7 @@ public final class StubServer {
         new Smarthome(store).addRoutes(this);
         new Passes().addRoutes(this);
         new AccessKeys(store).addRoutes(this);
+        new PublicZone(store).addRoutes(this);
         route("GET", "endpoints", NONE, ex -> {
             JsonArray list = new JsonArray();
             for (Route r : routes) list.add(r.method + " " + String.join("/", r.parts));

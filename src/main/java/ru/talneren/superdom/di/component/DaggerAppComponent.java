@@ -6083,10 +6083,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private BookingConfirmPresenter injectBookingConfirmPresenter(BookingConfirmPresenter instance) {
+    ru.talneren.superdom.presentation.presenter.BookingConfirmPresenter_MembersInjector.injectInteractor(instance, ru.talneren.superdom.di.module.InteractorModule_ProvideBookingInteractorFactory.provideBookingInteractor(interactorModule, getPublicZoneRepository()));
     return instance;
   }
 
   private BookingFormPresenter injectBookingFormPresenter(BookingFormPresenter instance) {
+    ru.talneren.superdom.presentation.presenter.BookingFormPresenter_MembersInjector.injectInteractor(instance, ru.talneren.superdom.di.module.InteractorModule_ProvideBookingInteractorFactory.provideBookingInteractor(interactorModule, getPublicZoneRepository()));
     return instance;
   }
 
@@ -6158,6 +6160,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private PZFiltersPresenter injectPZFiltersPresenter(PZFiltersPresenter instance) {
+    ru.talneren.superdom.presentation.presenter.PZFiltersPresenter_MembersInjector.injectInteractor(instance, ru.talneren.superdom.di.module.InteractorModule_ProvidePzFiltersInteractorFactory.providePzFiltersInteractor(interactorModule, getPublicZoneRepository()));
+    ru.talneren.superdom.presentation.presenter.PZFiltersPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
     return instance;
   }
 
@@ -6197,10 +6201,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private PromotionActivity injectPromotionActivity(PromotionActivity instance) {
+    ru.talneren.superdom.presentation.activity.PromotionActivity_MembersInjector.injectNavigatorHolder(instance, provideNavigationHolderProvider.get());
     return instance;
   }
 
   private PublicZoneActivity injectPublicZoneActivity(PublicZoneActivity instance) {
+    ru.talneren.superdom.presentation.activity.PublicZoneActivity_MembersInjector.injectNavigatorHolder(instance, provideNavigationHolderProvider.get());
+    ru.talneren.superdom.presentation.activity.PublicZoneActivity_MembersInjector.injectRouter(instance, provideRouterProvider.get());
     return instance;
   }
 
