@@ -18,6 +18,7 @@ import okhttp3.RequestBody;
 
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.core.utils.extensions.FileExtensionsKt;
 import ru.talneren.superdom.data.api.HEADERS;
 import ru.talneren.superdom.shared.user.domain.entity.User;
 
@@ -102,8 +103,7 @@ public class SimpleRequest {
         if (multipartFile != null) {
             body = new MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
-                    .addFormDataPart("file", multipartFile.getName(),
-                            RequestBody.create(multipartFile, MediaType.parse("application/octet-stream")))
+                    .addPart(FileExtensionsKt.getMultipart(multipartFile))
                     .build();
         } else if (stringBody != null) {
             body = RequestBody.create(stringBody, JSON);

@@ -468,7 +468,7 @@ class EventEditDetailsActivity : MvpAppCompatActivity(), EventEditDetailsView {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         when {

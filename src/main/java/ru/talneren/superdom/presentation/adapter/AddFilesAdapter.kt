@@ -79,7 +79,7 @@ class AddFilesAdapter(private val items: ArrayList<AddFileItem>, private val isR
     }
 
     interface ActionListener {
-        fun removeFile(name: String)
+        fun removeFile(name: String?)
         fun addFile()
     }
 
@@ -113,7 +113,7 @@ class AddFilesAdapter(private val items: ArrayList<AddFileItem>, private val isR
      * Every matching row is notified at its index in the list before anything is removed, and then
      * all rows with that file name are dropped.
      */
-    fun removeItem(name: String) {
+    fun removeItem(name: String?) {
         items.forEachIndexed { index, addFileItem ->
             if (addFileItem.fileName == name) {
                 notifyItemRemoved(index)

@@ -20,7 +20,7 @@ import ru.talneren.superdom.domain.model.public_zone.DocumentModel
  */
 class DocumentItemView(val item: DocumentModel) : AbstractBindingItem<DocumentItemCardBinding>() {
 
-    override fun bindView(binding: DocumentItemCardBinding, payloads: List<Any?>) {
+    override fun bindView(binding: DocumentItemCardBinding, payloads: List<Any>) {
         binding.run {
             title.visibility = if (item.title.isEmpty()) View.GONE else View.VISIBLE
             title.text = item.title

@@ -25,7 +25,7 @@ class AddFileItem(
     /**
      * Throws when size is null; for example 1536 bytes gives "1,5 КБ" under a Russian locale.
      */
-    val size_2: String
+    val size_string: String
         get() = readableFileSize(size!!)
 
     private fun readableFileSize(size: Long): String {
@@ -35,4 +35,8 @@ class AddFileItem(
         val digitGroups = (log10(size.toDouble()) / log10(1024.0)).toInt()
         return DecimalFormat("#,##0.#").format(size.toDouble() / 1024.0.pow(digitGroups)).toString() + " " + units[digitGroups]
     }
+}
+
+enum class STATUS {
+    LOADING, SUCCESS, ERROR
 }

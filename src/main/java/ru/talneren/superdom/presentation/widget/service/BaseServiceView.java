@@ -32,6 +32,13 @@ public abstract class BaseServiceView {
         return getValue();
     }
 
+    /**
+     * Whether the field is shown now; a field that others depend on must be shown for them to be.
+     */
+    public int getVisibility() {
+        return getView().getVisibility();
+    }
+
     public void setShowIfElementId(String showIfElementId) {
         this.showIfElementId = showIfElementId;
     }
