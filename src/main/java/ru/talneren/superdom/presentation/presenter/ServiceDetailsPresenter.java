@@ -22,6 +22,7 @@ import ru.talneren.superdom.domain.listener.ServiceDetailsListener;
 import ru.talneren.superdom.presentation.activity.boundary.ServiceDetailsView;
 import ru.talneren.superdom.presentation.fragment.service.BaseServiceFragment;
 import ru.talneren.superdom.presentation.fragment.service.OrderDataFragment;
+import ru.talneren.superdom.presentation.fragment.service.OrderFormFragment;
 
 /**
  * One service and its order: the order form and the description as pages, the price as the form
@@ -40,6 +41,7 @@ public class ServiceDetailsPresenter extends MvpPresenter<ServiceDetailsView> {
     private FragmentManager fragmentManager;
     private ArrayList<DynamicResultFormItem<Object>> sentForm = new ArrayList<>();
     private ServiceOrderData order;
+    private OrderFormFragment orderFormFragment;
 
     public ServiceDetailsPresenter(int targetId, int passId, boolean fromService, boolean fromDeepLink,
                                    ArrayList<ServiceFormItem> form) {
@@ -56,10 +58,12 @@ public class ServiceDetailsPresenter extends MvpPresenter<ServiceDetailsView> {
 
             @Override
             public void onPriceCalculated(ServicePriceData data) {
+                if (orderFormFragment != null) orderFormFragment.setPriceData(data);
             }
 
             @Override
             public void onPriceError(String title, String message) {
+                if (orderFormFragment != null) orderFormFragment.clearPriceData();
             }
 
             @Override
@@ -137,6 +141,26 @@ public class ServiceDetailsPresenter extends MvpPresenter<ServiceDetailsView> {
         getViewState().setQuestionButtonVisible(data.isAllowPreOrderChat());
         boolean hasOrderForm = data.getFormItems() != null && !data.getFormItems().isEmpty();
         ArrayList<BaseServiceFragment> fragments = new ArrayList<>();
+        if (hasOrderForm) {
+            orderFormFragment = new OrderFormFragment(data);
+            orderFormFragment.setOnEventListener(new OrderFormFragment.OnEventListener() {
+                @Override
+                public void onSendButtonClicked(ArrayList<DynamicResultFormItem<Object>> formData, boolean paymentsAgreement) {
+                    sendOrder(formData, paymentsAgreement);
+                }
+
+                @Override
+                public void onValueChanged(ArrayList<DynamicResultFormItem<Object>> formData) {
+                    calculatePrice(formData);
+                }
+
+                @Override
+                public void onQuestionClicked() {
+                    loadQuestionData();
+                }
+            });
+            fragments.add(orderFormFragment);
+        }
         OrderDataFragment orderDataFragment = new OrderDataFragment(data, hasOrderForm);
         orderDataFragment.setOnBrandClickListener(() -> getViewState().openBrandPage(data.getBrandPageId()));
         fragments.add(orderDataFragment);
@@ -146,6 +170,31 @@ public class ServiceDetailsPresenter extends MvpPresenter<ServiceDetailsView> {
     }
 
     public void scrollViewTouched() {
+        if (orderFormFragment != null) orderFormFragment.scrollViewTouched();
+    }
+
+    /**
+     * A service paid at creating is priced by the server each time its form changes; the send
+     * button waits for the price.
+     */
+    private void calculatePrice(ArrayList<DynamicResultFormItem<Object>> formData) {
+        if (data == null || !data.isCalculateRequired()) return;
+        orderFormFragment.showPriceProgress();
+        interactor.calculateServicePrice(formData);
+    }
+
+    /**
+     * A service that asks for its terms to be accepted is not ordered before they are. The order
+     * goes out after the check for incidents at the places.
+     */
+    private void sendOrder(ArrayList<DynamicResultFormItem<Object>> formData, boolean paymentsAgreement) {
+        if (!paymentsAgreement) {
+            getViewState().showErrorDialog("Заказ услуги", "Примите условия оказания услуги");
+            return;
+        }
+        sentForm = formData;
+        getViewState().showProgressDialog("Отправка заявки...");
+        interactor.checkEventDetails();
     }
 
     public void loadQuestionData() {
