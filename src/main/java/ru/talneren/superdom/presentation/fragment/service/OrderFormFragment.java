@@ -231,6 +231,11 @@ public class OrderFormFragment extends BaseServiceFragment {
         adapter.setAddSendButton(true);
         adapter.setAgreementRequired(data.isAgreementRequired());
         adapter.setServiceId(data.getId());
+        // Set before init, which reports the form's first values for the price.
+        adapter.setOnValueChangedListener(() -> {
+            if (onEventListener != null)
+                onEventListener.onValueChanged(adapter.getOrderFormData());
+        });
         // The form items and options must all be set before init builds the form into the
         // container.
         adapter.init();
@@ -254,10 +259,6 @@ public class OrderFormFragment extends BaseServiceFragment {
             currentPhotosCount--;
         });
 
-        adapter.setOnValueChangedListener(() -> {
-            if (onEventListener != null)
-                onEventListener.onValueChanged(adapter.getOrderFormData());
-        });
     }
 
     public ArrayList<DynamicResultFormItem<Object>> getOrderFormData() {

@@ -1,0 +1,227 @@
+package ru.talneren.superdom.presentation.fragment.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.presentation.activity.EventEditDetailsActivity;
+import ru.talneren.superdom.presentation.activity.ServiceDetailsActivity;
+import ru.talneren.superdom.presentation.adapter.AddFilesAdapter;
+import ru.talneren.superdom.presentation.adapter.AddPhotoAdapter;
+import ru.talneren.superdom.presentation.presenter.CreateMetricsPresenterTest;
+import ru.talneren.superdom.presentation.widget.global.CustomSwitchView;
+import stubs.server.StubServer;
+
+/**
+ * Ordering a service through its form on ServiceDetailsActivity, and editing a request on
+ * EventEditDetailsActivity, against the stub server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class ServiceOrderFormTest {
+  private StubServer server;
+  private String token;
+  private ActivityController<? extends Activity> controller;
+
+  @Before
+  public void start() throws Exception {
+    server = StubServer.start(0, 0);
+    server.exportUrls();
+    token = CreateMetricsPresenterTest.signIn(server);
+    MyApplication.getInstance().getUser_2().createUser("1", token);
+  }
+
+  @After
+  public void stop() {
+    if (controller != null) controller.destroy();
+    server.stop();
+  }
+
+  static void waitFor(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  private ServiceDetailsActivity openService() throws InterruptedException {
+    Intent intent = new Intent(MyApplication.getInstance(), ServiceDetailsActivity.class).putExtra("targetId", 11);
+    ActivityController<ServiceDetailsActivity> c = Robolectric.buildActivity(ServiceDetailsActivity.class, intent).setup();
+    controller = c;
+    ServiceDetailsActivity activity = c.get();
+    waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE
+        && activity.getWindow().getDecorView().findViewWithTag("text_1") != null);
+    return activity;
+  }
+
+  private JsonObject get(String path) throws Exception {
+    try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.apiUrl() + path)
+        .header("Authorization", token).build()).execute()) {
+      return JsonParser.parseString(r.body().string()).getAsJsonObject();
+    }
+  }
+
+  private static String valueOf(JsonArray form, int id) {
+    for (int i = 0; i < form.size(); i++) {
+      JsonObject item = form.get(i).getAsJsonObject();
+      if (item.get("id").getAsInt() == id) return item.get("value").toString();
+    }
+    return null;
+  }
+
+  private static Uri pngFile(Activity activity, String name) throws Exception {
+    File file = new File(activity.getCacheDir(), name);
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    return Uri.fromFile(file);
+  }
+
+  private static Button sendButton(View root) {
+    return root.findViewById(R.id.container).findViewById(R.id.button);
+  }
+
+  @Test
+  public void aServiceIsOrderedWithItsFormFilledAndAPhotoAttached() throws Exception {
+    ServiceDetailsActivity activity = openService();
+    View root = activity.getWindow().getDecorView();
+    Button send = sendButton(root);
+    waitFor(() -> send.isEnabled() && send.getText().toString().contains("1 500 ₽"));
+    assertEquals("ОТПРАВИТЬ · 1 500 ₽", send.getText().toString());
+
+    ((EditText) root.findViewWithTag("text_1")).setText("Капает кран");
+    View parts = root.findViewWithTag("string_3");
+    assertFalse(parts.isShown());
+    ((CustomSwitchView) root.findViewWithTag("switch_2")).setChecked(true);
+    assertTrue(parts.isShown());
+    ((EditText) parts).setText("картридж");
+
+    // The photo slot offers the camera or the gallery; the gallery hands back a picture.
+    View photos = (View) root.findViewWithTag("image_4").getParent();
+    ((AddPhotoAdapter) ((RecyclerView) photos.findViewById(R.id.recyclerView)).getAdapter()).click(0, 0);
+    AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+    shadowOf(chooser.getListView()).performItemClick(1);
+    ShadowActivity shadow = shadowOf(activity);
+    Intent picker = shadow.getNextStartedActivityForResult().intent;
+    shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(pngFile(activity, "leak.png")));
+    TextView photoIds = root.findViewWithTag("image_4");
+    waitFor(() -> !photoIds.getText().toString().isEmpty());
+
+    waitFor(send::isEnabled);
+    send.performClick();
+    waitFor(activity::isFinishing);
+    assertTrue(activity.isFinishing());
+
+    JsonArray form = get("/services/11/order").getAsJsonObject("data").getAsJsonArray("form");
+    assertEquals("\"Капает кран\"", valueOf(form, 1));
+    assertEquals("\"1\"", valueOf(form, 2));
+    assertEquals("\"картридж\"", valueOf(form, 3));
+    assertEquals("[\"" + photoIds.getText() + "\"]", valueOf(form, 4));
+    try (Response photo = new OkHttpClient().newCall(new Request.Builder()
+        .url(server.apiUrl() + "/uploads/" + photoIds.getText()).build()).execute()) {
+      assertEquals(200, photo.code());
+    }
+  }
+
+  @Test
+  public void anOrderTheServerCannotTakeLeavesTheFormWithTheError() throws Exception {
+    ServiceDetailsActivity activity = openService();
+    Button send = sendButton(activity.getWindow().getDecorView());
+    waitFor(send::isEnabled);
+    server.stop();
+    send.performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        && ShadowDialog.getLatestDialog().findViewById(R.id.description) != null);
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    assertFalse(activity.isFinishing());
+    server = StubServer.start(0, 0);
+  }
+
+  @Test
+  public void theServiceScreenShowsItsErrorStateWhenTheServerRefuses() throws Exception {
+    MyApplication.getInstance().getUser_2().createUser("1", "expired");
+    Intent intent = new Intent(MyApplication.getInstance(), ServiceDetailsActivity.class).putExtra("targetId", 11);
+    ActivityController<ServiceDetailsActivity> c = Robolectric.buildActivity(ServiceDetailsActivity.class, intent).setup();
+    controller = c;
+    View error = c.get().findViewById(R.id.errorLayout);
+    waitFor(() -> error.getVisibility() == View.VISIBLE);
+    assertEquals(View.VISIBLE, error.getVisibility());
+    assertEquals(View.GONE, c.get().findViewById(R.id.contentLayout).getVisibility());
+  }
+
+  @Test
+  public void aRequestIsEditedWithADocumentAddedAndSaved() throws Exception {
+    shadowOf(MyApplication.getInstance()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+    Intent intent = new Intent(MyApplication.getInstance(), EventEditDetailsActivity.class)
+        .putExtra(EventEditDetailsActivity.EVENT_ID_FORM, "101").putExtra(EventEditDetailsActivity.SCOPE_TYPE_FORM, 1);
+    ActivityController<EventEditDetailsActivity> c = Robolectric.buildActivity(EventEditDetailsActivity.class, intent).setup();
+    controller = c;
+    EventEditDetailsActivity activity = c.get();
+    View root = activity.getWindow().getDecorView();
+    waitFor(() -> root.findViewWithTag("text_1") != null);
+    assertEquals("Замена смесителя", ((TextView) activity.findViewById(R.id.pageTitle)).getText().toString());
+    EditText comment = root.findViewWithTag("text_1");
+    assertEquals("Течёт смеситель на кухне", comment.getText().toString());
+    comment.setText("Течёт смеситель и кран");
+
+    RecyclerView files = root.findViewWithTag("file_5");
+    ((AddFilesAdapter) files.getAdapter()).getActionListener().addFile();
+    ShadowActivity shadow = shadowOf(activity);
+    Intent picker = shadow.getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+    shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(pngFile(activity, "act.png")));
+    waitFor(() -> files.getChildCount() == 2
+        && files.getChildAt(1).findViewById(R.id.removeButton).getVisibility() == View.VISIBLE);
+
+    activity.findViewById(R.id.saveButton).findViewById(R.id.cardView).performClick();
+    waitFor(activity::isFinishing);
+    assertTrue(activity.isFinishing());
+    JsonArray form = get("/events/101/edit?scopeTypeId=1").getAsJsonObject("data").getAsJsonArray("formData");
+    assertEquals("\"Течёт смеситель и кран\"", valueOf(form, 1));
+    JsonArray documents = JsonParser.parseString(valueOf(form, 5)).getAsJsonArray();
+    assertEquals(1, documents.size());
+    try (Response document = new OkHttpClient().newCall(new Request.Builder()
+        .url(server.apiUrl() + "/uploads/" + documents.get(0).getAsString()).build()).execute()) {
+      assertEquals(200, document.code());
+    }
+  }
+}
