@@ -163,6 +163,29 @@ public class ServiceOrderFormTest {
   }
 
   @Test
+  public void aServiceWhoseTermsMustBeAcceptedIsNotOrderedBeforeTheyAre() throws Exception {
+    try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.apiUrl() + "/services/11")
+        .header("Authorization", token).put(okhttp3.RequestBody.create("{\"isAgreementRequired\":true}",
+            okhttp3.MediaType.get("application/json"))).build()).execute()) {
+      assertEquals(200, r.code());
+    }
+    ServiceDetailsActivity activity = openService();
+    View root = activity.getWindow().getDecorView();
+    Button send = sendButton(root);
+    waitFor(send::isEnabled);
+    send.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.description);
+    assertEquals("Примите условия оказания услуги", message.getText().toString());
+    assertFalse(get("/services/11/order").getAsJsonObject("data").has("form"));
+
+    ((android.widget.CheckBox) root.findViewWithTag("policy_11")).setChecked(true);
+    send.performClick();
+    waitFor(activity::isFinishing);
+    assertTrue(get("/services/11/order").getAsJsonObject("data").has("form"));
+  }
+
+  @Test
   public void anOrderTheServerCannotTakeLeavesTheFormWithTheError() throws Exception {
     ServiceDetailsActivity activity = openService();
     Button send = sendButton(activity.getWindow().getDecorView());
