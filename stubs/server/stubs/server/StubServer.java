@@ -80,6 +80,7 @@ public final class StubServer {
         accounts.addRoutes(this);
         uploads.addRoutes(this);
         new Cameras().addRoutes(this);
+        new ServiceForms(store).addRoutes(this);
         route("GET", "endpoints", NONE, ex -> {
             JsonArray list = new JsonArray();
             for (Route r : routes) list.add(r.method + " " + String.join("/", r.parts));

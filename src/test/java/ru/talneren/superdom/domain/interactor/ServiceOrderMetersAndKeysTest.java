@@ -91,7 +91,7 @@ public class ServiceOrderMetersAndKeysTest {
 
     interactor.sendData(new ArrayList<>());
     waitFor(() -> got.size() == 4);
-    assertEquals(101, ((ServiceOrderData) got.get(3)).getEventId());
+    assertEquals(103, ((ServiceOrderData) got.get(3)).getEventId());
   }
 
   @Test

@@ -151,7 +151,11 @@ public class ServiceOrderFormTest {
     waitFor(activity::isFinishing);
     assertTrue(activity.isFinishing());
 
-    JsonArray form = get("/services/11/order").getAsJsonObject("data").getAsJsonArray("form");
+    JsonArray requests = get("/exploitation/orders").getAsJsonObject("data").getAsJsonArray("items");
+    assertEquals(3, requests.size());
+    JsonObject created = requests.get(2).getAsJsonObject();
+    assertEquals("Замена смесителя", created.get("title").getAsString());
+    JsonArray form = get("/events/" + created.get("id").getAsString()).getAsJsonObject("data").getAsJsonArray("form");
     assertEquals("\"Капает кран\"", valueOf(form, 1));
     assertEquals("\"1\"", valueOf(form, 2));
     assertEquals("\"картридж\"", valueOf(form, 3));
@@ -177,12 +181,12 @@ public class ServiceOrderFormTest {
     shadowOf(Looper.getMainLooper()).idle();
     TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.description);
     assertEquals("Примите условия оказания услуги", message.getText().toString());
-    assertFalse(get("/services/11/order").getAsJsonObject("data").has("form"));
+    assertEquals(2, get("/exploitation/orders").getAsJsonObject("data").getAsJsonArray("items").size());
 
     ((android.widget.CheckBox) root.findViewWithTag("policy_11")).setChecked(true);
     send.performClick();
     waitFor(activity::isFinishing);
-    assertTrue(get("/services/11/order").getAsJsonObject("data").has("form"));
+    assertEquals(3, get("/exploitation/orders").getAsJsonObject("data").getAsJsonArray("items").size());
   }
 
   @Test
@@ -238,13 +242,12 @@ public class ServiceOrderFormTest {
     activity.findViewById(R.id.saveButton).findViewById(R.id.cardView).performClick();
     waitFor(activity::isFinishing);
     assertTrue(activity.isFinishing());
-    JsonArray form = get("/events/101/edit?scopeTypeId=1").getAsJsonObject("data").getAsJsonArray("formData");
+    JsonArray form = get("/events/101/edit?scopeTypeId=1").getAsJsonObject("data").getAsJsonArray("orderForm");
     assertEquals("\"Течёт смеситель и кран\"", valueOf(form, 1));
-    JsonArray documents = JsonParser.parseString(valueOf(form, 5)).getAsJsonArray();
-    assertEquals(1, documents.size());
-    try (Response document = new OkHttpClient().newCall(new Request.Builder()
-        .url(server.apiUrl() + "/uploads/" + documents.get(0).getAsString()).build()).execute()) {
-      assertEquals(200, document.code());
+    String document = JsonParser.parseString(valueOf(form, 5)).getAsString();
+    try (Response saved = new OkHttpClient().newCall(new Request.Builder()
+        .url(server.apiUrl() + "/uploads/" + document).build()).execute()) {
+      assertEquals(200, saved.code());
     }
   }
 }

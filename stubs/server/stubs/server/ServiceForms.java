@@ -1,0 +1,111 @@
+// A stand-in for the app's backend: services ordered through their forms, and requests' forms edited.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import stubs.server.Exchange.Reply;
+
+/**
+ * POST services/{id}/order: the service becomes a new request, in the requests tab
+ * (exploitation/orders) and as a request card (events) holding the form sent; the answer is the
+ * seed's services/{id}/order under the new request's id.
+ * POST events/{id}/edit: each {id, value} of formData becomes the value of the edit form's field
+ * of that id (a list is written comma-separated, as the form reads it), so the form opens edited.
+ */
+final class ServiceForms {
+    private final Store store;
+
+    ServiceForms(Store store) {
+        this.store = store;
+    }
+
+    void addRoutes(StubServer server) {
+        server.route("POST", "services/{id}/order", StubServer.USER, this::order);
+        server.route("POST", "events/{id}/edit", StubServer.USER, this::edit);
+    }
+
+    private Reply call(Exchange ex, String method, String path, JsonObject body) {
+        byte[] bytes = body == null ? null : body.toString().getBytes(StandardCharsets.UTF_8);
+        return store.handle(new Exchange(method, path, ex.headers, bytes));
+    }
+
+    private static JsonObject data(Reply reply) {
+        JsonElement data = JsonParser.parseString(new String(reply.body, StandardCharsets.UTF_8))
+                .getAsJsonObject().get("data");
+        return data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
+    }
+
+    private Reply order(Exchange ex) {
+        Reply got = call(ex, "GET", "services/" + ex.vars.get("id"), null);
+        if (got.status != 200) return got;
+        JsonObject service = data(got);
+        String title = Exchange.string(service, "title");
+        JsonObject card = new JsonObject();
+        card.addProperty("scopeTypeId", 1);
+        card.addProperty("title", title);
+        card.addProperty("image", "");
+        card.addProperty("cost", Exchange.string(service, "priceLabel"));
+        card.addProperty("date", new SimpleDateFormat("dd.MM.yyyy").format(new Date()));
+        card.addProperty("statusTitle", "Новая");
+        card.addProperty("statusColor", "");
+        card.addProperty("unreadMessages", 0);
+        card.addProperty("warning", "");
+        JsonObject listed = data(call(ex, "POST", "exploitation/orders", card));
+        String id = listed.get("id").getAsString();
+        JsonObject number = new JsonObject();
+        number.addProperty("number", "№ " + id);
+        call(ex, "PUT", "exploitation/orders/" + id, number);
+        JsonObject request = new JsonObject();
+        request.addProperty("eventTypeIds", 1);
+        request.addProperty("title", title);
+        request.addProperty("statusTitle", "Новая");
+        request.addProperty("statusColor", "");
+        request.addProperty("serviceId", service.has("id") ? service.get("id").getAsInt() : 0);
+        JsonObject sent = ex.json();
+        request.add("form", sent.has("form") ? sent.get("form") : new JsonArray());
+        call(ex, "POST", "events", request);
+        JsonObject answer = data(call(ex, "GET", "services/" + ex.vars.get("id") + "/order", null));
+        answer.addProperty("id", Integer.parseInt(id));
+        return Exchange.ok(answer);
+    }
+
+    private Reply edit(Exchange ex) {
+        String path = "events/" + ex.vars.get("id") + "/edit";
+        Reply got = call(ex, "GET", path, null);
+        if (got.status != 200) return got;
+        JsonObject data = data(got);
+        JsonArray form = data.has("orderForm") ? data.getAsJsonArray("orderForm") : new JsonArray();
+        JsonObject sent = ex.json();
+        JsonArray values = sent.has("formData") ? sent.getAsJsonArray("formData") : new JsonArray();
+        for (JsonElement v : values) {
+            JsonObject value = v.getAsJsonObject();
+            for (JsonElement f : form) {
+                JsonObject field = f.getAsJsonObject();
+                if (!field.has("id") || !field.get("id").getAsString().equals(value.get("id").getAsString())) continue;
+                JsonElement given = value.get("value");
+                if (given == null || given.isJsonNull()) {
+                    field.addProperty("value", "");
+                } else if (given.isJsonArray()) {
+                    StringBuilder joined = new StringBuilder();
+                    for (JsonElement e : given.getAsJsonArray()) {
+                        if (joined.length() > 0) joined.append(",");
+                        joined.append(e.getAsString());
+                    }
+                    field.addProperty("value", joined.toString());
+                } else {
+                    field.add("value", given);
+                }
+            }
+        }
+        JsonObject update = new JsonObject();
+        update.add("orderForm", form);
+        return call(ex, "PUT", path, update);
+    }
+}
