@@ -250,4 +250,17 @@ public class ServiceOrderFormTest {
       assertEquals(200, saved.code());
     }
   }
+
+  @Test
+  public void theEditScreenShowsItsErrorStateWhenTheServerRefuses() throws Exception {
+    MyApplication.getInstance().getUser_2().createUser("1", "expired");
+    Intent intent = new Intent(MyApplication.getInstance(), EventEditDetailsActivity.class)
+        .putExtra(EventEditDetailsActivity.EVENT_ID_FORM, "101").putExtra(EventEditDetailsActivity.SCOPE_TYPE_FORM, 1);
+    ActivityController<EventEditDetailsActivity> c = Robolectric.buildActivity(EventEditDetailsActivity.class, intent).setup();
+    controller = c;
+    View error = c.get().findViewById(R.id.statusLayout).findViewById(R.id.errorLayout);
+    waitFor(() -> error.getVisibility() == View.VISIBLE);
+    assertEquals(View.VISIBLE, error.getVisibility());
+    assertEquals(View.GONE, c.get().findViewById(R.id.contentLayout).getVisibility());
+  }
 }
