@@ -79,6 +79,11 @@ public class AutoPaymentPresenter extends MvpPresenter<AutoPaymentView> {
         });
     }
 
+    @Override
+    protected void onFirstViewAttach() {
+        loadData();
+    }
+
     public void loadData() {
         getViewState().showProgress();
         interactor.loadData();

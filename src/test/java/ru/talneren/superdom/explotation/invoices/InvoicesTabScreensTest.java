@@ -1,0 +1,125 @@
+package ru.talneren.superdom.explotation.invoices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.company.StubSessionAccess;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.presentation.activity.InvoiceActivity;
+import ru.talneren.superdom.presentation.activity.MainActivity;
+import ru.talneren.superdom.presentation.activity.PaymentFormActivity;
+import ru.talneren.superdom.presentation.activity.PaymentStoryActivity;
+import ru.talneren.superdom.presentation.activity.PaymentWebViewActivity;
+import stubs.server.StubServer;
+
+/** The invoices tab as MainActivity hosts it, and the screens its invoices lead to. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class InvoicesTabScreensTest {
+  private StubServer server;
+  private ActivityController<MainActivity> controller;
+
+  @Before
+  public void start() throws Exception {
+    server = StubServer.start(0, 0);
+    server.exportUrls();
+    StubSessionAccess.signIn(server, "101");
+  }
+
+  @After
+  public void stop() {
+    if (controller != null) controller.destroy();
+    server.stop();
+  }
+
+  private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+    T result = value.get();
+    for (int i = 0; i < 1500 && result == null; i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+      result = value.get();
+    }
+    return result;
+  }
+
+  private MainActivity invoicesTab() throws InterruptedException {
+    controller = Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity main = controller.get();
+    RecyclerView list = waitFor(() -> {
+      RecyclerView r = main.findViewById(R.id.recyclerView);
+      return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() > 0 ? r : null;
+    });
+    assertNotNull(list);
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    return main;
+  }
+
+  @Test
+  public void anInvoiceOfTheTabOpensItsCardWhosePayButtonOpensThePayment() throws Exception {
+    MainActivity main = invoicesTab();
+    RecyclerView list = main.findViewById(R.id.recyclerView);
+    list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout).performClick();
+    Intent card = shadowOf(main).getNextStartedActivity();
+    assertEquals(InvoiceActivity.class.getName(), card.getComponent().getClassName());
+
+    InvoiceActivity invoice = Robolectric.buildActivity(InvoiceActivity.class, card).setup().get();
+    TextView sum = invoice.findViewById(R.id.sumTitle);
+    waitFor(() -> sum.getText().length() > 0 ? sum : null);
+    assertTrue(sum.getText().length() > 0);
+
+    View pay = invoice.findViewById(R.id.paymentButton2);
+    if (pay.getVisibility() == View.VISIBLE) {
+      pay.performClick();
+      Intent payment = shadowOf(invoice).getNextStartedActivity();
+      String screen = payment.getComponent().getClassName();
+      assertTrue(screen, screen.equals(PaymentFormActivity.class.getName())
+          || screen.equals(PaymentWebViewActivity.class.getName()));
+    }
+  }
+
+  @Test
+  public void theStoryCardOpensThePaymentHistory() throws Exception {
+    MainActivity main = invoicesTab();
+    main.findViewById(R.id.storyCard).performClick();
+    Intent story = shadowOf(main).getNextStartedActivity();
+    assertEquals(PaymentStoryActivity.class.getName(), story.getComponent().getClassName());
+
+    PaymentStoryActivity history = Robolectric.buildActivity(PaymentStoryActivity.class, story).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(View.VISIBLE, history.findViewById(R.id.viewPager).getVisibility());
+  }
+
+  @Test
+  public void autoPaymentShowsTheServersPlaces() throws Exception {
+    ru.talneren.superdom.presentation.activity.AutoPaymentActivity autoPayment =
+        Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.AutoPaymentActivity.class).setup().get();
+    android.view.ViewGroup places = autoPayment.findViewById(R.id.placesContainer);
+    waitFor(() -> places.getChildCount() > 0 ? places : null);
+
+    assertTrue(places.getChildCount() > 0);
+    assertEquals(View.GONE, autoPayment.findViewById(R.id.errorLayout).getVisibility());
+  }
+}
