@@ -47,6 +47,7 @@ import ru.talneren.superdom.presentation.activity.EventEditDetailsActivity;
 import ru.talneren.superdom.presentation.activity.ServiceDetailsActivity;
 import ru.talneren.superdom.presentation.adapter.AddFilesAdapter;
 import ru.talneren.superdom.presentation.adapter.AddPhotoAdapter;
+import ru.talneren.superdom.presentation.dialog.ServiceDescriptionDialog;
 import ru.talneren.superdom.presentation.presenter.CreateMetricsPresenterTest;
 import ru.talneren.superdom.presentation.widget.global.CustomSwitchView;
 import stubs.server.StubServer;
@@ -187,6 +188,21 @@ public class ServiceOrderFormTest {
     send.performClick();
     waitFor(activity::isFinishing);
     assertEquals(3, get("/exploitation/orders").getAsJsonObject("data").getAsJsonArray("items").size());
+  }
+
+  @Test
+  public void theInfoButtonOpensTheServicesDescription() throws Exception {
+    ServiceDetailsActivity activity = openService();
+    activity.findViewById(R.id.infoButton).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ServiceDescriptionDialog dialog = null;
+    for (androidx.fragment.app.Fragment page : activity.getSupportFragmentManager().getFragments()) {
+      if (page instanceof OrderFormFragment) {
+        dialog = (ServiceDescriptionDialog) page.getChildFragmentManager().findFragmentByTag(ServiceDescriptionDialog.TAG);
+      }
+    }
+    assertEquals("Работа мастера", ((TextView) dialog.requireView().findViewById(R.id.descTextView)).getText().toString());
+    assertEquals(View.VISIBLE, dialog.requireView().findViewById(R.id.questionButton).getVisibility());
   }
 
   @Test
