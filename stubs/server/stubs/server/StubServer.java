@@ -80,6 +80,11 @@ public final class StubServer {
         accounts.addRoutes(this);
         uploads.addRoutes(this);
         new Cameras().addRoutes(this);
+        new Orders(store).addRoutes(this);
+        new Smarthome(store).addRoutes(this);
+        new Passes().addRoutes(this);
+        new AccessKeys(store).addRoutes(this);
+        new PublicZone(store).addRoutes(this);
         new ServiceForms(store).addRoutes(this);
         route("GET", "endpoints", NONE, ex -> {
             JsonArray list = new JsonArray();
