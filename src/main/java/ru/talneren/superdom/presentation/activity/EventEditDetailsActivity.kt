@@ -101,6 +101,7 @@ class EventEditDetailsActivity : MvpAppCompatActivity(), EventEditDetailsView {
         // bypassed. closeScreen does the same.
         binding.goBackButton.setOnClickListener { super.onBackPressed() }
 
+        binding.saveButton.setText("Сохранить")
         binding.saveButton.setOnClickListener(
             View.OnClickListener {
                 // This passes null if the form has not been built yet, for example while loading
