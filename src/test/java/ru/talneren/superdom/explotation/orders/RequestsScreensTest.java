@@ -112,6 +112,11 @@ public class RequestsScreensTest {
     return controller.get();
   }
 
+  /** The zone opened as a request's push opens it: on the requests tab. */
+  private MainActivity openRequestsTab() {
+    return launch(MainActivity.class, MainActivity.Companion.getActivityIntent(MyApplication.getInstance(), "order", null, null, false));
+  }
+
   private EventDetailsActivity openCard(String id) throws Exception {
     Intent intent = new Intent(MyApplication.getInstance(), EventDetailsActivity.class)
         .putExtra("id", id).putExtra("scopeTypeId", 1);
@@ -141,7 +146,7 @@ public class RequestsScreensTest {
 
   @Test
   public void requestsTabListsTheServersRequestsSortsThemAndOpensACard() throws Exception {
-    MainActivity main = launch(MainActivity.class, new Intent(MyApplication.getInstance(), MainActivity.class));
+    MainActivity main = openRequestsTab();
     waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_ORDERS) != null);
     OrdersFragment tab = (OrdersFragment) main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_ORDERS);
     RecyclerView list = tab.requireView().findViewById(R.id.recyclerView);
@@ -174,7 +179,7 @@ public class RequestsScreensTest {
 
   @Test
   public void searchAsksTheServerForMatchingRequestsOnly() throws Exception {
-    MainActivity main = launch(MainActivity.class, new Intent(MyApplication.getInstance(), MainActivity.class));
+    MainActivity main = openRequestsTab();
     waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_ORDERS) != null);
     View tab = main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_ORDERS).requireView();
     RecyclerView list = tab.findViewById(R.id.recyclerView);
