@@ -26,7 +26,7 @@ import stubs.server.Exchange.Reply;
  * "list": the field of data that holds "items" ("" when data is the list itself);
  * "page": page size for fromRow; "next": the field of data that gets the next fromRow (-1 at the end);
  * "event": the socket event sent when an item changes; "defaults": the fields a posted item starts with.
- * GET path answers the list filtered by placeId, buildingId, {name} parts and query fields the items have;
+ * GET path answers the list filtered by placeId, buildingId, {name} parts and query fields the items have (an empty value filters nothing);
  * GET/PUT/PATCH/DELETE path/{id} read, change and remove an item; POST path adds one, with the
  * {name} parts, query fields, placeId and buildingId it was posted under; DELETE path?field=value removes those items.
  * A resource with no list answers data, and POST/PUT/PATCH merge into it.
@@ -78,10 +78,35 @@ final class Store {
         }
     }
 
+    /** The seed of the resource at this path (null when there is none), for routes written by hand. */
+    synchronized JsonObject spec(String path) {
+        String normal = new Exchange("GET", path, Map.of(), null).path;
+        for (Resource r : resources) if (r.path.equals(normal)) return r.spec;
+        return null;
+    }
+
     List<String> paths() {
         List<String> list = new ArrayList<>();
         for (Resource r : resources) list.add(r.path);
         return list;
+    }
+
+    /** A hand route's change to the items of the list resource at path (null items when none has it). */
+    synchronized Reply editItems(String path, java.util.function.Function<JsonArray, Reply> edit) {
+        for (Resource r : resources) if (r.path.equals(path) && r.isList()) return edit.apply(r.items());
+        return edit.apply(null);
+    }
+
+    /** The data of the resource a GET of path reaches (one with no list), or null when none does. */
+    synchronized JsonObject data(String path) {
+        String[] segments = new Exchange("GET", path, Map.of(), null).path.split("/");
+        for (Resource r : resources) {
+            if (r.isList() || segments.length != r.parts.length || !r.spec.has("data")) continue;
+            boolean match = true;
+            for (int i = 0; i < r.parts.length && match; i++) match = r.parts[i].startsWith("{") || r.parts[i].equals(segments[i]);
+            if (match) return r.spec.getAsJsonObject("data");
+        }
+        return null;
     }
 
     /** The reply for the request, or null when no resource has its path. */
@@ -206,7 +231,7 @@ final class Store {
 
     private static boolean matchesQuery(JsonObject item, Exchange ex) {
         for (Map.Entry<String, String> e : ex.query.entrySet()) {
-            if (PAGING.contains(e.getKey()) || !item.has(e.getKey()) || item.get(e.getKey()).isJsonNull()) continue;
+            if (PAGING.contains(e.getKey()) || e.getValue().isEmpty() || !item.has(e.getKey()) || item.get(e.getKey()).isJsonNull()) continue;
             JsonElement v = item.get(e.getKey());
             if (v.isJsonPrimitive() && !v.getAsString().equals(e.getValue())) return false;
         }

@@ -767,6 +767,7 @@ import ru.talneren.superdom.presentation.activity.CustomerActivity;
 import ru.talneren.superdom.presentation.activity.CustomerActivity_MembersInjector;
 import ru.talneren.superdom.presentation.activity.IncidentActivity;
 import ru.talneren.superdom.presentation.activity.MainActivity;
+import ru.talneren.superdom.presentation.activity.MainActivity_MembersInjector;
 import ru.talneren.superdom.presentation.activity.ParkingPassesActivity;
 import ru.talneren.superdom.presentation.activity.ParkingPassesActivity_MembersInjector;
 import ru.talneren.superdom.presentation.activity.PosterActivity;
@@ -956,8 +957,10 @@ import ru.talneren.superdom.presentation.presenter.OfferApartmentPresenter_Membe
 import ru.talneren.superdom.presentation.presenter.OfferComparePresenter;
 import ru.talneren.superdom.presentation.presenter.OfferComparePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.OpenBarrierPresenter;
+import ru.talneren.superdom.presentation.presenter.OpenBarrierPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ParkingArchivePresenter;
 import ru.talneren.superdom.presentation.presenter.ParkingPassUsersPresenter;
+import ru.talneren.superdom.presentation.presenter.ParkingPassUsersPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.ParkingRentFormStepOnePresenter;
 import ru.talneren.superdom.presentation.presenter.ParkingRentFormStepThirdPresenter;
 import ru.talneren.superdom.presentation.presenter.ParkingRentFormStepTwoPresenter;
@@ -5592,6 +5595,7 @@ public final class DaggerAppComponent implements AppComponent {
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
     ParkingPassesPresenter_MembersInjector.injectInteractor(
         instance, getParkingPassesInteractor());
+    ParkingPassesPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
     return instance;
   }
 
@@ -5642,12 +5646,16 @@ public final class DaggerAppComponent implements AppComponent {
   private OpenBarrierPresenter injectOpenBarrierPresenter(OpenBarrierPresenter instance) {
     BasePresenter_MembersInjector.injectResourceManager(
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    OpenBarrierPresenter_MembersInjector.injectInteractor(instance, getOpenBarrierInteractor());
+    OpenBarrierPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
     return instance;
   }
 
   private ParkingPassUsersPresenter injectParkingPassUsersPresenter(ParkingPassUsersPresenter instance) {
     BasePresenter_MembersInjector.injectResourceManager(
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    ParkingPassUsersPresenter_MembersInjector.injectInteractor(instance, getUsersInteractor());
+    ParkingPassUsersPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
     return instance;
   }
 
@@ -5932,6 +5940,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private MainActivity injectMainActivity(MainActivity instance) {
+    MainActivity_MembersInjector.injectNavigatorHolder(instance, provideNavigationHolderProvider.get());
     return instance;
   }
 
@@ -6074,10 +6083,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private BookingConfirmPresenter injectBookingConfirmPresenter(BookingConfirmPresenter instance) {
+    ru.talneren.superdom.presentation.presenter.BookingConfirmPresenter_MembersInjector.injectInteractor(instance, ru.talneren.superdom.di.module.InteractorModule_ProvideBookingInteractorFactory.provideBookingInteractor(interactorModule, getPublicZoneRepository()));
     return instance;
   }
 
   private BookingFormPresenter injectBookingFormPresenter(BookingFormPresenter instance) {
+    ru.talneren.superdom.presentation.presenter.BookingFormPresenter_MembersInjector.injectInteractor(instance, ru.talneren.superdom.di.module.InteractorModule_ProvideBookingInteractorFactory.provideBookingInteractor(interactorModule, getPublicZoneRepository()));
     return instance;
   }
 
@@ -6149,6 +6160,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private PZFiltersPresenter injectPZFiltersPresenter(PZFiltersPresenter instance) {
+    ru.talneren.superdom.presentation.presenter.PZFiltersPresenter_MembersInjector.injectInteractor(instance, ru.talneren.superdom.di.module.InteractorModule_ProvidePzFiltersInteractorFactory.providePzFiltersInteractor(interactorModule, getPublicZoneRepository()));
+    ru.talneren.superdom.presentation.presenter.PZFiltersPresenter_MembersInjector.injectRouter(instance, provideRouterProvider.get());
     return instance;
   }
 
@@ -6188,10 +6201,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private PromotionActivity injectPromotionActivity(PromotionActivity instance) {
+    ru.talneren.superdom.presentation.activity.PromotionActivity_MembersInjector.injectNavigatorHolder(instance, provideNavigationHolderProvider.get());
     return instance;
   }
 
   private PublicZoneActivity injectPublicZoneActivity(PublicZoneActivity instance) {
+    ru.talneren.superdom.presentation.activity.PublicZoneActivity_MembersInjector.injectNavigatorHolder(instance, provideNavigationHolderProvider.get());
+    ru.talneren.superdom.presentation.activity.PublicZoneActivity_MembersInjector.injectRouter(instance, provideRouterProvider.get());
     return instance;
   }
 

@@ -12,7 +12,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem
+import com.github.terrakok.cicerone.NavigatorHolder
+import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import javax.inject.Inject
 import moxy.MvpAppCompatActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -32,6 +35,8 @@ import ru.talneren.superdom.domain.events.BusEventType
 import ru.talneren.superdom.explotation.orders.presentation.fragment.OrdersFragment
 import ru.talneren.superdom.presentation.adapter.SelectPlaceAndRegistrationAdapter
 import ru.talneren.superdom.presentation.dialog.RateAppDialog
+import ru.talneren.superdom.presentation.fragment.main.InvoicesMainFragment
+import ru.talneren.superdom.presentation.fragment.main.ServiceMainFragment
 import ru.talneren.superdom.shared.user.domain.entity.User
 
 /**
@@ -70,6 +75,14 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
         }
     }
 
+    @Inject
+    lateinit var navigatorHolder: NavigatorHolder
+
+    /**
+     * Screens the tabs open through the router (the profile, an invoice) go over the tabs.
+     */
+    private val navigator = AppNavigator(this, R.id.secondaryFragmentContainer)
+
     private var _binding: ActivityMainBinding? = null
     private val binding get() = requireNotNull(_binding)
 
@@ -90,6 +103,7 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        MyApplication.getAppComponent().inject(this)
         if (MyApplication.getInstance().isNightModeEnabled) setTheme(R.style.DarkThemeActivity)
         super.onCreate(savedInstanceState)
         _binding = ActivityMainBinding.inflate(layoutInflater)
@@ -103,6 +117,9 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
         user.setOnRegistrationStatusResult(object : User.OnRegistrationStatusResult {
             override fun onResult(isAllowed: Boolean, registrations: List<CurrentCustomerRegistrationData?>?) {
                 showNoPlaces()
+                if (isAllowed) startActivity(NewCustomerRegistrationActivity.newInstance(
+                    this@MainActivity, NewCustomerRegistrationActivity.CustomerSignUpTypeEnum.OFF_PUBLIC_ZONE,
+                    registrations.orEmpty().filterNotNull()))
             }
         })
         binding.updateButton.setOnClickListener { loadData() }
@@ -116,6 +133,16 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
         EventBus.getDefault().register(this)
         user.initSocket()
         loadData()
+    }
+
+    override fun onResumeFragments() {
+        super.onResumeFragments()
+        navigatorHolder.setNavigator(navigator)
+    }
+
+    override fun onPause() {
+        navigatorHolder.removeNavigator()
+        super.onPause()
     }
 
     override fun onDestroy() {
@@ -161,7 +188,10 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
     private fun initFragments() {
         fragmentItems.clear()
         binding.bottomNavigation.removeAllItems()
+        addFragmentItem(InvoicesMainFragment(), TAG_INVOICES, R.drawable.ic_tab_invoices, "Счета", R.layout.fragment_invoices, null)
+        addFragmentItem(ServiceMainFragment(), TAG_SERVICES, R.drawable.ic_tab_services, "Услуги", R.layout.fragment_service_deprecated, null)
         addFragmentItem(OrdersFragment.newInstance("Заявки"), TAG_ORDERS, R.drawable.ic_checklist, "Заявки", null, null)
+        addFragmentItem(ru.talneren.superdom.presentation.fragment.smarthome.SmarthomeFragment(), TAG_SMARTHOME, R.drawable.ic_home_stroke, "Умный дом", null, null)
         for (item in fragmentItems) {
             binding.bottomNavigation.addItem(AHBottomNavigationItem(item.title, item.id))
         }
@@ -225,6 +255,9 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
             BusEventType.OPEN_INVOICES -> selectTab(TAG_INVOICES)
             BusEventType.OPEN_SERVICES -> selectTab(TAG_SERVICES)
             BusEventType.OPEN_SMARTHOME -> selectTab(TAG_SMARTHOME)
+            BusEventType.OPEN_PARKING -> startActivity(Intent(this, ParkingPassesActivity::class.java))
+            BusEventType.OPEN_PASS_PAGE -> startActivity(Intent(this, PassActivity::class.java).putExtra(PassActivity.TYPE, event.getValue(PassActivity.TYPE) as String?))
+            BusEventType.OPEN_POSTERS -> startActivity(PosterActivity.getIntent(this))
             else -> {}
         }
     }

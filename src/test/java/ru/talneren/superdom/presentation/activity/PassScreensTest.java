@@ -1,0 +1,291 @@
+package ru.talneren.superdom.presentation.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.shared.user.domain.entity.User;
+import stubs.server.StubServer;
+
+/** The resident's pass lists and parking passes, from their openers to the stub server and back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class PassScreensTest {
+  private StubServer server;
+
+  @Before
+  public void start() throws Exception {
+    server = StubServer.start(0, 0);
+    server.exportUrls();
+  }
+
+  @After
+  public void stop() {
+    server.stop();
+  }
+
+  private void signIn() throws Exception {
+    OkHttpClient http = new OkHttpClient();
+    String phone = "+79990000001";
+    http.newCall(post("/auth/code", "{\"phone\":\"" + phone + "\"}")).execute().close();
+    String code = server.accounts.issuedCode(phone);
+    try (Response r = http.newCall(post("/auth", "{\"phone\":\"" + phone + "\",\"code\":\"" + code + "\"}")).execute()) {
+      String token = JsonParser.parseString(r.body().string()).getAsJsonObject()
+          .getAsJsonObject("data").get("token").getAsString();
+      User user = MyApplication.getInstance().getUser_2();
+      user.createUser("1", token);
+      user.setCurrentPlace("101");
+      user.setCurrentBuilding("11");
+    }
+  }
+
+  private Request post(String path, String json) {
+    return new Request.Builder().url(server.apiUrl() + path)
+        .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+  }
+
+  static void waitFor(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  private static RecyclerView list(View root) {
+    RecyclerView list = root.findViewById(R.id.recyclerView);
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    return list;
+  }
+
+  /** Taps the view, or the inner view that listens for taps (the design-system button's card). */
+  private static boolean tap(View view) {
+    if (view.hasOnClickListeners()) return view.performClick();
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) if (tap(group.getChildAt(i))) return true;
+    }
+    return false;
+  }
+
+  private static String text(View row, int id) {
+    return ((TextView) row.findViewById(id)).getText().toString();
+  }
+
+  @Test
+  public void theOrderedPassesPageListsTheSinglePassesAndCancelsOne() throws Exception {
+    signIn();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    EventBus.getDefault().post(new ru.talneren.superdom.domain.events.BusEvent(
+        ru.talneren.superdom.domain.events.BusEventType.OPEN_PASS_PAGE));
+    Intent opened = shadowOf(main).getNextStartedActivity();
+    assertEquals(PassActivity.class.getName(), opened.getComponent().getClassName());
+
+    PassActivity activity = Robolectric.buildActivity(PassActivity.class, opened).setup().get();
+    View single = activity.getSupportFragmentManager().getFragments().get(0).requireView();
+    waitFor(() -> list(single).getAdapter() != null && list(single).getChildCount() == 2);
+    View row = list(single).getChildAt(0);
+    assertEquals("Заказан", text(row, R.id.statusText));
+    assertEquals("А123ВС77", text(row, R.id.passRegNumber));
+
+    // The cancellable pass offers cancelling; the server marks it cancelled and the list reloads.
+    row.findViewById(R.id.card).performClick();
+    Dialog actions = ShadowDialog.getLatestDialog();
+    list(actions.findViewById(R.id.recyclerView).getRootView()).getChildAt(0).findViewById(R.id.lay).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
+    waitFor(() -> list(single).getChildCount() == 2 && text(list(single).getChildAt(0), R.id.statusText).equals("Отменён"));
+    assertEquals("Отменён", text(list(single).getChildAt(0), R.id.statusText));
+  }
+
+  @Test
+  public void thePassesPageShowsItsErrorStateWhenTheServerRefuses() throws Exception {
+    MyApplication.getInstance().getUser_2().createUser("1", "not-a-token");
+    PassActivity activity = Robolectric.buildActivity(PassActivity.class).setup().get();
+    View single = activity.getSupportFragmentManager().getFragments().get(0).requireView();
+    waitFor(() -> single.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
+    assertEquals(View.VISIBLE, single.findViewById(R.id.errorLayout).getVisibility());
+    assertEquals(View.GONE, single.findViewById(R.id.recyclerView).getVisibility());
+  }
+
+  @Test
+  public void theParkingPassesPageListsThePassesAndOpensOneInForce() throws Exception {
+    signIn();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    EventBus.getDefault().post(new ru.talneren.superdom.domain.events.BusEvent(
+        ru.talneren.superdom.domain.events.BusEventType.OPEN_PARKING));
+    Intent opened = shadowOf(main).getNextStartedActivity();
+    ParkingPassesActivity activity = Robolectric.buildActivity(ParkingPassesActivity.class, opened).setup().get();
+    View root = activity.findViewById(R.id.container);
+    waitFor(() -> list(root).getChildCount() == 2);
+    RecyclerView passes = list(root);
+    assertEquals(2, passes.getAdapter().getItemCount());
+    assertEquals("Паркинг корпуса 1", text(passes.getChildAt(0), R.id.parkingText));
+
+    passes.getChildAt(0).performClick();
+    waitFor(() -> activity.findViewById(R.id.countUsersCardView) != null
+        && ((TextView) activity.findViewById(R.id.countUsersCardView)).getText().length() > 0);
+    assertEquals("2", ((TextView) activity.findViewById(R.id.countUsersCardView)).getText().toString());
+    assertTrue(((TextView) activity.findViewById(R.id.title)).getText().toString().contains("1"));
+  }
+
+  /** The parking pass page opened, and its first pass, the one in force, opened from it. */
+  private ParkingPassesActivity openPassInForce() throws Exception {
+    signIn();
+    ParkingPassesActivity activity = Robolectric.buildActivity(ParkingPassesActivity.class).setup().get();
+    View root = activity.findViewById(R.id.container);
+    waitFor(() -> list(root).getChildCount() == 2);
+    list(root).getChildAt(0).performClick();
+    waitFor(() -> activity.findViewById(R.id.countUsersCardView) != null
+        && ((TextView) activity.findViewById(R.id.countUsersCardView)).getText().length() > 0);
+    return activity;
+  }
+
+  private static int count(android.app.Activity activity) {
+    return list(activity.findViewById(R.id.content)).getAdapter().getItemCount();
+  }
+
+  private String get(String path) throws Exception {
+    Request request = new Request.Builder().url(server.apiUrl() + path)
+        .header("Authorization", MyApplication.getInstance().getUser_2().getToken()).build();
+    try (Response r = new OkHttpClient().newCall(request).execute()) {
+      return r.body().string();
+    }
+  }
+
+  @Test
+  public void aPassInForceOpensItsBarrierForItsCar() throws Exception {
+    ParkingPassesActivity activity = openPassInForce();
+    activity.findViewById(R.id.openButton).performClick();
+    waitFor(() -> activity.findViewById(R.id.locationBarrierTitle) != null
+        && ((TextView) activity.findViewById(R.id.locationBarrierTitle)).getText().length() > 0);
+    assertEquals("Паркинг корпуса 1", ((TextView) activity.findViewById(R.id.locationBarrierTitle)).getText().toString());
+    assertEquals("Kia Rio А123ВС77", text(list(activity.findViewById(R.id.content)).getChildAt(0), R.id.carNumber));
+
+    tap(activity.findViewById(R.id.primaryButton));
+    waitFor(() -> ((ru.talneren.superdom.presentation.widget.global.CustomButton) activity.findViewById(R.id.primaryButton))
+        .getText().toString().contains("30"));
+    assertTrue(get("/parking/10/barrier/open").contains("\"carId\":5"));
+  }
+
+  @Test
+  public void aPassInForceGetsTheUsersChosenForIt() throws Exception {
+    ParkingPassesActivity activity = openPassInForce();
+    activity.findViewById(R.id.usersCardView).performClick();
+    waitFor(() -> activity.findViewById(R.id.ownerName) != null && count(activity) == 2);
+    assertEquals(2, count(activity));
+
+    // Editing shows every user of the place; the third joins the pass and the list shows three.
+    activity.findViewById(R.id.editButton).performClick();
+    assertEquals(3, count(activity));
+    list(activity.findViewById(R.id.content)).findViewHolderForAdapterPosition(2).itemView.performClick();
+    activity.findViewById(R.id.editButton).performClick();
+    waitFor(() -> count(activity) == 3 && "Изменить".contentEquals(((TextView) activity.findViewById(R.id.editButton)).getText()));
+    assertEquals(3, count(activity));
+    assertTrue(get("/parking/passes/1/users").contains("\"id\":23,\"passId\":1,\"title\":\"Павел Соколов\",\"image\":\"\",\"added\":true"));
+  }
+
+  @Test
+  public void aPassInForceIsExtendedByDaysAndGoesOnToPayment() throws Exception {
+    ParkingPassesActivity activity = openPassInForce();
+    activity.findViewById(R.id.extendButton).performClick();
+    waitFor(() -> activity.findViewById(R.id.nextButton) != null && activity.findViewById(R.id.nextButton).isEnabled());
+    tap(activity.findViewById(R.id.nextButton));
+    // The server holds the pass valid one day past the extension's first day, and step two opens.
+    waitFor(() -> activity.findViewById(R.id.nextButton) == null);
+    assertTrue(get("/parking/passes/1").contains("\"validTo\":" + (1767214800L + 86400)));
+  }
+
+  @Test
+  public void anExtensionByHoursLastsThoseHoursWithoutTheCamera() throws Exception {
+    ParkingPassesActivity activity = openPassInForce();
+    activity.findViewById(R.id.extendButton).performClick();
+    waitFor(() -> activity.findViewById(R.id.nextButton) != null && activity.findViewById(R.id.nextButton).isEnabled());
+    com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.tabLayout);
+    tabs.getTabAt(1).select();
+    waitFor(() -> activity.findViewById(R.id.hoursPlus) != null && activity.findViewById(R.id.hoursPlus).isShown());
+    activity.findViewById(R.id.hoursPlus).performClick();
+    activity.findViewById(R.id.hoursPlus).performClick();
+    tap(activity.findViewById(R.id.nextButton));
+    waitFor(() -> activity.findViewById(R.id.nextButton) == null);
+    String pass = get("/parking/passes/1");
+    assertTrue(pass, pass.contains("\"validTo\":" + (1767214800L + 3 * 3600)));
+    assertTrue(pass, pass.contains("\"tariffCameraId\":null") || !pass.contains("tariffCameraId"));
+  }
+
+  @Test
+  public void aRefusedCancelShowsTheServersMessageAndKeepsThePass() throws Exception {
+    signIn();
+    PassActivity activity = Robolectric.buildActivity(PassActivity.class).setup().get();
+    View single = activity.getSupportFragmentManager().getFragments().get(0).requireView();
+    waitFor(() -> list(single).getChildCount() == 2);
+    MyApplication.getInstance().getUser_2().createUser("1", "revoked");
+
+    list(single).getChildAt(0).findViewById(R.id.card).performClick();
+    list(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView).getRootView()).getChildAt(0)
+        .findViewById(R.id.lay).performClick();
+    Dialog confirm = ShadowDialog.getLatestDialog();
+    confirm.findViewById(R.id.okButton).performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog() != confirm);
+    Dialog error = ShadowDialog.getLatestDialog();
+    assertEquals("Доступ запрещён", ((TextView) error.findViewById(R.id.title)).getText().toString());
+    assertEquals("Заказан", text(list(single).getChildAt(0), R.id.statusText));
+  }
+
+  @Test
+  public void theParkingPageShowsItsPlaceAndANewCarReachesTheServer() throws Exception {
+    signIn();
+    User user = MyApplication.getInstance().getUser_2();
+    boolean[] loaded = {false};
+    user.loadUserPlaces(null, null, null, null, null, (places, registrations) -> {
+      loaded[0] = true;
+      return kotlin.Unit.INSTANCE;
+    });
+    waitFor(() -> loaded[0]);
+    ParkingActivity parking = Robolectric.buildActivity(ParkingActivity.class).setup().get();
+    waitFor(() -> parking.findViewById(R.id.statusText) != null
+        && ((TextView) parking.findViewById(R.id.statusText)).getText().length() > 0);
+    assertEquals("Автомобиль на парковке", ((TextView) parking.findViewById(R.id.statusText)).getText().toString());
+
+    CreateCarActivity create = Robolectric.buildActivity(CreateCarActivity.class,
+        CreateCarActivity.getIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
+    ((TextView) create.findViewById(R.id.editMark)).setText("Lada Vesta");
+    ((TextView) create.findViewById(R.id.editNumber)).setText("В456ОР77");
+    create.findViewById(R.id.sendButton).performClick();
+    waitFor(create::isFinishing);
+    assertEquals(android.app.Activity.RESULT_OK, shadowOf(create).getResultCode());
+    assertTrue(get("/cars").contains("В456ОР77"));
+  }
+}
+
