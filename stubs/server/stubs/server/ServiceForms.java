@@ -48,7 +48,7 @@ final class ServiceForms {
         JsonObject service = data(got);
         String title = Exchange.string(service, "title");
         JsonObject card = new JsonObject();
-        card.addProperty("scopeTypeId", 1);
+        card.addProperty("scopeTypeId", -1);
         card.addProperty("title", title);
         card.addProperty("image", "");
         card.addProperty("cost", Exchange.string(service, "priceLabel"));
