@@ -287,5 +287,41 @@ public class PassScreensTest {
     assertEquals(android.app.Activity.RESULT_OK, shadowOf(create).getResultCode());
     assertTrue(get("/cars").contains("В456ОР77"));
   }
+
+  @Test
+  public void anArchivedPassOpensFromTheArchiveWithTheServersMessage() throws Exception {
+    signIn();
+    ParkingPassesActivity activity = Robolectric.buildActivity(ParkingPassesActivity.class).setup().get();
+    waitFor(() -> count(activity) == 2);
+    activity.findViewById(R.id.archiveButton).performClick();
+    waitFor(() -> activity.findViewById(R.id.archiveButton) != null
+        && activity.findViewById(R.id.archiveButton).getVisibility() == View.GONE && count(activity) == 1);
+    list(activity.findViewById(R.id.content)).getChildAt(0).performClick();
+    waitFor(() -> activity.findViewById(R.id.warningText) != null
+        && ((TextView) activity.findViewById(R.id.warningText)).getText().length() > 0);
+    assertEquals("Пропуск завершён", ((TextView) activity.findViewById(R.id.warningText)).getText().toString());
+  }
+
+  @Test
+  public void aPassInForceEndsEarlyWithTheRefundTheServerOffers() throws Exception {
+    ParkingPassesActivity activity = openPassInForce();
+    activity.findViewById(R.id.rightButton).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    androidx.fragment.app.Fragment more = activity.getSupportFragmentManager().findFragmentByTag("AdditionallyBottomSheetDialog");
+    more.requireView().findViewById(R.id.secondaryButton).performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.okButton) != null);
+    Dialog warning = ShadowDialog.getLatestDialog();
+    warning.findViewById(R.id.okButton).performClick();
+    waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("PassEndEarlyBottomSheetDialog") != null);
+    View refund = activity.getSupportFragmentManager().findFragmentByTag("PassEndEarlyBottomSheetDialog").requireView();
+    assertEquals("1650", ((TextView) refund.findViewById(R.id.totalAmount)).getText().toString());
+
+    tap(refund.findViewById(R.id.returnButton));
+    waitFor(() -> ShadowDialog.getLatestDialog() != warning && ShadowDialog.getLatestDialog().findViewById(R.id.okButton) != null);
+    ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
+    // Cancelled, the pass's screen closes back to the list.
+    waitFor(() -> activity.findViewById(R.id.archiveButton) != null);
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.archiveButton).getVisibility());
+  }
 }
 
