@@ -61,6 +61,11 @@ public final class FragmentExtensionPassStepOneBinding implements ViewBinding {
   }
 
   @NonNull
+  public static FragmentExtensionPassStepOneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static FragmentExtensionPassStepOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_extension_pass_step_one, parent, false);

@@ -55,6 +55,11 @@ public final class FragmentParkingPassesBinding implements ViewBinding {
   }
 
   @NonNull
+  public static FragmentParkingPassesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static FragmentParkingPassesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_parking_passes, parent, false);

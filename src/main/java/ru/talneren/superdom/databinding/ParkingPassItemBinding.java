@@ -56,6 +56,11 @@ public final class ParkingPassItemBinding implements ViewBinding {
   }
 
   @NonNull
+  public static ParkingPassItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static ParkingPassItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.parking_pass_item, parent, false);
