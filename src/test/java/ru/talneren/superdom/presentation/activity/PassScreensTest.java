@@ -323,5 +323,21 @@ public class PassScreensTest {
     waitFor(() -> activity.findViewById(R.id.archiveButton) != null);
     assertEquals(View.VISIBLE, activity.findViewById(R.id.archiveButton).getVisibility());
   }
+
+  @Test
+  public void aPermanentPassPushOpensThePermanentTabWithItsStatus() throws Exception {
+    signIn();
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), PassActivity.class)
+        .putExtra(PassActivity.TYPE, "permanentpass");
+    PassActivity activity = Robolectric.buildActivity(PassActivity.class, intent).setup().get();
+    assertEquals(1, ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem());
+    View permanent = activity.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof ru.talneren.superdom.presentation.fragment.main.pass.PermanentPassFragment)
+        .findFirst().get().requireView();
+    waitFor(() -> list(permanent).getChildCount() == 1);
+    // Permanent passes name their status fields with the permanentPass prefix.
+    assertEquals("Действует", text(list(permanent).getChildAt(0), R.id.statusText));
+    assertEquals("Е777КХ77", text(list(permanent).getChildAt(0), R.id.passRegNumber));
+  }
 }
 
