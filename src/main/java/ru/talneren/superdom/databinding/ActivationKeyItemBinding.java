@@ -44,6 +44,11 @@ public final class ActivationKeyItemBinding implements ViewBinding {
   }
 
   @NonNull
+  public static ActivationKeyItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static ActivationKeyItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activation_key_item, parent, false);
