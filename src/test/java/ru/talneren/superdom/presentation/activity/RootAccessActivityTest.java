@@ -220,7 +220,10 @@ public class RootAccessActivityTest {
     // Cards are not yet activated: the readers come first.
     card(activity, "Карта").performClick();
     waitFor(() -> hasAdapter(activity, R.id.readersList));
-    laidOut(activity, R.id.readersList).findViewHolderForAdapterPosition(0).itemView.performClick();
+    RecyclerView readers = laidOut(activity, R.id.readersList);
+    readers.findViewHolderForAdapterPosition(1).itemView.performClick();
+    assertTrue(shown("Этот считыватель нельзя назначить"));
+    readers.findViewHolderForAdapterPosition(0).itemView.performClick();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     activity.findViewById(R.id.activateButton).performClick();
     waitFor(() -> shown("Доступ активирован"));
