@@ -33,6 +33,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 import core.access.keys.KeyStore;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.domain.events.BusEvent;
+import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.presentation.fragment.ujin.ActivationAccessFragment;
 import ru.talneren.superdom.presentation.fragment.ujin.NedapGeodataFragment;
 import ru.talneren.superdom.shared.user.domain.entity.User;
@@ -167,9 +170,22 @@ public class RootAccessActivityTest {
   }
 
   @Test
-  public void showsTheWaysOfAccessTheServerListsAndItsQrImage() throws Exception {
+  public void theKeysCardOfTheServicesTabOpensTheWaysOfAccessTheServerLists() throws Exception {
     signIn();
-    RootAccessActivity activity = launch();
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+    waitFor(() -> main.get().getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_INVOICES) != null);
+    EventBus.getDefault().post(new BusEvent(BusEventType.OPEN_SERVICES));
+    ViewGroup cards = main.get().getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_SERVICES)
+        .requireView().findViewById(R.id.ujinCardsLayout);
+    waitFor(() -> cards.getChildCount() == 1);
+    cards.getChildAt(0).findViewById(R.id.cardView).performClick();
+    Intent opened = shadowOf(main.get()).getNextStartedActivity();
+    main.destroy();
+
+    controller = Robolectric.buildActivity(RootAccessActivity.class, opened).setup();
+    RootAccessActivity activity = controller.get();
+    View content = activity.findViewById(R.id.contentLayout);
+    waitFor(() -> content.getVisibility() == View.VISIBLE);
 
     assertEquals(View.VISIBLE, activity.findViewById(R.id.contentLayout).getVisibility());
     card(activity, "QR-код");
