@@ -90,10 +90,10 @@ public class MainActivityTest {
     user.createUser("1", signIn("+79990000001"));
 
     MainActivity activity = launch();
-    View progress = activity.findViewById(R.id.progressLayout);
+    View progress = own(activity, R.id.progressLayout);
     waitFor(() -> progress.getVisibility() == View.GONE);
 
-    assertEquals(View.GONE, activity.findViewById(R.id.errorLayout).getVisibility());
+    assertEquals(View.GONE, own(activity, R.id.errorLayout).getVisibility());
     assertEquals(View.VISIBLE, activity.findViewById(R.id.bottom_navigation_layout).getVisibility());
     assertEquals("Анна", user.getFirstName());
     assertEquals(2, user.getUserPlaces().size());
@@ -109,7 +109,7 @@ public class MainActivityTest {
     waitFor(() -> noPlaces.getVisibility() == View.VISIBLE);
 
     assertEquals(View.VISIBLE, noPlaces.getVisibility());
-    assertEquals(View.GONE, activity.findViewById(R.id.progressLayout).getVisibility());
+    assertEquals(View.GONE, own(activity, R.id.progressLayout).getVisibility());
   }
 
   @Test
@@ -117,11 +117,11 @@ public class MainActivityTest {
     MyApplication.getInstance().getUser_2().createUser("1", "not-a-token");
 
     MainActivity activity = launch();
-    View error = activity.findViewById(R.id.errorLayout);
+    View error = own(activity, R.id.errorLayout);
     waitFor(() -> error.getVisibility() == View.VISIBLE);
 
     assertEquals(View.VISIBLE, error.getVisibility());
-    assertEquals(View.GONE, activity.findViewById(R.id.progressLayout).getVisibility());
+    assertEquals(View.GONE, own(activity, R.id.progressLayout).getVisibility());
   }
 
   @Test
@@ -129,7 +129,7 @@ public class MainActivityTest {
     User user = MyApplication.getInstance().getUser_2();
     user.createUser("1", signIn("+79990000001"));
     MainActivity activity = launch();
-    View progress = activity.findViewById(R.id.progressLayout);
+    View progress = own(activity, R.id.progressLayout);
     waitFor(() -> progress.getVisibility() == View.GONE);
 
     activity.openSelectPlaceDialog();
@@ -143,7 +143,7 @@ public class MainActivityTest {
 
     assertFalse(dialog.isShowing());
     assertEquals("102", user.getCurrentPlace());
-    assertEquals(View.GONE, activity.findViewById(R.id.errorLayout).getVisibility());
+    assertEquals(View.GONE, own(activity, R.id.errorLayout).getVisibility());
   }
 
   @Test
@@ -158,6 +158,13 @@ public class MainActivityTest {
     waitFor(() -> user.getUserPlaces().size() == 2);
 
     assertEquals(2, user.getUserPlaces().size());
+  }
+
+  /** The main screen's own view of this id (a child of its root), not a tab's view with the same id. */
+  private static View own(MainActivity activity, int id) {
+    ViewGroup root = activity.findViewById(R.id.container);
+    for (int i = 0; i < root.getChildCount(); i++) if (root.getChildAt(i).getId() == id) return root.getChildAt(i);
+    return null;
   }
 
   private static RecyclerView findRecycler(View view) {
