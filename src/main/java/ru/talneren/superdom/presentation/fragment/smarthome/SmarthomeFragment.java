@@ -26,8 +26,8 @@ import ru.talneren.superdom.presentation.fragment.smarthome.base.MainSmartHomeFr
 import ru.talneren.superdom.presentation.presenter.SmarthomePresenter;
 
 /**
- * The smart-home tab of the main screen: the pages the server lists (management, rooms,
- * scenarios), one per item of its own bottom navigation. A page that opens a secondary page over
+ * The smart-home tab of the main screen: the pages the server lists (management, devices,
+ * rooms, scenarios), one per item of its own bottom navigation. A page that opens a secondary page over
  * itself tells this host, and the back press goes to it until it has none left.
  */
 public class SmarthomeFragment extends BaseMainFragment implements SmarthomeView {
@@ -128,6 +128,8 @@ public class SmarthomeFragment extends BaseMainFragment implements SmarthomeView
         switch (String.valueOf(tabItem.getType())) {
             case "managment":
                 return new ManagmentFragment(tabItem.getTitle());
+            case "devices":
+                return new DevicesFragment(tabItem.getTitle());
             case "rooms":
                 return new RoomsFragment(tabItem.getTitle());
             case "scenarios":
@@ -139,6 +141,8 @@ public class SmarthomeFragment extends BaseMainFragment implements SmarthomeView
 
     private int iconOf(String type) {
         switch (String.valueOf(type)) {
+            case "devices":
+                return R.drawable.ic_smarthome_devices;
             case "rooms":
                 return R.drawable.ic_smarthome_rooms;
             case "scenarios":

@@ -43,6 +43,7 @@ import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.presentation.activity.MainActivity;
 import ru.talneren.superdom.presentation.activity.NotificationsActivity;
+import ru.talneren.superdom.presentation.fragment.smarthome.secondary.DeviceDetailsFragment;
 import stubs.server.StubServer;
 
 /** The smart-home tab of the main screen, from the start against the stub server. */
@@ -255,9 +256,9 @@ public class SmartHomeTabTest {
     ManagmentFragment managment = openManagment();
     Fragment host = managment.getParentFragment();
     AHBottomNavigation navigation = host.getView().findViewById(R.id.navigation);
-    assertEquals(3, navigation.getItemsCount());
+    assertEquals(4, navigation.getItemsCount());
 
-    navigation.setCurrentItem(1);
+    navigation.setCurrentItem(2);
     RoomsFragment rooms = null;
     for (Fragment f : host.getChildFragmentManager().getFragments()) if (f instanceof RoomsFragment) rooms = (RoomsFragment) f;
     assertTrue(rooms != null && rooms.isVisible());
@@ -271,5 +272,25 @@ public class SmartHomeTabTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(0, rooms.getChildFragmentManager().getFragments().size());
     assertFalse(controller.get().isFinishing());
+  }
+
+  @Test
+  public void theDevicesTabOpensADevicesDetailsFromTheServer() throws Exception {
+    Fragment host = openManagment().getParentFragment();
+    ((AHBottomNavigation) host.getView().findViewById(R.id.navigation)).setCurrentItem(1);
+    DevicesFragment devices = null;
+    for (Fragment f : host.getChildFragmentManager().getFragments()) if (f instanceof DevicesFragment) devices = (DevicesFragment) f;
+    View page = devices.getView();
+    waitFor(() -> page.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+
+    card(page, 1).performClick();
+    DevicesFragment tab = devices;
+    waitFor(() -> !tab.getChildFragmentManager().getFragments().isEmpty()
+        && tab.getChildFragmentManager().getFragments().get(0).getView() != null
+        && tab.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+
+    Fragment details = devices.getChildFragmentManager().getFragments().get(0);
+    assertTrue(details instanceof DeviceDetailsFragment);
+    assertEquals("Шторы", ((TextView) details.getView().findViewById(R.id.pageTitle)).getText().toString());
   }
 }

@@ -90,10 +90,10 @@ class ScenarioDevicesFragment(
         }
 
         scenarioRoomsAdapter?.actionListener = object : ScenarioRoomsAdapter.ActionListener {
-            override fun onClick(localScenarioRoom: LocalScenarioRoom) {
+            override fun onClick(localScenarioRoom: LocalScenarioRoom?) {
                 // Showing the devices replaces the devices adapter and its click listener before
                 // the room selection is updated.
-                showDevices(localScenarioRoom.devices)
+                showDevices(localScenarioRoom!!.devices)
                 scenarioRoomsAdapter?.updateIsSelected(localScenarioRoom.id)
             }
 
