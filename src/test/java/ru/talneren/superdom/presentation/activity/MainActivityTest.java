@@ -2,6 +2,7 @@ package ru.talneren.superdom.presentation.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -110,6 +111,20 @@ public class MainActivityTest {
 
     assertEquals(View.VISIBLE, noPlaces.getVisibility());
     assertEquals(View.GONE, own(activity, R.id.progressLayout).getVisibility());
+    android.content.Intent registration = shadowOf(activity).getNextStartedActivity();
+    assertEquals(NewCustomerRegistrationActivity.class.getName(), registration.getComponent().getClassName());
+
+    NewCustomerRegistrationActivity form = Robolectric.buildActivity(NewCustomerRegistrationActivity.class, registration)
+        .setup().get();
+    form.findViewById(R.id.goRegisterButton).performClick();
+    ((android.widget.EditText) form.findViewById(R.id.editAccount)).setText("555000");
+    form.presenter.addressSelected("11", null, "ул. Садовая, 10");
+    form.findViewById(R.id.registerButton).performClick();
+    android.widget.TextView status = form.findViewById(R.id.statusTitle);
+    waitFor(() -> "Заявка на рассмотрении".contentEquals(status.getText()));
+
+    assertEquals("Заявка на рассмотрении", status.getText().toString());
+    assertEquals(View.VISIBLE, form.findViewById(R.id.welcomeLayout).getVisibility());
   }
 
   @Test
@@ -158,6 +173,52 @@ public class MainActivityTest {
     waitFor(() -> user.getUserPlaces().size() == 2);
 
     assertEquals(2, user.getUserPlaces().size());
+  }
+
+  @Test
+  public void theTabsOpenTheInvoicesFirstAndABusEventSwitchesToTheServices() throws Exception {
+    MyApplication.getInstance().getUser_2().createUser("1", signIn("+79990000001"));
+    MainActivity activity = launch();
+    waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_INVOICES) != null);
+    com.aurelhubert.ahbottomnavigation.AHBottomNavigation tabs = activity.findViewById(R.id.bottom_navigation);
+
+    assertEquals(2, tabs.getItemsCount());
+    assertEquals(0, tabs.getCurrentItem());
+    RecyclerView invoices = activity.findViewById(R.id.recyclerView);
+    waitFor(() -> invoices.getAdapter() != null && invoices.getAdapter().getItemCount() > 0);
+    assertTrue(invoices.getAdapter().getItemCount() > 0);
+
+    EventBus.getDefault().post(new BusEvent(BusEventType.OPEN_SERVICES));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_SERVICES).isVisible());
+    assertTrue(activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_INVOICES).isHidden());
+  }
+
+  @Test
+  public void theServicesAvatarOpensTheProfileWhoseRowsOpenTheirScreens() throws Exception {
+    MyApplication.getInstance().getUser_2().createUser("1", signIn("+79990000001"));
+    MainActivity activity = launch();
+    waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_INVOICES) != null);
+    EventBus.getDefault().post(new BusEvent(BusEventType.OPEN_SERVICES));
+    shadowOf(Looper.getMainLooper()).idle();
+
+    ViewGroup hl = activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_SERVICES).requireView()
+        .findViewById(R.id.headerLayout);
+
+    hl.findViewById(R.id.avatar).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    androidx.fragment.app.Fragment profile = activity.getSupportFragmentManager()
+        .findFragmentById(R.id.secondaryFragmentContainer);
+    assertTrue(profile instanceof ru.talneren.superdom.shared.profile.presentation.fragment.ProfileFragment);
+
+    profile.requireView().findViewById(R.id.notification).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(SettingsActivity.class.getName(),
+        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    profile.requireView().findViewById(R.id.safety).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(SecurityActivity.class.getName(),
+        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
 
   /** The main screen's own view of this id (a child of its root), not a tab's view with the same id. */

@@ -1,5 +1,7 @@
 package ru.talneren.superdom.presentation.fragment.publiczone.secondary
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -160,7 +162,12 @@ class DealFragment(
 
             override fun attributeValue(generalValue: Map<String, Int>) {}
 
-            override fun openMortgageApplication(attributes: MortgageApplicationItem) {}
+            override fun openMortgageApplication(attributes: MortgageApplicationItem) {
+                // As on the booked place: an application with a link is finished on its web page.
+                val link = attributes.link
+                if (link != null) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+                else attributes.id?.let { openMortgageApplicationScreen(it) }
+            }
 
             override fun openMortgage() {}
 
@@ -342,4 +349,20 @@ class DealFragment(
     companion object {
         fun newInstance(dealId: String, dealStageId: String?) = DealFragment(dealId, dealStageId)
     }
+
+    /**
+     * The mortgage application of a section card opens over this screen; its back closes it.
+     */
+    private fun openMortgageApplicationScreen(applicationId: String) {
+        val fragment = MortgageApplicationFragment.getNewInstance(applicationId)
+        fragment.setActionListener(object : BaseSmartHomeFragment.ActionListener {
+            override fun onCloseClicked() {
+                closeSecondaryFragment()
+            }
+
+            override fun onLoadingDataFinished() {}
+        })
+        openSecondaryFragment(fragment, binding.fragmentContainer)
+    }
+
 }
