@@ -182,7 +182,7 @@ public class MainActivityTest {
     waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_INVOICES) != null);
     com.aurelhubert.ahbottomnavigation.AHBottomNavigation tabs = activity.findViewById(R.id.bottom_navigation);
 
-    assertEquals(2, tabs.getItemsCount());
+    assertEquals(4, tabs.getItemsCount());
     assertEquals(0, tabs.getCurrentItem());
     RecyclerView invoices = activity.findViewById(R.id.recyclerView);
     waitFor(() -> invoices.getAdapter() != null && invoices.getAdapter().getItemCount() > 0);

@@ -29,6 +29,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.domain.events.BusEvent;
+import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.presentation.activity.MainActivity;
 import ru.talneren.superdom.presentation.activity.NotificationsActivity;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.DeviceDetailsFragment;
@@ -95,10 +98,12 @@ public class SmartHomeTabTest {
     }
   }
 
-  /** Signs in, opens the main screen and waits for the management page to show the server's data. */
+  /** Signs in, opens the main screen, goes to its smart-home tab and waits for the management page to show the server's data. */
   private ManagmentFragment openManagment() throws Exception {
     controller = Robolectric.buildActivity(MainActivity.class).setup();
     MainActivity activity = controller.get();
+    waitFor(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
+    EventBus.getDefault().post(new BusEvent(BusEventType.OPEN_SMARTHOME));
     waitFor(() -> managment(activity) != null && managment(activity).getView() != null
         && managment(activity).getView().findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
     ManagmentFragment page = managment(activity);
