@@ -37,10 +37,10 @@ class ControlsScenarioDeviceAdapter(
                 control.formAdapter = DynamicFormAdapter(context)
                 // The cast requires form to be an ArrayList of ServiceFormItem at runtime; any
                 // other list type throws ClassCastException here.
-                control.formAdapter!!.formItems = control.form as ArrayList<ServiceFormItem>
-                control.formAdapter!!.containerLayout = binding.formContainer
-                control.formAdapter!!.addSendButton = false
-                control.formAdapter!!.drawLines = false
+                control.formAdapter!!.setFormItems(control.form as ArrayList<ServiceFormItem>)
+                control.formAdapter!!.setContainerLayout(binding.formContainer)
+                control.formAdapter!!.setAddSendButton(false)
+                control.formAdapter!!.setDrawLines(false)
                 control.formAdapter!!.init()
             }
         }
