@@ -130,7 +130,7 @@ class ScenarioDevicesFragment(
                         controls = data.controls
                     }
 
-                    devicesAdapter?.updateDevice(data)
+                    devicesAdapter?.updateDevice(data as DevicesItem)
                 }
 
             }
