@@ -64,7 +64,9 @@ public class AdvertsBoardTest {
     server.stop();
   }
 
+  /** Runs the main looper at least once (ButterKnife's click debounce re-arms there), then until done holds. */
   private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    shadowOf(Looper.getMainLooper()).idle();
     for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
@@ -157,6 +159,21 @@ public class AdvertsBoardTest {
   }
 
   @Test
+  public void theCategoriesShowTheErrorStateWhenTheServerRefuses() throws Exception {
+    MyApplication.getInstance().getUser_2().setCurrentPlace("999");
+    AdvertsCategoryActivity activity = Robolectric.buildActivity(AdvertsCategoryActivity.class).setup().get();
+    View error = activity.findViewById(R.id.errorLayout);
+    waitFor(() -> error.getVisibility() == View.VISIBLE);
+
+    assertEquals(View.GONE, activity.findViewById(R.id.contentLayout).getVisibility());
+    MyApplication.getInstance().getUser_2().setCurrentPlace("101");
+    activity.findViewById(R.id.updateButton).performClick();
+    LinearLayout rows = activity.findViewById(R.id.rootContainer);
+    waitFor(() -> rows.getChildCount() > 0);
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.contentLayout).getVisibility());
+  }
+
+  @Test
   public void theChatScreenShowsTheMessagesAndSendsOne() throws Exception {
     NewChatActivity activity = Robolectric.buildActivity(NewChatActivity.class,
         NewChatActivity.getIntent(MyApplication.getInstance(), null, null, ChatTypeEnum.EXPLOITATION_CHAT)).setup().get();
@@ -195,6 +212,9 @@ public class AdvertsBoardTest {
     PosterActivity poster = Robolectric.buildActivity(PosterActivity.class, opened).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(poster.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PosterMainFragment);
+    RecyclerView blocks = poster.findViewById(R.id.blocksRecycler);
+    waitFor(() -> blocks.getAdapter().getItemCount() > 0);
+    assertEquals(2, blocks.getAdapter().getItemCount());
   }
 
   private boolean serverHas(String path, String text) {
