@@ -5,9 +5,9 @@ import java.util.List;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import ru.talneren.superdom.data.http.model.request.item.DynamicResultFormItem;
 import ru.talneren.superdom.data.http.base.BaseResponse;
 import ru.talneren.superdom.data.http.model.response.data.NewsfeedDetailsData;
-import ru.talneren.superdom.data.http.model.response.item.ServiceFormItem;
 import ru.talneren.superdom.data.http.repository.boundary.NewsfeedDetailsRepository;
 import ru.talneren.superdom.data.http.repository.boundary.NewsfeedRepository;
 import ru.talneren.superdom.data.http.repository.boundary.PublicZoneRepository;
@@ -52,7 +52,7 @@ public class NewsfeedDetailsInteractorImpl extends BaseInteractor<NewsfeedDetail
     }
 
     @Override
-    public void sendPoll(String id, List<ServiceFormItem> formItems) {
+    public void sendPoll(String id, List<DynamicResultFormItem<Object>> formItems) {
         disposable.add(newsfeedDetailsRepository.sendPoll(id, formItems)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -38,6 +38,7 @@ import moxy.presenter.ProvidePresenter;
 
 import org.greenrobot.eventbus.EventBus;
 
+import ru.talneren.superdom.data.http.model.request.item.DynamicResultFormItem;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.ExtensionsKt;
 import ru.talneren.superdom.core.MyApplication;
@@ -638,7 +639,7 @@ public class NewsfeedDetailsActivity extends MvpAppCompatActivity implements New
         adapter.init();
 
         adapter.setOnButtonClickListener(view -> {
-            ArrayList<ServiceFormItem> formItems = adapter.getOrderFormData();
+            ArrayList<DynamicResultFormItem<Object>> formItems = adapter.getOrderFormData();
             presenter.sendPollData(formItems);
         });
     }

@@ -11,11 +11,11 @@ import javax.inject.Inject;
 
 import moxy.InjectViewState;
 import moxy.MvpPresenter;
+import ru.talneren.superdom.data.http.model.request.item.DynamicResultFormItem;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.data.http.model.response.data.NewsfeedDetailsData;
 import ru.talneren.superdom.data.http.model.response.data.ReactionItemData;
 import ru.talneren.superdom.data.http.model.response.item.ImageItem;
-import ru.talneren.superdom.data.http.model.response.item.ServiceFormItem;
 import ru.talneren.superdom.domain.interactor.boundary.NewsfeedDetailsInteractor;
 import ru.talneren.superdom.domain.listener.NewsfeedDetailsListener;
 import ru.talneren.superdom.presentation.activity.boundary.NewsfeedDetailsView;
@@ -150,7 +150,7 @@ public class NewsfeedDetailsPresenter extends MvpPresenter<NewsfeedDetailsView> 
         return new SimpleDateFormat("d MMMM yyyy, HH:mm", new Locale("ru")).format(new Date(publishedAt * 1000L));
     }
 
-    public void sendPollData(ArrayList<ServiceFormItem> formItems) {
+    public void sendPollData(ArrayList<DynamicResultFormItem<Object>> formItems) {
         getViewState().showProgressDialog(null);
         interactor.sendPoll(targetId, formItems);
     }

@@ -5,11 +5,11 @@ import java.util.List;
 
 import io.reactivex.Single;
 
+import ru.talneren.superdom.data.http.model.request.item.DynamicResultFormItem;
 import ru.talneren.superdom.data.http.base.ApiErrorHandler;
 import ru.talneren.superdom.data.http.base.BaseRemoteRepository;
 import ru.talneren.superdom.data.http.base.BaseResponse;
 import ru.talneren.superdom.data.http.model.response.data.NewsfeedDetailsData;
-import ru.talneren.superdom.data.http.model.response.item.ServiceFormItem;
 import ru.talneren.superdom.data.http.repository.boundary.NewsfeedDetailsRepository;
 import ru.talneren.superdom.data.http.service.NewsfeedDetailsService;
 
@@ -32,7 +32,7 @@ public class NewsfeedDetailsRepositoryImpl extends BaseRemoteRepository implemen
     }
 
     @Override
-    public Single<BaseResponse<Object>> sendPoll(String id, List<ServiceFormItem> formItems) {
+    public Single<BaseResponse<Object>> sendPoll(String id, List<DynamicResultFormItem<Object>> formItems) {
         return service.sendPoll(id, Collections.singletonMap("formData", formItems)).compose(apiCompose());
     }
 }
