@@ -37,6 +37,7 @@ import ru.talneren.superdom.presentation.adapter.SelectPlaceAndRegistrationAdapt
 import ru.talneren.superdom.presentation.dialog.RateAppDialog
 import ru.talneren.superdom.presentation.fragment.main.InvoicesMainFragment
 import ru.talneren.superdom.presentation.fragment.main.ServiceMainFragment
+import ru.talneren.superdom.presentation.model.NewsfeedDetailsActivityScreenData
 import ru.talneren.superdom.shared.user.domain.entity.User
 
 /**
@@ -258,6 +259,10 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
             BusEventType.OPEN_PARKING -> startActivity(Intent(this, ParkingPassesActivity::class.java))
             BusEventType.OPEN_PASS_PAGE -> startActivity(Intent(this, PassActivity::class.java).putExtra(PassActivity.TYPE, event.getValue(PassActivity.TYPE) as String?))
             BusEventType.OPEN_POSTERS -> startActivity(PosterActivity.getIntent(this))
+            BusEventType.OPEN_ADVERTS -> startActivity(Intent(this, AdvertsActivity::class.java))
+            BusEventType.OPEN_NEWS -> startActivity(NewsfeedDetailsActivity.newInstance(this,
+                NewsfeedDetailsActivityScreenData(event.getValue(NewsfeedDetailsActivity.TARGET_ID) as String, event.getValue("url") as String))
+                .putExtra(NewsfeedDetailsActivity.TITLE, event.getValue("title") as String?))
             else -> {}
         }
     }

@@ -1,15 +1,17 @@
 package ru.talneren.superdom.presentation.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,19 +22,16 @@ import org.robolectric.annotation.Config;
 
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.domain.events.BusEvent;
+import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.presentation.presenter.CreateMetricsPresenterTest;
 import ru.talneren.superdom.shared.user.domain.entity.User;
 import stubs.server.StubServer;
 
-/**
- * A news item from the stub server, and its action opening the ad board. NewsfeedDetailsActivity
- * waits in build/not-yet-built.txt for DynamicFormAdapter, so it is reached by name and the test
- * is skipped until the activity is in the build.
- */
+/** A news item opened by the news event, from the stub server, and its action opening the ad board. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class NewsfeedDetailsActivityTest {
-  private static final String ACTIVITY = "ru.talneren.superdom.presentation.activity.NewsfeedDetailsActivity";
   private StubServer server;
 
   @Before
@@ -50,31 +49,47 @@ public class NewsfeedDetailsActivityTest {
     server.stop();
   }
 
-  @SuppressWarnings("unchecked")
-  private static Class<? extends Activity> activityClass() {
-    try {
-      return (Class<? extends Activity>) Class.forName(ACTIVITY);
-    } catch (ClassNotFoundException e) {
-      return null;
-    }
-  }
-
-  @Test
-  public void aNewsItemShowsWhatTheServerAnsweredAndItsActionOpensTheBoard() throws Exception {
-    Class<? extends Activity> type = activityClass();
-    assumeTrue(type != null);
-    Intent intent = new Intent(MyApplication.getInstance(), type)
-        .putExtra("targetId", "1").putExtra("entityName", "news");
-    Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-    View content = activity.findViewById(R.id.contentLayout);
-    for (int i = 0; i < 1500 && content.getVisibility() != View.VISIBLE; i++) {
+  private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    shadowOf(Looper.getMainLooper()).idle();
+    for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
     }
+  }
 
+  private Intent openedByTheNewsEvent() {
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    BusEvent event = new BusEvent(BusEventType.OPEN_NEWS);
+    event.addValue("targetId", "1");
+    event.addValue("url", "news");
+    event.addValue("title", "Новость");
+    EventBus.getDefault().post(event);
+    return shadowOf(main).getNextStartedActivity();
+  }
+
+  @Test
+  public void theNewsEventOpensTheItemAndItsActionOpensTheBoard() throws Exception {
+    Intent intent = openedByTheNewsEvent();
+    assertEquals(NewsfeedDetailsActivity.class.getName(), intent.getComponent().getClassName());
+    NewsfeedDetailsActivity activity = Robolectric.buildActivity(NewsfeedDetailsActivity.class, intent).setup().get();
+    View content = activity.findViewById(R.id.contentLayout);
+    waitFor(() -> content.getVisibility() == View.VISIBLE);
+
+    assertEquals("Новость", ((TextView) activity.findViewById(R.id.pageTitle)).getText().toString());
     assertEquals("Отключение воды", ((TextView) activity.findViewById(R.id.title)).getText().toString());
     activity.findViewById(R.id.openButtonNews).performClick();
     assertEquals(AdvertsActivity.class.getName(),
         shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void aRefusedItemClosesTheScreenWithThePermissionResult() throws Exception {
+    Intent intent = openedByTheNewsEvent();
+    MyApplication.getInstance().getUser_2().setCurrentPlace("999");
+    NewsfeedDetailsActivity activity = Robolectric.buildActivity(NewsfeedDetailsActivity.class, intent).setup().get();
+    waitFor(activity::isFinishing);
+
+    assertTrue(activity.isFinishing());
+    assertEquals(11, shadowOf(activity).getResultCode());
   }
 }
