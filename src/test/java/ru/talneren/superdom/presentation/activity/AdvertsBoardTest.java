@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import ru.talneren.superdom.R;
@@ -204,9 +205,10 @@ public class AdvertsBoardTest {
 
   @Test
   public void thePostersEventOpensThePosterOnItsMainPage() throws Exception {
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
     EventBus.getDefault().post(new BusEvent(BusEventType.OPEN_POSTERS));
-    Intent opened = shadowOf(main).getNextStartedActivity();
+    Intent opened = shadowOf(main.get()).getNextStartedActivity();
+    main.pause().stop().destroy();
     assertEquals(PosterActivity.class.getName(), opened.getComponent().getClassName());
 
     PosterActivity poster = Robolectric.buildActivity(PosterActivity.class, opened).setup().get();

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import ru.talneren.superdom.R;
@@ -58,13 +59,15 @@ public class NewsfeedDetailsActivityTest {
   }
 
   private Intent openedByTheNewsEvent() {
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
     BusEvent event = new BusEvent(BusEventType.OPEN_NEWS);
     event.addValue("targetId", "1");
     event.addValue("url", "news");
     event.addValue("title", "Новость");
     EventBus.getDefault().post(event);
-    return shadowOf(main).getNextStartedActivity();
+    Intent opened = shadowOf(main.get()).getNextStartedActivity();
+    main.pause().stop().destroy();
+    return opened;
   }
 
   @Test
