@@ -1,0 +1,98 @@
+package ru.talneren.superdom.presentation.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.domain.events.BusEvent;
+import ru.talneren.superdom.domain.events.BusEventType;
+import ru.talneren.superdom.presentation.presenter.CreateMetricsPresenterTest;
+import ru.talneren.superdom.shared.user.domain.entity.User;
+import stubs.server.StubServer;
+
+/** A news item opened by the news event, from the stub server, and its action opening the ad board. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class NewsfeedDetailsActivityTest {
+  private StubServer server;
+
+  @Before
+  public void start() throws Exception {
+    server = StubServer.start(0, 0);
+    server.exportUrls();
+    User user = MyApplication.getInstance().getUser_2();
+    user.createUser("1", CreateMetricsPresenterTest.signIn(server));
+    user.setCurrentPlace("101");
+    user.setCurrentBuilding("11");
+  }
+
+  @After
+  public void stop() {
+    server.stop();
+  }
+
+  private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    shadowOf(Looper.getMainLooper()).idle();
+    for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  private Intent openedByTheNewsEvent() {
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+    BusEvent event = new BusEvent(BusEventType.OPEN_NEWS);
+    event.addValue("targetId", "1");
+    event.addValue("url", "news");
+    event.addValue("title", "Новость");
+    EventBus.getDefault().post(event);
+    Intent opened = shadowOf(main.get()).getNextStartedActivity();
+    main.pause().stop().destroy();
+    return opened;
+  }
+
+  @Test
+  public void theNewsEventOpensTheItemAndItsActionOpensTheBoard() throws Exception {
+    Intent intent = openedByTheNewsEvent();
+    assertEquals(NewsfeedDetailsActivity.class.getName(), intent.getComponent().getClassName());
+    NewsfeedDetailsActivity activity = Robolectric.buildActivity(NewsfeedDetailsActivity.class, intent).setup().get();
+    View content = activity.findViewById(R.id.contentLayout);
+    waitFor(() -> content.getVisibility() == View.VISIBLE);
+
+    assertEquals("Новость", ((TextView) activity.findViewById(R.id.pageTitle)).getText().toString());
+    assertEquals("Отключение воды", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+    activity.findViewById(R.id.openButtonNews).performClick();
+    assertEquals(AdvertsActivity.class.getName(),
+        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void aRefusedItemClosesTheScreenWithThePermissionResult() throws Exception {
+    Intent intent = openedByTheNewsEvent();
+    MyApplication.getInstance().getUser_2().setCurrentPlace("999");
+    NewsfeedDetailsActivity activity = Robolectric.buildActivity(NewsfeedDetailsActivity.class, intent).setup().get();
+    waitFor(activity::isFinishing);
+
+    assertTrue(activity.isFinishing());
+    assertEquals(11, shadowOf(activity).getResultCode());
+  }
+}
