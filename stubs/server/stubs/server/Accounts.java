@@ -67,12 +67,14 @@ public final class Accounts {
             data.add("places", c.get("places").deepCopy());
             data.add("registrations", c.get("registrations").deepCopy());
             data.add("isRegistrationAllowed", c.get("isRegistrationAllowed"));
+            if (c.has("actions")) data.add("actions", c.get("actions").deepCopy());
             return Exchange.ok(data);
         });
         server.route("POST", "current-customer/registrations", StubServer.USER, this::addRegistration);
         server.route("DELETE", "current-customer/registrations/{id}", StubServer.USER, this::deleteRegistration);
         server.route("POST", "current-customer/password", StubServer.USER, ex -> setPassword(ex, false));
         server.route("PUT", "current-customer/password", StubServer.USER, ex -> setPassword(ex, true));
+        server.route("POST", "current-customer/actions", StubServer.USER, this::answerAction);
     }
 
     private synchronized Reply bootstrap(Exchange ex) {
@@ -156,6 +158,17 @@ public final class Accounts {
             return Exchange.fail(400, "Ошибка", "Пароли не совпадают или слишком короткие", "bad new password");
         }
         c.addProperty("password", newPassword);
+        return Exchange.ok(null);
+    }
+
+    /** The customer's answer to an action the places asked for (e.g. "policy"): it is no longer asked. */
+    private synchronized Reply answerAction(Exchange ex) {
+        JsonObject c = customer(ex);
+        String action = Exchange.string(ex.json(), "action");
+        if (action == null || Exchange.string(ex.json(), "result") == null) {
+            return Exchange.fail(400, "Ошибка", "Не указано действие или ответ", "action and result are required");
+        }
+        if (c.has("actions")) c.getAsJsonArray("actions").remove(new com.google.gson.JsonPrimitive(action));
         return Exchange.ok(null);
     }
 

@@ -25,7 +25,8 @@ import stubs.server.Exchange.Reply;
  * "data": the object answered, or for a list the fields around it;
  * "list": the field of data that holds "items" ("" when data is the list itself);
  * "page": page size for fromRow; "next": the field of data that gets the next fromRow (-1 at the end);
- * "event": the socket event sent when an item changes; "defaults": the fields a posted item starts with.
+ * "event": the socket event sent when an item changes; "defaults": the fields a posted item starts with;
+ * "search": the fields in which GET path?query=text looks for the text, ignoring case.
  * GET path answers the list filtered by placeId, buildingId, {name} parts and query fields the items have;
  * GET/PUT/PATCH/DELETE path/{id} read, change and remove an item; POST path adds one, with the
  * {name} parts, query fields, placeId and buildingId it was posted under; DELETE path?field=value removes those items.
@@ -143,7 +144,7 @@ final class Store {
         }
         if (id == null && ex.method.equals("GET")) {
             List<JsonElement> found = new ArrayList<>();
-            for (JsonElement e : items) if (visible(e.getAsJsonObject(), ex)) found.add(e);
+            for (JsonElement e : items) if (visible(e.getAsJsonObject(), ex) && hasText(r, e.getAsJsonObject(), ex.query.get("query"))) found.add(e);
             int from = ex.query.containsKey("fromRow") ? Integer.parseInt(ex.query.get("fromRow")) : 0;
             int page = r.spec.has("page") ? r.spec.get("page").getAsInt() : Integer.MAX_VALUE;
             int to = (int) Math.min(found.size(), (long) from + page);
@@ -177,6 +178,15 @@ final class Store {
             }
         }
         return Exchange.fail(404, "Не найдено", "Запись не найдена или уже удалена", ex.method + " " + ex.path);
+    }
+
+    private static boolean hasText(Resource r, JsonObject item, String text) {
+        if (text == null || text.isEmpty() || !r.spec.has("search")) return true;
+        for (JsonElement field : r.spec.getAsJsonArray("search")) {
+            JsonElement v = item.get(field.getAsString());
+            if (v != null && !v.isJsonNull() && v.getAsString().toLowerCase().contains(text.toLowerCase())) return true;
+        }
+        return false;
     }
 
     /** placeId or buildingId as the request names it; "0" names none. */

@@ -33,6 +33,7 @@ import ru.talneren.superdom.domain.entity.AnalyticsEvent
 import ru.talneren.superdom.domain.events.BusEvent
 import ru.talneren.superdom.domain.events.BusEventType
 import ru.talneren.superdom.presentation.adapter.SelectPlaceAndRegistrationAdapter
+import ru.talneren.superdom.presentation.dialog.NewPolicyDialog
 import ru.talneren.superdom.presentation.dialog.RateAppDialog
 import ru.talneren.superdom.presentation.fragment.main.InvoicesMainFragment
 import ru.talneren.superdom.presentation.fragment.main.ServiceMainFragment
@@ -170,7 +171,7 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
     }
 
     /**
-     * User reports only onReady.
+     * User reports only onReady and onRequirePolicy.
      */
     override fun onRequireVersion(link: String) {}
 
@@ -178,7 +179,9 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
         RateAppDialog.show(this)
     }
 
-    override fun onRequirePolicy() {}
+    override fun onRequirePolicy() {
+        NewPolicyDialog(this, NewPolicyDialog.ACTION_POLICY).apply { setOnDoneListener { dismiss() } }.show()
+    }
 
     /**
      * The bottom navigation gets one item per FragmentItem (added with addFragmentItem), in order,

@@ -84,7 +84,7 @@ class NewCodeRegistrationActivity : MvpAppCompatActivity(), NewCodeRegistrationV
     @ProvidePresenter
     fun provide(): NewCodeRegistrationPresenter {
         // A missing extra is passed on as the string "null", not as null.
-        return NewCodeRegistrationPresenter(intent.getStringExtra(PHONE_NUMBER_KEY).toString())
+        return NewCodeRegistrationPresenter(intent.getStringExtra(PHONE_NUMBER_KEY).toString(), intent.getBooleanExtra(FORGOT_PASSWORD, false))
     }
 
     private var allowGoBack: Boolean = false
@@ -243,7 +243,7 @@ class NewCodeRegistrationActivity : MvpAppCompatActivity(), NewCodeRegistrationV
         startActivityForResult(
             InputPasswordRegistrationActivity.newInstance(
                 this@NewCodeRegistrationActivity,
-                readyPhone, fromProfile, skipBack
+                readyPhone, fromProfile, skipBack, user.needRequestNameAndEmailInPublicZone
             ), 15
         )
     }

@@ -29,6 +29,8 @@ import ru.talneren.superdom.presentation.activity.PolicyActivity;
  * path.
  */
 public class NewPolicyDialog extends BaseAppDialog {
+    /** The action the server names when the customer has to accept the agreement. */
+    public static final String ACTION_POLICY = "policy";
 
     private Dialog dialog;
     private Button okButton;

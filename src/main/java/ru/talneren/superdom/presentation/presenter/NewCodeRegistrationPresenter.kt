@@ -14,13 +14,15 @@ import ru.talneren.superdom.presentation.presenter.base.BasePresenter
  * The code step of sign-in: a full code is sent as soon as it is typed; an accepted code signs the
  * user in and leads on to the password the account needs.
  */
-class NewCodeRegistrationPresenter(private val phone: String) : BasePresenter<NewCodeRegistrationView>() {
+class NewCodeRegistrationPresenter(
+    private val phone: String,
+    private var forgotPassword: Boolean = false
+) : BasePresenter<NewCodeRegistrationView>() {
 
     @Inject
     lateinit var interactor: SecurityInteractor
 
     private val user = MyApplication.getInstance().getUser_2()
-    private var forgotPassword = false
 
     init {
         MyApplication.getAppComponent().inject(this)

@@ -20,6 +20,7 @@ import ru.talneren.superdom.data.http.model.response.data.CurrentCustomerPlacesD
 import ru.talneren.superdom.data.http.model.response.data.CurrentCustomerRegistrationData
 import ru.talneren.superdom.data.http.model.response.item.UserSubscribeItem
 import ru.talneren.superdom.domain.model.CurrentCustomerInfoModel
+import ru.talneren.superdom.presentation.dialog.NewPolicyDialog
 
 /**
  * Keeps the signed-in customer's profile, tokens and selected place in one preferences file. The
@@ -655,6 +656,7 @@ class User {
                             nextRunnable?.run()
                             if (onLoadPlaceListener != null) {
                                 onLoadPlaceListener!!.onReady()
+                                if (data.actions.orEmpty().contains(NewPolicyDialog.ACTION_POLICY)) onLoadPlaceListener?.onRequirePolicy()
                             }
                         }
                         callbackReturn.invoke(userPlaces, data.registrations)

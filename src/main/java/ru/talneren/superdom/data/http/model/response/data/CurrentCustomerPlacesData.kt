@@ -8,5 +8,8 @@ data class CurrentCustomerPlacesData(
     @SerializedName("registrations")
     val registrations: List<CurrentCustomerRegistrationData>?,
     @SerializedName("isRegistrationAllowed")
-    val isRegistrationAllowed: Boolean
+    val isRegistrationAllowed: Boolean,
+    /** What the server asks the customer to answer first, by action name (NewPolicyDialog.ACTION_POLICY). */
+    @SerializedName("actions")
+    val actions: List<String>? = null
 )
