@@ -8,7 +8,7 @@ import ru.talneren.superdom.presentation.presenter.ChangePasswordPresenter
 /**
  * Tells Moxy how to create and inject the single presenter field of ChangePasswordFragment.
  */
-class ChangePasswordFragmentPresentersBinder() : moxy.PresenterBinder<ChangePasswordFragment>() {
+class `ChangePasswordFragment$$PresentersBinder` : moxy.PresenterBinder<ChangePasswordFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<in ChangePasswordFragment>> {
         // Capacity 1 matches the one presenter field.
         var array: MutableList<PresenterField<in ChangePasswordFragment>> = ArrayList(1)
