@@ -32,6 +32,7 @@ import ru.talneren.superdom.databinding.PopupwindowBinding
 import ru.talneren.superdom.domain.entity.AnalyticsEvent
 import ru.talneren.superdom.domain.events.BusEvent
 import ru.talneren.superdom.domain.events.BusEventType
+import ru.talneren.superdom.explotation.orders.presentation.fragment.OrdersFragment
 import ru.talneren.superdom.presentation.adapter.SelectPlaceAndRegistrationAdapter
 import ru.talneren.superdom.presentation.dialog.NewPolicyDialog
 import ru.talneren.superdom.presentation.dialog.RateAppDialog
@@ -192,6 +193,8 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
         binding.bottomNavigation.removeAllItems()
         addFragmentItem(InvoicesMainFragment(), TAG_INVOICES, R.drawable.ic_tab_invoices, "Счета", R.layout.fragment_invoices, null)
         addFragmentItem(ServiceMainFragment(), TAG_SERVICES, R.drawable.ic_tab_services, "Услуги", R.layout.fragment_service_deprecated, null)
+        addFragmentItem(OrdersFragment.newInstance("Заявки"), TAG_ORDERS, R.drawable.ic_checklist, "Заявки", null, null)
+        addFragmentItem(ru.talneren.superdom.presentation.fragment.smarthome.SmarthomeFragment(), TAG_SMARTHOME, R.drawable.ic_home_stroke, "Умный дом", null, null)
         for (item in fragmentItems) {
             binding.bottomNavigation.addItem(AHBottomNavigationItem(item.title, item.id))
         }
@@ -255,6 +258,9 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
             BusEventType.OPEN_INVOICES -> selectTab(TAG_INVOICES)
             BusEventType.OPEN_SERVICES -> selectTab(TAG_SERVICES)
             BusEventType.OPEN_SMARTHOME -> selectTab(TAG_SMARTHOME)
+            BusEventType.OPEN_PARKING -> startActivity(Intent(this, ParkingPassesActivity::class.java))
+            BusEventType.OPEN_PASS_PAGE -> startActivity(Intent(this, PassActivity::class.java).putExtra(PassActivity.TYPE, event.getValue(PassActivity.TYPE) as String?))
+            BusEventType.OPEN_POSTERS -> startActivity(PosterActivity.getIntent(this))
             else -> {}
         }
     }
