@@ -22,6 +22,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ru.talneren.superdom.R
 import ru.talneren.superdom.core.MyApplication
+import ru.talneren.superdom.core.page.PushHelperActivity
 import ru.talneren.superdom.core.page.ScreenUtil
 import ru.talneren.superdom.core.page.StatusBar
 import ru.talneren.superdom.core.reportAnalyticsEvent
@@ -262,12 +263,28 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
             BusEventType.OPEN_PARKING -> startActivity(Intent(this, ParkingPassesActivity::class.java))
             BusEventType.OPEN_PASS_PAGE -> startActivity(Intent(this, PassActivity::class.java).putExtra(PassActivity.TYPE, event.getValue(PassActivity.TYPE) as String?))
             BusEventType.OPEN_POSTERS -> startActivity(PosterActivity.getIntent(this))
+            BusEventType.OPEN_POSTER_CARD -> startActivity(PosterActivity.getIntent(this, cardId = pushId(event, PushHelperActivity.TARGET_ID)))
+            BusEventType.OPEN_POSTERS_CHAT -> startActivity(PosterActivity.getIntent(this, chatRecordId = pushId(event, PushHelperActivity.TARGET_ID)))
+            BusEventType.OPEN_EVENT_DIALOG -> openEvent(event.getValue(PushHelperActivity.TARGET_ID) as String?, pushId(event, SCOPE_TYPE_ID), false)
+            BusEventType.OPEN_CHAT -> openEvent(event.getValue("orderId") as String?, pushId(event, SCOPE_TYPE_ID), true)
             BusEventType.OPEN_ADVERTS -> startActivity(Intent(this, AdvertsActivity::class.java))
             BusEventType.OPEN_NEWS -> startActivity(NewsfeedDetailsActivity.newInstance(this,
                 NewsfeedDetailsActivityScreenData(event.getValue(NewsfeedDetailsActivity.TARGET_ID) as String, event.getValue("url") as String))
                 .putExtra(NewsfeedDetailsActivity.TITLE, event.getValue("title") as String?))
             else -> {}
         }
+    }
+
+    private fun pushId(event: BusEvent, key: String): Int? = (event.getValue(key) as String?)?.toIntOrNull()
+
+    /**
+     * A request's card, as the requests tab opens it; with openChat its chat comes first.
+     */
+    private fun openEvent(id: String?, scopeTypeId: Int?, openChat: Boolean) {
+        startActivity(Intent(this, EventDetailsActivity::class.java)
+            .putExtra("id", id)
+            .putExtra(SCOPE_TYPE_ID, scopeTypeId ?: -1)
+            .putExtra("openChat", openChat))
     }
 
     /**

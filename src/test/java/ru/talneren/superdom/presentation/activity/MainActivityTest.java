@@ -228,6 +228,22 @@ public class MainActivityTest {
     return null;
   }
 
+  @Test
+  public void aChatPushWhileTheZoneRunsOpensTheRequestsCardOnItsChat() throws Exception {
+    MyApplication.getInstance().getUser_2().createUser("1", signIn("+79990000001"));
+    MainActivity activity = launch();
+    BusEvent push = new BusEvent(BusEventType.OPEN_CHAT);
+    push.addValue("orderId", "101");
+    push.addValue("scopeTypeId", "1");
+    EventBus.getDefault().post(push);
+
+    android.content.Intent card = shadowOf(activity).getNextStartedActivity();
+    assertEquals(EventDetailsActivity.class.getName(), card.getComponent().getClassName());
+    assertEquals("101", card.getStringExtra("id"));
+    assertEquals(1, card.getIntExtra("scopeTypeId", -1));
+    assertTrue(card.getBooleanExtra("openChat", false));
+  }
+
   private static RecyclerView findRecycler(View view) {
     if (view instanceof RecyclerView) return (RecyclerView) view;
     if (view instanceof ViewGroup) {
