@@ -86,7 +86,7 @@ class DealAndAcceptanceScreensTest {
         host(fragment)
         waitUntil { count(fragment, R.id.rvPlaceList) > 0 }
 
-        assertEquals(1, count(fragment, R.id.rvPlaceList))
+        assertEquals(3, count(fragment, R.id.rvPlaceList))
         assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.contentLayout).visibility)
     }
 
