@@ -6184,6 +6184,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private ProjectDetailsActivity injectProjectDetailsActivity(ProjectDetailsActivity instance) {
+    ru.talneren.superdom.presentation.activity.ProjectDetailsActivity_MembersInjector.injectNavigatorHolder(instance, provideNavigationHolderProvider.get());
     return instance;
   }
 

@@ -10,5 +10,9 @@ data class ProjectDetailsData(
     @SerializedName("address")
     val address: String? = null,
     @SerializedName("description")
-    val description: String? = null
+    val description: String? = null,
+    @SerializedName("images")
+    val images: ArrayList<String>? = null,
+    @SerializedName("promotions")
+    val promotions: ArrayList<PromotionItemData>? = null
 )
