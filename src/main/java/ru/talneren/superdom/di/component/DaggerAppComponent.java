@@ -6189,6 +6189,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ProjectObjectDetailsActivity injectProjectObjectDetailsActivity(
       ProjectObjectDetailsActivity instance) {
+    ru.talneren.superdom.presentation.activity.ProjectObjectDetailsActivity_MembersInjector.injectNavigatorHolder(instance, provideNavigationHolderProvider.get());
     return instance;
   }
 
