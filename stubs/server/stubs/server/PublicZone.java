@@ -26,6 +26,32 @@ final class PublicZone {
 
     void addRoutes(StubServer server) {
         server.route("POST", "showcase/filters/{filter_type}", StubServer.ANY, this::update);
+        server.route("POST", "publiczone/favorites", StubServer.USER, this::addFavorite);
+    }
+
+    /**
+     * POST publiczone/favorites {"offerId"} puts the offer (as the offers list holds it) into the
+     * favourites under its own id, so DELETE publiczone/favorites/{offerId} takes it out again.
+     */
+    private Exchange.Reply addFavorite(Exchange ex) {
+        JsonElement offerId = ex.json().get("offerId");
+        JsonObject offers = store.spec("publiczone/offers");
+        JsonObject offer = null;
+        if (offerId != null && offers != null && offers.has("items")) {
+            for (JsonElement e : offers.getAsJsonArray("items")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(offerId.getAsString())) offer = e.getAsJsonObject();
+            }
+        }
+        if (offer == null) return Exchange.fail(404, "Не найдено", "Такого предложения нет", ex.path);
+        JsonObject favorite = offer.deepCopy();
+        favorite.addProperty("inFavorite", true);
+        return store.editItems("publiczone/favorites", items -> {
+            for (JsonElement e : items) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(offerId.getAsString())) return Exchange.ok(e);
+            }
+            items.add(favorite);
+            return Exchange.ok(favorite);
+        });
     }
 
     private Exchange.Reply update(Exchange ex) {
