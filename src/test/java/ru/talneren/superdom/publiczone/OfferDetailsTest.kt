@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +19,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import ru.talneren.superdom.R
 import ru.talneren.superdom.core.MyApplication
-import ru.talneren.superdom.databinding.ActivityProjectObjectDetailsBinding
 import ru.talneren.superdom.presentation.activity.ProjectObjectDetailsActivity
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AllOffersByTypeFragment
 import ru.talneren.superdom.presentation.presenter.CreateMetricsPresenterTest
@@ -49,19 +47,33 @@ class OfferDetailsTest {
     }
 
     private fun get(path: String): String = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder()
-        .url(server.apiUrl() + path).header("Authorization", token).build()).execute().body!!.string()
+        .url(server.apiUrl().removeSuffix("/") + "/" + path).header("Authorization", token).build()).execute().body!!.string()
 
-    private fun open(offerId: String): ActivityProjectObjectDetailsBinding {
+    /** The screen's views as its layout names them. */
+    private class Views(a: ProjectObjectDetailsActivity) {
+        val price: TextView = a.findViewById(R.id.price)
+        val pricePerMetr: TextView = a.findViewById(R.id.pricePerMetr)
+        val areaSize: TextView = a.findViewById(R.id.areaSize)
+        val toolbar: androidx.appcompat.widget.Toolbar = a.findViewById(R.id.toolbar)
+        val properties: androidx.recyclerview.widget.RecyclerView = a.findViewById(R.id.properties)
+        val viewStatus: View = a.findViewById(R.id.viewStatus)
+        val favouriteButton: ImageView = a.findViewById(R.id.favouriteButton)
+        val compareButton: ImageView = a.findViewById(R.id.compareButton)
+        val offersContainer: ViewGroup = a.findViewById(R.id.offersContainer)
+        val buttonsContainer: ViewGroup = a.findViewById(R.id.buttonsContainer)
+    }
+
+    private fun open(offerId: String): Views {
         server = StubServer.start(0, 0)
         server.exportUrls()
         token = CreateMetricsPresenterTest.signIn(server)
         MyApplication.getInstance().user_2.createUser("1", token)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ProjectObjectDetailsActivity::class.java)
+        val intent = Intent(MyApplication.getInstance(), ProjectObjectDetailsActivity::class.java)
             .putExtra("targetId", offerId)
             .putExtra("projectId", "7")
         val c = Robolectric.buildActivity(ProjectObjectDetailsActivity::class.java, intent).setup()
         controller = c
-        return ActivityProjectObjectDetailsBinding.bind(c.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        return Views(c.get())
     }
 
     private fun icon(view: ImageView) = shadowOf(view.drawable).createdFromResId

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -70,6 +71,9 @@ class ProjectObjectDetailsActivity : MvpAppCompatActivity(), ProjectObjectDetail
     private var progressDialog: MyProgressDialog? = null
     private var contentShown = false
     private var offersFragment: AllOffersByTypeFragment? = null
+    private val closeOffersOnBack = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() = closeOffersFragment()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         MyApplication.getAppComponent().inject(this)
@@ -83,6 +87,7 @@ class ProjectObjectDetailsActivity : MvpAppCompatActivity(), ProjectObjectDetail
         binding.compareButton.setOnClickListener { presenter.addCompare() }
         binding.renovationCard.setOnClickListener { presenter.openRenovationDialog() }
         binding.viewStatus.setActionListener { presenter.loadData(true) }
+        onBackPressedDispatcher.addCallback(this, closeOffersOnBack)
 
         presenter.setScreenWidth(resources.displayMetrics.widthPixels)
         presenter.setTagsContainer(binding.tagsContainer)
@@ -97,10 +102,6 @@ class ProjectObjectDetailsActivity : MvpAppCompatActivity(), ProjectObjectDetail
     override fun onPause() {
         navigatorHolder.removeNavigator()
         super.onPause()
-    }
-
-    override fun onBackPressed() {
-        if (offersFragment != null) closeOffersFragment() else super.onBackPressed()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -379,12 +380,14 @@ class ProjectObjectDetailsActivity : MvpAppCompatActivity(), ProjectObjectDetail
             presenter.updateActionButton(data)
         }
         offersFragment = fragment
+        closeOffersOnBack.isEnabled = true
         supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment).commit()
     }
 
     private fun closeOffersFragment() {
         offersFragment?.let { supportFragmentManager.beginTransaction().remove(it).commit() }
         offersFragment = null
+        closeOffersOnBack.isEnabled = false
     }
 
     override fun showDetailOffer(id: Int, projectId: Int) {
