@@ -1,5 +1,6 @@
 package ru.talneren.superdom.publiczone
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -111,12 +112,14 @@ class OfferDetailsTest {
         assertEquals(R.drawable.ic_favourite_add, icon(b.favouriteButton))
 
         b.favouriteButton.performClick()
-        waitFor { get("publiczone/favorites").contains("\"id\":102") }
+        // the screen tells the list that opened it once the server has taken the change
+        val activity = controller!!.get()
+        waitFor { shadowOf(activity).resultCode == Activity.RESULT_OK }
         assertTrue(get("publiczone/favorites").contains("\"id\":102"))
         assertEquals(R.drawable.ic_favourite, icon(b.favouriteButton))
 
         b.favouriteButton.performClick()
-        waitFor { !get("publiczone/favorites").contains("\"id\":102") }
+        waitFor { shadowOf(activity).resultCode == Activity.RESULT_CANCELED }
         assertFalse(get("publiczone/favorites").contains("\"id\":102"))
         assertEquals(R.drawable.ic_favourite_add, icon(b.favouriteButton))
 
