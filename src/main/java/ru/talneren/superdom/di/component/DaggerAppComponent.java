@@ -6190,6 +6190,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ProjectObjectDetailsActivity injectProjectObjectDetailsActivity(
       ProjectObjectDetailsActivity instance) {
+    ru.talneren.superdom.presentation.activity.ProjectObjectDetailsActivity_MembersInjector.injectNavigatorHolder(instance, provideNavigationHolderProvider.get());
     return instance;
   }
 
