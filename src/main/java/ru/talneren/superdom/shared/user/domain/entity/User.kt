@@ -531,6 +531,7 @@ class User {
                         avatar = info.getString("image")
                         phone = info.getString("phoneNumber")
                         setHasConfidants(customerInfoModel.getShowConfidants())
+                        subscribeItems = customerInfoModel.getSubscribeItems()
                         setHasPassword(info.optBoolean("hasPassword", false))
                         isCarAllowed = info.optBoolean("isCarAllowed", false)
                         // This is a required field: a missing customerTypeId fails the whole

@@ -1,0 +1,162 @@
+package ru.talneren.superdom.presentation.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.company.StubSessionAccess;
+import ru.talneren.superdom.core.MyApplication;
+import stubs.server.StubServer;
+
+/** The screens bound by ButterKnife, opened the way the app opens them, showing what the stub server holds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class ButterKnifeScreensTest {
+  private StubServer server;
+  private final java.util.List<ActivityController<?>> controllers = new java.util.ArrayList<>();
+
+  @Before
+  public void start() throws Exception {
+    server = StubServer.start(0, 0);
+    server.exportUrls();
+    StubSessionAccess.signIn(server, "101");
+  }
+
+  @After
+  public void stop() {
+    for (ActivityController<?> c : controllers) c.destroy();
+    server.stop();
+  }
+
+  private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  private <T extends Activity> T open(Class<T> screen, Intent intent) {
+    ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+    controllers.add(c);
+    return c.get();
+  }
+
+  private static Intent intent(Class<?> screen) {
+    return new Intent(MyApplication.getInstance(), screen);
+  }
+
+  @Test
+  public void settingsShowTheCustomersNotificationSwitches() throws Exception {
+    boolean[] loaded = {false};
+    MyApplication.getInstance().getUser_2().updateUserInfo(() -> loaded[0] = true, null);
+    waitFor(() -> loaded[0]);
+    SettingsActivity settings = open(SettingsActivity.class, intent(SettingsActivity.class));
+    ViewGroup switches = settings.findViewById(R.id.switchesLayout);
+    waitFor(() -> switches.getChildCount() > 0);
+
+    assertEquals(View.GONE, settings.findViewById(R.id.errorLayout).getVisibility());
+    assertEquals(2, switches.getChildCount());
+    assertEquals("Новые счета", ((TextView) switches.getChildAt(0).findViewById(R.id.title)).getText().toString());
+  }
+
+  @Test
+  public void theServicesBrandLogoOpensTheBrandPage() throws Exception {
+    ServiceDetailsActivity service = open(ServiceDetailsActivity.class,
+        intent(ServiceDetailsActivity.class).putExtra("targetId", 11));
+    View logo = service.findViewById(R.id.logo);
+    waitFor(() -> service.findViewById(R.id.logoCircle).getVisibility() == View.VISIBLE);
+    logo.performClick();
+    Intent brandIntent = shadowOf(service).getNextStartedActivity();
+    assertEquals(BrendActivity.class.getName(), brandIntent.getComponent().getClassName());
+
+    BrendActivity brand = open(BrendActivity.class, brandIntent);
+    TextView title = brand.findViewById(R.id.title);
+    waitFor(() -> title.getText().length() > 0);
+
+    assertEquals("Сервис «Мастер на час»", title.getText().toString());
+    assertEquals(View.VISIBLE, brand.findViewById(R.id.contentLayout).getVisibility());
+  }
+
+  @Test
+  public void customersListThePlacesCustomers() throws Exception {
+    CustomersActivity customers = open(CustomersActivity.class,
+        intent(CustomersActivity.class).putExtra("title", "Жители"));
+    RecyclerView list = customers.findViewById(R.id.recyclerView);
+    waitFor(() -> list.getAdapter() != null);
+
+    assertEquals("Жители", ((TextView) customers.findViewById(R.id.pageTitle)).getText().toString());
+    assertEquals(View.VISIBLE, customers.findViewById(R.id.contentLayout).getVisibility());
+    assertTrue(list.getAdapter().getItemCount() > 0);
+  }
+
+  @Test
+  public void newCompanySendsTheInvitationAndShowsTheServersAnswer() throws Exception {
+    NewCompanyActivity newCompany = open(NewCompanyActivity.class, NewCompanyActivity.getActivityIntent(MyApplication.getInstance()));
+    ((TextView) newCompany.findViewById(R.id.editName)).setText("УК Речная");
+    ((TextView) newCompany.findViewById(R.id.editPhone)).setText("+79990000002");
+    newCompany.findViewById(R.id.radio2).performClick();
+    newCompany.findViewById(R.id.sendButton).performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().findViewById(R.id.description) != null);
+
+    Dialog ready = ShadowDialog.getLatestDialog();
+    assertEquals("Заявка отправлена, мы свяжемся с компанией.",
+        ((TextView) ready.findViewById(R.id.description)).getText().toString());
+  }
+
+  @Test
+  public void aPaymentResultShowsOnTheInvoiceAndOffersAutoPayment() throws Exception {
+    InvoiceActivity invoice = open(InvoiceActivity.class, intent(InvoiceActivity.class)
+        .putExtra("action", "invoices/1").putExtra("scopeId", "1").putExtra("scopeTypeId", "3"));
+    String message = "{\"status\":true,\"sum\":\"3 450,00 ₽\",\"statusMessage\":\"Оплачено\","
+        + "\"description\":\"Квартплата за октябрь\",\"buttons\":[{\"name\":\"automatically\",\"title\":\"Подключить автоплатёж\",\"active\":true}]}";
+    invoice.onActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("data", message));
+    shadowOf(Looper.getMainLooper()).idle();
+
+    View result = invoice.findViewById(R.id.resultTitleText);
+    assertNotNull(result);
+    assertEquals("Оплачено", ((TextView) result).getText().toString());
+    ViewGroup buttons = invoice.findViewById(R.id.buttonsContainer);
+    assertEquals(1, buttons.getChildCount());
+    buttons.getChildAt(0).performClick();
+    assertEquals(AutoPaymentActivity.class.getName(),
+        shadowOf(invoice).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void autoPaymentsCardPickerListsTheServersCards() throws Exception {
+    AutoPaymentActivity autoPayment = open(AutoPaymentActivity.class, intent(AutoPaymentActivity.class));
+    TextView type = autoPayment.findViewById(R.id.paymentTypeTitle);
+    waitFor(() -> type.getText().length() > 0);
+    autoPayment.findViewById(R.id.paymentTypeLayout).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    RecyclerView cards = autoPayment.findViewById(R.id.fragment_container).findViewById(R.id.recyclerView);
+    assertNotNull(cards);
+    assertEquals(2, cards.getAdapter().getItemCount());
+  }
+}
