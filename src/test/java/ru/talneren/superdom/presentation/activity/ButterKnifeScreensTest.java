@@ -135,7 +135,8 @@ public class ButterKnifeScreensTest {
     String message = "{\"status\":true,\"sum\":\"3 450,00 ₽\",\"statusMessage\":\"Оплачено\","
         + "\"description\":\"Квартплата за октябрь\",\"buttons\":[{\"name\":\"automatically\",\"title\":\"Подключить автоплатёж\",\"active\":true}]}";
     invoice.onActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("data", message));
-    shadowOf(Looper.getMainLooper()).idle();
+    // The result's pulsing circles restart forever, so the looper is run for a while, not to idle.
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
 
     View result = invoice.findViewById(R.id.resultTitleText);
     assertNotNull(result);
