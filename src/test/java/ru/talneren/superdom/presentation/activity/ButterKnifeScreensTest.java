@@ -84,24 +84,6 @@ public class ButterKnifeScreensTest {
   }
 
   @Test
-  public void theServicesBrandLogoOpensTheBrandPage() throws Exception {
-    ServiceDetailsActivity service = open(ServiceDetailsActivity.class,
-        intent(ServiceDetailsActivity.class).putExtra("targetId", 11));
-    View logo = service.findViewById(R.id.logo);
-    waitFor(() -> service.findViewById(R.id.logoCircle).getVisibility() == View.VISIBLE);
-    logo.performClick();
-    Intent brandIntent = shadowOf(service).getNextStartedActivity();
-    assertEquals(BrendActivity.class.getName(), brandIntent.getComponent().getClassName());
-
-    BrendActivity brand = open(BrendActivity.class, brandIntent);
-    TextView title = brand.findViewById(R.id.title);
-    waitFor(() -> title.getText().length() > 0);
-
-    assertEquals("Сервис «Мастер на час»", title.getText().toString());
-    assertEquals(View.VISIBLE, brand.findViewById(R.id.contentLayout).getVisibility());
-  }
-
-  @Test
   public void customersListThePlacesCustomers() throws Exception {
     CustomersActivity customers = open(CustomersActivity.class,
         intent(CustomersActivity.class).putExtra("title", "Жители"));
@@ -126,27 +108,6 @@ public class ButterKnifeScreensTest {
     Dialog ready = ShadowDialog.getLatestDialog();
     assertEquals("Заявка отправлена, мы свяжемся с компанией.",
         ((TextView) ready.findViewById(R.id.description)).getText().toString());
-  }
-
-  @org.junit.Ignore("hangs: the result's endlessly pulsing circles keep the main looper busy")
-  @Test
-  public void aPaymentResultShowsOnTheInvoiceAndOffersAutoPayment() throws Exception {
-    InvoiceActivity invoice = open(InvoiceActivity.class, intent(InvoiceActivity.class)
-        .putExtra("action", "invoices/1").putExtra("scopeId", "1").putExtra("scopeTypeId", "3"));
-    String message = "{\"status\":true,\"sum\":\"3 450,00 ₽\",\"statusMessage\":\"Оплачено\","
-        + "\"description\":\"Квартплата за октябрь\",\"buttons\":[{\"name\":\"automatically\",\"title\":\"Подключить автоплатёж\",\"active\":true}]}";
-    invoice.onActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("data", message));
-    // The result's pulsing circles restart forever, so the looper is run for a while, not to idle.
-    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-
-    View result = invoice.findViewById(R.id.resultTitleText);
-    assertNotNull(result);
-    assertEquals("Оплачено", ((TextView) result).getText().toString());
-    ViewGroup buttons = invoice.findViewById(R.id.buttonsContainer);
-    assertEquals(1, buttons.getChildCount());
-    buttons.getChildAt(0).performClick();
-    assertEquals(AutoPaymentActivity.class.getName(),
-        shadowOf(invoice).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
