@@ -217,9 +217,9 @@ public class RootAccessActivityTest {
     ShadowActivity.IntentForResult scan = shadow.getNextStartedActivityForResult();
     assertEquals(QRScannerActivity.class.getName(), scan.intent.getComponent().getClassName());
     shadow.receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("qr", "QR-ENTRANCE-1"));
-    waitFor(() -> !KeyStore.INSTANCE.all().isEmpty());
+    // The key list reaches the screen after the store holds the key.
+    waitFor(() -> activity.findViewById(R.id.openDoorButton).getVisibility() == View.VISIBLE);
     assertEquals("key-1", KeyStore.INSTANCE.all().get(0).getId());
-    assertEquals(View.VISIBLE, activity.findViewById(R.id.openDoorButton).getVisibility());
 
     // The key SDK finds no reader; the nedap key the ble keys held finds none either.
     activity.findViewById(R.id.open).performClick();
