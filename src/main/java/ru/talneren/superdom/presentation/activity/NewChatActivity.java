@@ -1,8 +1,11 @@
 package ru.talneren.superdom.presentation.activity;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.OpenableColumns;
@@ -20,6 +23,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,6 +49,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.core.image.BitmapToFile;
 import ru.talneren.superdom.core.enums.ChatMsgActionSubMenuEnum;
 import ru.talneren.superdom.data.api.API;
 import ru.talneren.superdom.data.http.model.response.data.AttachDialogGalleryData;
@@ -60,7 +66,7 @@ import ru.talneren.superdom.presentation.presenter.ChatPresenter;
 /**
  * A chat on a screen of its own (chat_layout with the attach panel and the personal data page):
  * the chat of an order and scope, or the chat of the given ChatTypeEnum, through ChatPresenter.
- * A file from the gallery or the file picker is uploaded first and then sent with the typed text.
+ * A file from the gallery, the file picker or the camera is uploaded first and then sent with the typed text.
  */
 public class NewChatActivity extends MvpAppCompatActivity implements ChatView {
     private static final String ORDER_ID = "orderId";
@@ -148,6 +154,8 @@ public class NewChatActivity extends MvpAppCompatActivity implements ChatView {
 
     private final ActivityResultLauncher<String> pickContent =
             registerForActivityResult(new ActivityResultContracts.GetContent(), this::onContentPicked);
+    private final ActivityResultLauncher<Void> takePhoto =
+            registerForActivityResult(new ActivityResultContracts.TakePicturePreview(), this::onPhotoTaken);
 
     public static Intent getIntent(Context context, String orderId, String scopeTypeId, ChatTypeEnum chatType) {
         return new Intent(context, NewChatActivity.class)
@@ -189,6 +197,7 @@ public class NewChatActivity extends MvpAppCompatActivity implements ChatView {
         });
         attachDialogGalleryButton.setOnClickListener(v -> pick("image/*"));
         attachDialogFileButton.setOnClickListener(v -> pick("*/*"));
+        attachDialogCameraButton.setOnClickListener(v -> takePhoto());
         presenter.loadData(0, true);
     }
 
@@ -248,6 +257,28 @@ public class NewChatActivity extends MvpAppCompatActivity implements ChatView {
         attachDialogFileButton.setChecked(false);
         setAttachPanelVisible(false);
         pickContent.launch(mimeType);
+    }
+
+    /**
+     * The camera, as the chat asks for it: with its permission, for the photo's preview bitmap.
+     */
+    private void takePhoto() {
+        attachDialogCameraButton.setChecked(false);
+        setAttachPanelVisible(false);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
+            return;
+        }
+        takePhoto.launch(null);
+    }
+
+    /**
+     * The photo is written to a file in the cache, to be uploaded on send like a picked one.
+     */
+    private void onPhotoTaken(Bitmap photo) {
+        if (photo == null) return;
+        pickedFile = new BitmapToFile(this).GET(photo);
+        editMessage.setHint(pickedFile.getName());
     }
 
     /**

@@ -5,17 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -31,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
@@ -38,11 +45,14 @@ import ru.talneren.superdom.domain.entity.ChatTypeEnum;
 import ru.talneren.superdom.domain.events.BusEvent;
 import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.presentation.fragment.poster.PosterMainFragment;
+import ru.talneren.superdom.presentation.fragment.poster.order.PosterOrderFragment;
+import ru.talneren.superdom.presentation.fragment.poster.request.details.PosterRequestDetailsFragment;
+import ru.talneren.superdom.presentation.model.PosterOrderMember;
 import ru.talneren.superdom.presentation.presenter.CreateMetricsPresenterTest;
 import ru.talneren.superdom.shared.user.domain.entity.User;
 import stubs.server.StubServer;
 
-/** The ad board, the chat screen and the poster's opener, against the stub server. */
+/** The ad board, the chat screen and the poster's opener and order, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class AdvertsBoardTest {
@@ -217,6 +227,86 @@ public class AdvertsBoardTest {
     RecyclerView blocks = poster.findViewById(R.id.blocksRecycler);
     waitFor(() -> blocks.getAdapter().getItemCount() > 0);
     assertEquals(2, blocks.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void searchingTheBoardShowsOnlyTheMatchingAdverts() throws Exception {
+    AdvertsActivity activity = Robolectric.buildActivity(AdvertsActivity.class).setup().get();
+    waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter() != null);
+
+    ((EditText) activity.findViewById(R.id.editSearch)).setText("велосипед");
+    waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
+
+    RecyclerView list = laidOut(activity.findViewById(R.id.recyclerView));
+    assertEquals(1, list.getAdapter().getItemCount());
+    assertEquals("Велосипед", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+        .findViewById(R.id.title)).getText().toString());
+  }
+
+  @Test
+  public void theExploitationChatPushOpensTheChatScreenOnItsMessages() throws Exception {
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+    EventBus.getDefault().post(new BusEvent(BusEventType.OPEN_EXPLOITATION_CHAT));
+    Intent opened = shadowOf(main.get()).getNextStartedActivity();
+    main.pause().stop().destroy();
+    assertEquals(NewChatActivity.class.getName(), opened.getComponent().getClassName());
+
+    NewChatActivity chat = Robolectric.buildActivity(NewChatActivity.class, opened).setup().get();
+    RecyclerView list = chat.findViewById(R.id.recyclerView);
+    waitFor(() -> list.getAdapter() != null);
+    assertEquals(1, list.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void aPhotoFromTheCameraIsUploadedAndSentWithTheText() throws Exception {
+    shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.CAMERA);
+    NewChatActivity activity = Robolectric.buildActivity(NewChatActivity.class,
+        NewChatActivity.getIntent(MyApplication.getInstance(), null, null, ChatTypeEnum.EXPLOITATION_CHAT)).setup().get();
+    RecyclerView list = activity.findViewById(R.id.recyclerView);
+    waitFor(() -> list.getAdapter() != null);
+
+    activity.findViewById(R.id.attachDialogCameraButton).performClick();
+    Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+    assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+    shadowOf(activity).receiveResult(camera, Activity.RESULT_OK,
+        new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+    ((EditText) activity.findViewById(R.id.editMessage)).setText("Показания счётчика");
+    activity.findViewById(R.id.sendButton).performClick();
+    waitFor(() -> serverHas("exploitation/chat-messages", "IMG_"));
+
+    assertTrue(serverHas("exploitation/chat-messages", "Показания счётчика"));
+    assertTrue(serverHas("exploitation/chat-messages", "IMG_"));
+    assertEquals(2, list.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void thePosterOrderBooksTheChosenMemberAndOpensTheNewRecord() throws Exception {
+    PosterActivity poster = Robolectric.buildActivity(PosterActivity.class,
+        PosterActivity.Companion.getIntent(MyApplication.getInstance(), null, null, 2)).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    Fragment order = poster.getSupportFragmentManager().findFragmentById(R.id.container);
+    assertTrue(order instanceof PosterOrderFragment);
+    TextView title = poster.findViewById(R.id.title);
+    waitFor(() -> title.getText().length() > 0);
+    assertEquals("Гончарная мастерская", title.getText().toString());
+
+    ArrayList<PosterOrderMember> chosen = new ArrayList<>();
+    chosen.add(new PosterOrderMember(1, "Иван Петров", "", null, true, false));
+    Bundle result = new Bundle();
+    result.putParcelableArrayList("POSTER_SELECT_USER_KEY", chosen);
+    poster.getSupportFragmentManager().setFragmentResult("POSTER_SELECT_USER_KEY", result);
+    View book = poster.findViewById(R.id.bookButton);
+    waitFor(book::isEnabled);
+    book.performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog() != null);
+
+    assertTrue(serverHas("posters/records", "Иван Петров"));
+    assertTrue(serverHas("posters/cards/2", "\"seatsCountOccupied\":10"));
+    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+    assertEquals("Вы записаны", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+    dialog.findViewById(R.id.okButton).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(poster.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PosterRequestDetailsFragment);
   }
 
   private boolean serverHas(String path, String text) {

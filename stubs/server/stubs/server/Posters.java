@@ -1,0 +1,88 @@
+// A stand-in for the app's backend: the poster's order, which books seats and makes a record.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+
+import stubs.server.Exchange.Reply;
+
+/**
+ * POST posters/{id}/record with {memberIds}: the members take seats of the poster's card
+ * (posters/cards/{id}); when fewer are free the answer is 429, as the app reads a lack of seats.
+ * Else the record joins the customer's records (posters/records) with the chosen members of
+ * posters/{id}/members, and the answer is the seed's posters/{id}/record under the new record's id.
+ */
+final class Posters {
+    private static final int NOT_ENOUGH_SEATS = 429;
+
+    private final Store store;
+
+    Posters(Store store) {
+        this.store = store;
+    }
+
+    void addRoutes(StubServer server) {
+        server.route("POST", "posters/{id}/record", StubServer.USER, this::record);
+    }
+
+    private Reply call(Exchange ex, String method, String path, JsonObject body) {
+        byte[] bytes = body == null ? null : body.toString().getBytes(StandardCharsets.UTF_8);
+        return store.handle(new Exchange(method, path, ex.headers, bytes));
+    }
+
+    private static JsonObject data(Reply reply) {
+        JsonElement data = JsonParser.parseString(new String(reply.body, StandardCharsets.UTF_8))
+                .getAsJsonObject().get("data");
+        return data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
+    }
+
+    private Reply record(Exchange ex) {
+        String id = ex.vars.get("id");
+        Reply got = call(ex, "GET", "posters/cards/" + id, null);
+        if (got.status != 200) return got;
+        JsonObject card = data(got);
+        JsonObject sent = ex.json();
+        JsonArray ids = sent.has("memberIds") ? sent.getAsJsonArray("memberIds") : new JsonArray();
+        if (ids.isEmpty()) return Exchange.fail(400, "Ошибка", "Выберите участников", "no memberIds");
+        int occupied = card.get("seatsCountOccupied").getAsInt();
+        int free = card.get("seatsCount").getAsInt() - occupied;
+        if (ids.size() > free) {
+            return Exchange.fail(NOT_ENOUGH_SEATS, "Недостаточно мест", "Свободных мест: " + free, "seats " + free);
+        }
+        JsonObject seats = new JsonObject();
+        seats.addProperty("seatsCountOccupied", occupied + ids.size());
+        seats.addProperty("seatsCountInfo", "Осталось мест: " + (free - ids.size()));
+        call(ex, "PUT", "posters/cards/" + id, seats);
+
+        JsonObject all = data(call(ex, "GET", "posters/" + id + "/members", null));
+        JsonArray members = new JsonArray();
+        for (JsonElement m : all.has("items") ? all.getAsJsonArray("items") : new JsonArray()) {
+            if (ids.contains(m.getAsJsonObject().get("id"))) members.add(m);
+        }
+        int price = card.has("price") ? card.get("price").getAsInt() : 0;
+        JsonObject record = new JsonObject();
+        for (String name : new String[]{"title", "startTime", "isMultiDay", "description", "rules", "placeTitle"}) {
+            if (card.has(name)) record.add(name, card.get(name));
+        }
+        record.addProperty("price", price);
+        record.addProperty("previewUrl", "");
+        record.addProperty("history", false);
+        record.addProperty("statusTitle", price > 0 ? "Ожидает оплаты" : "Подтверждена");
+        record.addProperty("statusColorName", price > 0 ? "static_accent_yellow" : "static_accent_green");
+        record.addProperty("amountText", price > 0 ? price * ids.size() + " ₽" : "Бесплатно");
+        record.add("members", members);
+        JsonObject made = data(call(ex, "POST", "posters/records", record));
+        int recordId = made.get("id").getAsInt();
+        JsonObject number = new JsonObject();
+        number.addProperty("requestNumber", "Заявка № " + recordId);
+        call(ex, "PUT", "posters/records/" + recordId, number);
+
+        JsonObject answer = data(call(ex, "GET", "posters/" + id + "/record", null));
+        answer.addProperty("recordId", recordId);
+        return Exchange.ok(answer);
+    }
+}
