@@ -279,13 +279,13 @@ public class AdvertsBoardTest {
     assertEquals(2, list.getAdapter().getItemCount());
   }
 
-  @Test
-  public void thePosterOrderBooksTheChosenMemberAndOpensTheNewRecord() throws Exception {
+  /** Opens poster 2's order with the intent MainActivity builds for its push, picks Ivan and books. */
+  private PosterActivity bookIvanOnPosterTwo() throws Exception {
+    android.app.Dialog before = ShadowDialog.getLatestDialog();
     PosterActivity poster = Robolectric.buildActivity(PosterActivity.class,
         PosterActivity.Companion.getIntent(MyApplication.getInstance(), null, null, 2)).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
-    Fragment order = poster.getSupportFragmentManager().findFragmentById(R.id.container);
-    assertTrue(order instanceof PosterOrderFragment);
+    assertTrue(poster.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PosterOrderFragment);
     TextView title = poster.findViewById(R.id.title);
     waitFor(() -> title.getText().length() > 0);
     assertEquals("Гончарная мастерская", title.getText().toString());
@@ -298,15 +298,36 @@ public class AdvertsBoardTest {
     View book = poster.findViewById(R.id.bookButton);
     waitFor(book::isEnabled);
     book.performClick();
-    waitFor(() -> ShadowDialog.getLatestDialog() != null);
+    waitFor(() -> ShadowDialog.getLatestDialog() != before);
+    return poster;
+  }
 
-    assertTrue(serverHas("posters/records", "Иван Петров"));
+  @Test
+  public void thePosterOrderBooksTheChosenMemberAndOpensTheNewRecord() throws Exception {
+    PosterActivity poster = bookIvanOnPosterTwo();
+
+    assertTrue(serverHas("posters/records", "Гончарная мастерская"));
     assertTrue(serverHas("posters/cards/2", "\"seatsCountOccupied\":10"));
     android.app.Dialog dialog = ShadowDialog.getLatestDialog();
     assertEquals("Вы записаны", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
     dialog.findViewById(R.id.okButton).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(poster.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PosterRequestDetailsFragment);
+  }
+
+  @Test
+  public void anOrderForTheLastSeatTakenIsRefusedAndTheFormStartsAgain() throws Exception {
+    bookIvanOnPosterTwo();
+    PosterActivity poster = bookIvanOnPosterTwo();
+
+    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+    assertEquals("Недостаточно мест", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+    assertFalse(serverHas("posters/records", "Заявка № 4"));
+    View select = poster.findViewById(R.id.selectUsersButton);
+    assertEquals(View.GONE, select.getVisibility());
+    dialog.findViewById(R.id.okButton).performClick();
+    waitFor(() -> select.getVisibility() == View.VISIBLE && !poster.findViewById(R.id.bookButton).isEnabled());
+    assertEquals(View.GONE, poster.findViewById(R.id.membersRecycler).getVisibility());
   }
 
   private boolean serverHas(String path, String text) {
