@@ -14,7 +14,8 @@ import stubs.server.Exchange.Reply;
  * POST posters/{id}/record with {memberIds}: the members take seats of the poster's card
  * (posters/cards/{id}); when fewer are free the answer is 429, as the app reads a lack of seats.
  * Else the record joins the customer's records (posters/records) with the chosen members of
- * posters/{id}/members, and the answer is the seed's posters/{id}/record under the new record's id.
+ * posters/{id}/members, the card names it (posterRecordId), and the answer is the seed's
+ * posters/{id}/record under the new record's id.
  */
 final class Posters {
     private static final int NOT_ENOUGH_SEATS = 429;
@@ -80,6 +81,9 @@ final class Posters {
         JsonObject number = new JsonObject();
         number.addProperty("requestNumber", "Заявка № " + recordId);
         call(ex, "PUT", "posters/records/" + recordId, number);
+        JsonObject booked = new JsonObject();
+        booked.addProperty("posterRecordId", recordId);
+        call(ex, "PUT", "posters/cards/" + id, booked);
 
         JsonObject answer = data(call(ex, "GET", "posters/" + id + "/record", null));
         answer.addProperty("recordId", recordId);

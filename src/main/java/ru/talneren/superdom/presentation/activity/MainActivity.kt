@@ -267,7 +267,6 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
             BusEventType.OPEN_POSTERS_CHAT -> startActivity(PosterActivity.getIntent(this, chatRecordId = pushId(event, PushHelperActivity.TARGET_ID)))
             BusEventType.OPEN_EVENT_DIALOG -> openEvent(event.getValue(PushHelperActivity.TARGET_ID) as String?, pushId(event, SCOPE_TYPE_ID), false)
             BusEventType.OPEN_CHAT -> openEvent(event.getValue("orderId") as String?, pushId(event, SCOPE_TYPE_ID), true)
-            BusEventType.OPEN_EXPLOITATION_CHAT -> startActivity(NewChatActivity.getIntent(this, null, null, ru.talneren.superdom.domain.entity.ChatTypeEnum.EXPLOITATION_CHAT))
             BusEventType.OPEN_ADVERTS -> startActivity(Intent(this, AdvertsActivity::class.java))
             BusEventType.OPEN_NEWS -> startActivity(NewsfeedDetailsActivity.newInstance(this,
                 NewsfeedDetailsActivityScreenData(event.getValue(NewsfeedDetailsActivity.TARGET_ID) as String, event.getValue("url") as String))

@@ -10,20 +10,18 @@ import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.presentation.fragment.poster.PosterMainFragment
 import ru.talneren.superdom.presentation.fragment.poster.boundary.PosterView
 import ru.talneren.superdom.presentation.fragment.poster.card.PosterCardFragment
-import ru.talneren.superdom.presentation.fragment.poster.order.PosterOrderFragment
 import ru.talneren.superdom.presentation.fragment.poster.request.details.PosterRequestDetailsFragment
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter
 
 /**
  * Host of the poster screens in PosterActivity: holds the activity's navigator while it is resumed
  * and starts on the poster main page, then on the card (cardId) or the record's chat (chatRecordId)
- * or the poster's order form (orderId) the activity was opened for.
+ * the activity was opened for.
  */
 @InjectViewState
 class PosterPresenter(
     private val cardId: Int?,
-    private val chatRecordId: Int?,
-    private val orderId: Int?
+    private val chatRecordId: Int?
 ) : BasePresenter<PosterView>() {
 
     @Inject
@@ -40,7 +38,6 @@ class PosterPresenter(
         router.newRootScreen(FragmentScreen { PosterMainFragment() })
         cardId?.let { id -> router.navigateTo(FragmentScreen { PosterCardFragment.create(id) }) }
         chatRecordId?.let { id -> router.navigateTo(FragmentScreen { PosterRequestDetailsFragment.create(id, openChat = true) }) }
-        orderId?.let { id -> router.navigateTo(FragmentScreen { PosterOrderFragment.create(id) }) }
     }
 
     fun setNavigator(navigator: Navigator) {

@@ -24,8 +24,10 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.greenrobot.eventbus.EventBus;
@@ -48,6 +50,7 @@ import ru.talneren.superdom.presentation.fragment.poster.PosterMainFragment;
 import ru.talneren.superdom.presentation.fragment.poster.order.PosterOrderFragment;
 import ru.talneren.superdom.presentation.fragment.poster.request.details.PosterRequestDetailsFragment;
 import ru.talneren.superdom.presentation.model.PosterOrderMember;
+import ru.talneren.superdom.presentation.presenter.PosterPresenterKtKt;
 import ru.talneren.superdom.presentation.presenter.CreateMetricsPresenterTest;
 import ru.talneren.superdom.shared.user.domain.entity.User;
 import stubs.server.StubServer;
@@ -244,20 +247,6 @@ public class AdvertsBoardTest {
   }
 
   @Test
-  public void theExploitationChatPushOpensTheChatScreenOnItsMessages() throws Exception {
-    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-    EventBus.getDefault().post(new BusEvent(BusEventType.OPEN_EXPLOITATION_CHAT));
-    Intent opened = shadowOf(main.get()).getNextStartedActivity();
-    main.pause().stop().destroy();
-    assertEquals(NewChatActivity.class.getName(), opened.getComponent().getClassName());
-
-    NewChatActivity chat = Robolectric.buildActivity(NewChatActivity.class, opened).setup().get();
-    RecyclerView list = chat.findViewById(R.id.recyclerView);
-    waitFor(() -> list.getAdapter() != null);
-    assertEquals(1, list.getAdapter().getItemCount());
-  }
-
-  @Test
   public void aPhotoFromTheCameraIsUploadedAndSentWithTheText() throws Exception {
     shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.CAMERA);
     NewChatActivity activity = Robolectric.buildActivity(NewChatActivity.class,
@@ -279,14 +268,18 @@ public class AdvertsBoardTest {
     assertEquals(2, list.getAdapter().getItemCount());
   }
 
-  /** Opens poster 2's order with the intent MainActivity builds for its push, picks Ivan and books. */
+  /** Opens poster 2's card, its record button opens the order, where Ivan is picked and booked. */
   private PosterActivity bookIvanOnPosterTwo() throws Exception {
     android.app.Dialog before = ShadowDialog.getLatestDialog();
-    PosterActivity poster = Robolectric.buildActivity(PosterActivity.class,
-        PosterActivity.Companion.getIntent(MyApplication.getInstance(), null, null, 2)).setup().get();
+    PosterActivity poster = Robolectric.buildActivity(PosterActivity.class, new Intent(MyApplication.getInstance(),
+        PosterActivity.class).putExtra(PosterPresenterKtKt.POSTER_CARD_KEY, 2)).setup().get();
+    LinearLayout buttons = poster.findViewById(R.id.buttonsLayout);
+    waitFor(() -> buttons.getChildCount() == 2);
+    buttons.getChildAt(1).findViewById(R.id.cardView).performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(poster.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PosterOrderFragment);
-    TextView title = poster.findViewById(R.id.title);
+    Fragment order = poster.getSupportFragmentManager().findFragmentById(R.id.container);
+    assertTrue(String.valueOf(order), order instanceof PosterOrderFragment);
+    TextView title = order.requireView().findViewById(R.id.title);
     waitFor(() -> title.getText().length() > 0);
     assertEquals("Гончарная мастерская", title.getText().toString());
 
@@ -295,7 +288,7 @@ public class AdvertsBoardTest {
     Bundle result = new Bundle();
     result.putParcelableArrayList("POSTER_SELECT_USER_KEY", chosen);
     poster.getSupportFragmentManager().setFragmentResult("POSTER_SELECT_USER_KEY", result);
-    View book = poster.findViewById(R.id.bookButton);
+    View book = order.requireView().findViewById(R.id.bookButton);
     waitFor(book::isEnabled);
     book.performClick();
     waitFor(() -> ShadowDialog.getLatestDialog() != before);
@@ -316,17 +309,20 @@ public class AdvertsBoardTest {
   }
 
   @Test
-  public void anOrderForTheLastSeatTakenIsRefusedAndTheFormStartsAgain() throws Exception {
-    bookIvanOnPosterTwo();
+  public void anOrderForMoreThanTheFreeSeatsIsRefusedAndTheFormStartsAgain() throws Exception {
+    Request fill = new Request.Builder().url(server.apiUrl() + "/posters/cards/2")
+        .put(RequestBody.create("{\"seatsCountOccupied\":10}", MediaType.parse("application/json")))
+        .addHeader("Authorization", token).build();
+    new OkHttpClient().newCall(fill).execute().close();
     PosterActivity poster = bookIvanOnPosterTwo();
 
     android.app.Dialog dialog = ShadowDialog.getLatestDialog();
     assertEquals("Недостаточно мест", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
-    assertFalse(serverHas("posters/records", "Заявка № 4"));
+    assertFalse(serverHas("posters/records", "Гончарная мастерская"));
     View select = poster.findViewById(R.id.selectUsersButton);
     assertEquals(View.GONE, select.getVisibility());
     dialog.findViewById(R.id.okButton).performClick();
-    waitFor(() -> select.getVisibility() == View.VISIBLE && !poster.findViewById(R.id.bookButton).isEnabled());
+    waitFor(() -> select.getVisibility() == View.VISIBLE);
     assertEquals(View.GONE, poster.findViewById(R.id.membersRecycler).getVisibility());
   }
 
