@@ -31,6 +31,7 @@ import ru.talneren.superdom.data.http.model.response.data.CurrentCustomerRegistr
 import ru.talneren.superdom.databinding.ActivityMainBinding
 import ru.talneren.superdom.databinding.PopupwindowBinding
 import ru.talneren.superdom.domain.entity.AnalyticsEvent
+import ru.talneren.superdom.domain.entity.ChatTypeEnum
 import ru.talneren.superdom.domain.events.BusEvent
 import ru.talneren.superdom.domain.events.BusEventType
 import ru.talneren.superdom.explotation.orders.presentation.fragment.OrdersFragment
@@ -254,7 +255,7 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
             BusEventType.UPDATE_BADGES, BusEventType.UPDATE_PLACES ->
                 user.loadUserPlaces(null, null, null, null, null) { _, _ -> }
             BusEventType.UPDATE_TOP_BADGES -> currentItem?.fragment?.updateTopViews()
-            BusEventType.MAIN_LOGIN -> loadData()
+            BusEventType.MAIN_LOGIN, BusEventType.REGISTRATION -> loadData()
             BusEventType.OPEN_PLACES -> openSelectPlaceDialog()
             BusEventType.SHOW_CONTENT -> binding.splashLayout.visibility = View.GONE
             BusEventType.OPEN_INVOICES -> selectTab(TAG_INVOICES)
@@ -268,11 +269,20 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
             BusEventType.OPEN_EVENT_DIALOG -> openEvent(event.getValue(PushHelperActivity.TARGET_ID) as String?, pushId(event, SCOPE_TYPE_ID), false)
             BusEventType.OPEN_CHAT -> openEvent(event.getValue("orderId") as String?, pushId(event, SCOPE_TYPE_ID), true)
             BusEventType.OPEN_ADVERTS -> startActivity(Intent(this, AdvertsActivity::class.java))
-            BusEventType.OPEN_NEWS -> startActivity(NewsfeedDetailsActivity.newInstance(this,
+            BusEventType.OPEN_METRICS -> startActivity(Intent(this, MetricsActivity::class.java))
+            BusEventType.OPEN_AUTOPAYMENT -> startActivity(Intent(this, AutoPaymentActivity::class.java))
+            BusEventType.OPEN_COMMON_CHAT -> openChat(ChatTypeEnum.PUBLIC_ZONE_CHAT)
+            BusEventType.OPEN_EXPLOITATION_CHAT -> openChat(ChatTypeEnum.EXPLOITATION_CHAT)
+            BusEventType.OPEN_POSTER_ORDER -> startActivity(PosterActivity.getIntent(this, orderId = pushId(event, PushHelperActivity.TARGET_ID)))
+            BusEventType.OPEN_NEWS, BusEventType.OPEN_PROMOTION -> startActivity(NewsfeedDetailsActivity.newInstance(this,
                 NewsfeedDetailsActivityScreenData(event.getValue(NewsfeedDetailsActivity.TARGET_ID) as String, event.getValue("url") as String))
                 .putExtra(NewsfeedDetailsActivity.TITLE, event.getValue("title") as String?))
             else -> {}
         }
+    }
+
+    private fun openChat(type: ChatTypeEnum) {
+        startActivity(NewChatActivity.getIntent(this, null, null, type))
     }
 
     private fun pushId(event: BusEvent, key: String): Int? = (event.getValue(key) as String?)?.toIntOrNull()

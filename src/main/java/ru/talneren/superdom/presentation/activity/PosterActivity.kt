@@ -13,19 +13,22 @@ import ru.talneren.superdom.databinding.PosterActivityBinding
 import ru.talneren.superdom.presentation.fragment.poster.boundary.PosterView
 import ru.talneren.superdom.presentation.presenter.POSTER_CARD_KEY
 import ru.talneren.superdom.presentation.presenter.POSTER_CHAT_KEY
+import ru.talneren.superdom.presentation.presenter.POSTER_ORDER_KEY
 import ru.talneren.superdom.presentation.presenter.PosterPresenter
 
 /**
  * The poster (event tickets): its pages are opened through the router into the container. An
- * extra POSTER_CARD_KEY opens that poster's card, POSTER_CHAT_KEY that record's chat.
+ * extra POSTER_CARD_KEY opens that poster's card, POSTER_CHAT_KEY that record's chat, POSTER_ORDER_KEY
+ * that record (the poster order).
  */
 class PosterActivity : MvpAppCompatActivity(), PosterView {
 
     companion object {
-        fun getIntent(context: Context, cardId: Int? = null, chatRecordId: Int? = null): Intent =
+        fun getIntent(context: Context, cardId: Int? = null, chatRecordId: Int? = null, orderId: Int? = null): Intent =
             Intent(context, PosterActivity::class.java).apply {
                 cardId?.let { putExtra(POSTER_CARD_KEY, it) }
                 chatRecordId?.let { putExtra(POSTER_CHAT_KEY, it) }
+                orderId?.let { putExtra(POSTER_ORDER_KEY, it) }
             }
     }
 
@@ -35,7 +38,8 @@ class PosterActivity : MvpAppCompatActivity(), PosterView {
     @ProvidePresenter
     fun providePresenter() = PosterPresenter(
         intent.getIntExtra(POSTER_CARD_KEY, 0).takeIf { it != 0 },
-        intent.getIntExtra(POSTER_CHAT_KEY, 0).takeIf { it != 0 }
+        intent.getIntExtra(POSTER_CHAT_KEY, 0).takeIf { it != 0 },
+        intent.getIntExtra(POSTER_ORDER_KEY, 0).takeIf { it != 0 }
     )
 
     private val navigator = AppNavigator(this, R.id.container)

@@ -16,12 +16,13 @@ import ru.talneren.superdom.presentation.presenter.base.BasePresenter
 /**
  * Host of the poster screens in PosterActivity: holds the activity's navigator while it is resumed
  * and starts on the poster main page, then on the card (cardId) or the record's chat (chatRecordId)
- * the activity was opened for.
+ * the activity was opened for, or on the record (orderId) itself.
  */
 @InjectViewState
 class PosterPresenter(
     private val cardId: Int?,
-    private val chatRecordId: Int?
+    private val chatRecordId: Int?,
+    private val orderId: Int? = null
 ) : BasePresenter<PosterView>() {
 
     @Inject
@@ -38,6 +39,7 @@ class PosterPresenter(
         router.newRootScreen(FragmentScreen { PosterMainFragment() })
         cardId?.let { id -> router.navigateTo(FragmentScreen { PosterCardFragment.create(id) }) }
         chatRecordId?.let { id -> router.navigateTo(FragmentScreen { PosterRequestDetailsFragment.create(id, openChat = true) }) }
+        orderId?.let { id -> router.navigateTo(FragmentScreen { PosterRequestDetailsFragment.create(id) }) }
     }
 
     fun setNavigator(navigator: Navigator) {

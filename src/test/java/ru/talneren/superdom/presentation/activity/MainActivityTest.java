@@ -244,6 +244,90 @@ public class MainActivityTest {
     assertTrue(card.getBooleanExtra("openChat", false));
   }
 
+  /** The screen MainActivity starts for a push's bus event while the zone runs. */
+  private android.content.Intent opened(BusEvent push) throws Exception {
+    MyApplication.getInstance().getUser_2().createUser("1", signIn("+79990000001"));
+    MainActivity activity = launch();
+    EventBus.getDefault().post(push);
+    return shadowOf(activity).getNextStartedActivity();
+  }
+
+  private static BusEvent push(BusEventType type, String targetId) {
+    BusEvent push = new BusEvent(type);
+    if (targetId != null) push.addValue("targetId", targetId);
+    return push;
+  }
+
+  @Test
+  public void aMeterPushOpensTheMetersWhichLoadFromTheServer() throws Exception {
+    android.content.Intent meters = opened(push(BusEventType.OPEN_METRICS, null));
+    assertEquals(MetricsActivity.class.getName(), meters.getComponent().getClassName());
+
+    MetricsActivity screen = Robolectric.buildActivity(MetricsActivity.class, meters).setup().get();
+    RecyclerView list = screen.findViewById(R.id.metricsRecycler);
+    waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    assertTrue(list.getAdapter().getItemCount() > 0);
+  }
+
+  @Test
+  public void anAutopaymentPushOpensTheAutopayments() throws Exception {
+    assertEquals(AutoPaymentActivity.class.getName(),
+        opened(push(BusEventType.OPEN_AUTOPAYMENT, null)).getComponent().getClassName());
+  }
+
+  @Test
+  public void aPromotionPushOpensThePromotionsCard() throws Exception {
+    BusEvent promotion = push(BusEventType.OPEN_PROMOTION, "5");
+    promotion.addValue("url", "promotion");
+    promotion.addValue("title", "Акция");
+    android.content.Intent card = opened(promotion);
+
+    assertEquals(NewsfeedDetailsActivity.class.getName(), card.getComponent().getClassName());
+    assertEquals("5", card.getStringExtra(NewsfeedDetailsActivity.TARGET_ID));
+    assertEquals("promotion", card.getStringExtra(NewsfeedDetailsActivity.ENTITY_NAME));
+    assertEquals("Акция", card.getStringExtra(NewsfeedDetailsActivity.TITLE));
+  }
+
+  @Test
+  public void chatPushesOpenTheConstructionAndTheExploitationChats() throws Exception {
+    android.content.Intent common = opened(push(BusEventType.OPEN_COMMON_CHAT, null));
+    assertEquals(NewChatActivity.class.getName(), common.getComponent().getClassName());
+    assertEquals(ru.talneren.superdom.domain.entity.ChatTypeEnum.PUBLIC_ZONE_CHAT,
+        common.getSerializableExtra("public_zone_type_notification"));
+
+    EventBus.getDefault().post(push(BusEventType.OPEN_EXPLOITATION_CHAT, null));
+    android.content.Intent exploitation = shadowOf(controller.get()).getNextStartedActivity();
+    assertEquals(ru.talneren.superdom.domain.entity.ChatTypeEnum.EXPLOITATION_CHAT,
+        exploitation.getSerializableExtra("public_zone_type_notification"));
+  }
+
+  @Test
+  public void aPosterRecordPushOpensThePostersOnThatRecord() throws Exception {
+    android.content.Intent posters = opened(push(BusEventType.OPEN_POSTER_ORDER, "1"));
+    assertEquals(PosterActivity.class.getName(), posters.getComponent().getClassName());
+
+    PosterActivity screen = Robolectric.buildActivity(PosterActivity.class, posters).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.container)
+        instanceof ru.talneren.superdom.presentation.fragment.poster.request.details.PosterRequestDetailsFragment);
+  }
+
+  @Test
+  public void aRegistrationPushReloadsTheZoneWhichShowsTheRegistrationAgain() throws Exception {
+    MyApplication.getInstance().getUser_2().createUser("9", signIn("+79995550123"));
+    MainActivity activity = launch();
+    View noPlaces = activity.findViewById(R.id.noPlacesLayout);
+    waitFor(() -> noPlaces.getVisibility() == View.VISIBLE);
+    shadowOf(activity).getNextStartedActivity();
+
+    EventBus.getDefault().post(push(BusEventType.REGISTRATION, "1"));
+    assertEquals(View.VISIBLE, own(activity, R.id.progressLayout).getVisibility());
+    waitFor(() -> noPlaces.getVisibility() == View.VISIBLE);
+
+    assertEquals(NewCustomerRegistrationActivity.class.getName(),
+        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
+
   private static RecyclerView findRecycler(View view) {
     if (view instanceof RecyclerView) return (RecyclerView) view;
     if (view instanceof ViewGroup) {
