@@ -18,6 +18,7 @@ import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.core.utils.extensions.getErrorMessage
 import ru.talneren.superdom.core.utils.extensions.getErrorTitle
 import ru.talneren.superdom.data.http.model.response.data.MortgageCalculatorFormData
+import ru.talneren.superdom.data.http.model.response.data.MortgageOfferItem
 import ru.talneren.superdom.domain.interactor.boundary.MortgageCalculatorInteractor
 import ru.talneren.superdom.domain.model.public_zone.MortgageCalculatorActionButtonModel
 import ru.talneren.superdom.presentation.activity.boundary.MortgageCalculatorView
@@ -214,6 +215,10 @@ class MortgageCalculatorPresenter(
                     }
                 )
         )
+    }
+
+    fun offerClick(offer: MortgageOfferItem) {
+        viewState.showOfferDetails(offer)
     }
 
     fun goBack() {

@@ -47,6 +47,7 @@ class SalesOfficesFragment : BaseFragment<FragmentSalesOfficesBinding>(
                 presenter.goBack()
             }
         })
+        binding.projects.onItemSelectedListener = { presenter.selectProject(it.id) }
         binding.statusView.setActionListener(object : StatusView.StatusViewActionListener {
             override fun updateButtonOnClick() {
                 presenter.loadData(true)

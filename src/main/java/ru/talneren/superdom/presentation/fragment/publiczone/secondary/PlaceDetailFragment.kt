@@ -162,7 +162,9 @@ class PlaceDetailFragment(private val bookingId: Int) : BasePublicZoneFragment()
                 presenter.openMortgageApplication(attributes)
             }
 
-            override fun openMortgage() {}
+            override fun openMortgage() {
+                showMortgageCalculator()
+            }
         })
         binding.rvSpecifications.layoutManager = LinearLayoutManager(requireContext())
         binding.rvSpecifications.adapter = adapter
@@ -173,9 +175,19 @@ class PlaceDetailFragment(private val bookingId: Int) : BasePublicZoneFragment()
     }
 
     /**
-     * The program has no mortgage calculator screen to open.
+     * The calculator for the booked place opens over this screen; its back closes it.
      */
-    override fun showMortgageCalculator() {}
+    override fun showMortgageCalculator() {
+        val fragment = MortgageCalculatorFragment(bookingId = bookingId)
+        fragment.setActionListener(object : BaseSmartHomeFragment.ActionListener {
+            override fun onCloseClicked() {
+                closeSecondaryFragment()
+            }
+
+            override fun onLoadingDataFinished() {}
+        })
+        openSecondaryFragment(fragment, binding.fragmentContainer)
+    }
 
     override fun showMortgageApplicationWebView(applicationLink: String?) {
         applicationLink?.let { open(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }

@@ -23,6 +23,9 @@ class ChipsBlock @JvmOverloads constructor(
     private val items = arrayListOf<ChipsItem>()
     private val adapter = ChipsAdapter()
 
+    /** Зовётся с выбранным чипсом, когда нажатие переносит на него выбор */
+    var onItemSelectedListener: ((ChipsItem) -> Unit)? = null
+
     init {
         binding.recyclerView.adapter = adapter
         setMainView(binding.root)
@@ -45,6 +48,7 @@ class ChipsBlock @JvmOverloads constructor(
         items.forEach { it.isChecked = false }
         items[position].isChecked = true
         adapter.notifyDataSetChanged()
+        onItemSelectedListener?.invoke(items[position])
     }
 
     private fun primaryColor(): Int {

@@ -1,0 +1,13 @@
+package ru.talneren.superdom.presentation.presenter
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+import ru.talneren.superdom.presentation.activity.boundary.`MortgageCalculatorView$$State`
+
+class `MortgageCalculatorPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return `MortgageCalculatorView$$State`()
+    }
+}
