@@ -13,8 +13,10 @@ import javax.inject.Inject
 import moxy.MvpAppCompatActivity
 import org.json.JSONObject
 import ru.talneren.superdom.R
+import ru.talneren.superdom.construction.myplaces.NotificationScreens
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.core.page.StatusBar
+import ru.talneren.superdom.domain.model.OpenDealPZ
 import ru.talneren.superdom.presentation.fragment.publiczone.FavoritesFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.PZFiltersFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.ProjectsFragment
@@ -92,6 +94,11 @@ class PublicZoneActivity : MvpAppCompatActivity() {
             }
         })
         loadData()
+        // A push of a deal, an acceptance or an appeal opens its screen over the zone.
+        if (savedInstanceState == null) NotificationScreens.screens(
+            intent.getStringExtra("public_zone_type_notification"),
+            intent.getSerializableExtra("open_deal_pz_from_notification") as? OpenDealPZ
+        ).forEach { router.navigateTo(it) }
     }
 
     /**

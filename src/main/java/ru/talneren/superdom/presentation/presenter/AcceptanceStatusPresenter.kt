@@ -63,6 +63,7 @@ class AcceptanceStatusPresenter(private val offerId: String) : BasePresenter<Acc
         when (name) {
             "record" -> interactor.getAcceptanceRecordFlow()
             "defects" -> router.navigateTo(AcceptanceScreens.AcceptanceDefectsScreen(offerId))
+            "documents" -> router.navigateTo(AcceptanceScreens.AcceptanceDocumentsScreen(offerId))
         }
     }
 

@@ -71,6 +71,30 @@ class AcceptanceStatusFragment(private val offerId: String) : BasePublicZoneFrag
         openSecondaryFragment(fragment, binding.fragmentContainer)
     }
 
+    /**
+     * The inspection form opens over the status, which reloads once the inspection is finished;
+     * other buttons go to the presenter.
+     */
+    private fun actionPress(name: String?) {
+        if (name != "form") {
+            presenter.actionPress(name)
+            return
+        }
+        val fragment = AcceptanceFormCategoriesFragment(offerId)
+        fragment.setActionListener(object : BaseSmartHomeFragment.ActionListener {
+            override fun onCloseClicked() {
+                closeSecondaryFragment()
+            }
+
+            override fun onLoadingDataFinished() {}
+        })
+        fragment.setOnDataUpdateListener { _, _ ->
+            closeSecondaryFragment()
+            presenter.loadData(true)
+        }
+        openSecondaryFragment(fragment, binding.fragmentContainer)
+    }
+
     override fun fillContentPage(subtitle: String, description: String) {
         binding.subtitle.text = subtitle
         binding.description.text = description
@@ -79,7 +103,7 @@ class AcceptanceStatusFragment(private val offerId: String) : BasePublicZoneFrag
     override fun initActionButton(button: ButtonsItem) {
         binding.actionButton.visibility = View.VISIBLE
         binding.actionButton.text = button.title
-        binding.actionButton.setOnClickListener { presenter.actionPress(button.name) }
+        binding.actionButton.setOnClickListener { actionPress(button.name) }
     }
 
     override fun setDescriptionButton(buttons: List<ButtonsItem>) {
@@ -90,7 +114,7 @@ class AcceptanceStatusFragment(private val offerId: String) : BasePublicZoneFrag
             button.setActiveTextColor(ThemeColorUtil.getPrimaryColor())
             button.layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
             button.text = item.title
-            button.setOnClickListener { presenter.actionPress(item.name) }
+            button.setOnClickListener { actionPress(item.name) }
             binding.descriptionButtonContainer.addView(button)
         }
     }

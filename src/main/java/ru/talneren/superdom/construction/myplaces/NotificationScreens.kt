@@ -1,0 +1,29 @@
+package ru.talneren.superdom.construction.myplaces
+
+import com.github.terrakok.cicerone.Screen
+import ru.talneren.superdom.construction.acceptance.AcceptanceScreens
+import ru.talneren.superdom.construction.feedback.FeedbackScreens
+import ru.talneren.superdom.domain.enums.shared.NotificationTargetTypeEnum
+import ru.talneren.superdom.domain.model.OpenDealPZ
+
+/**
+ * The after-sale screens a push opens in the public zone: its target type names the screen, its
+ * target id (carried as the deal id) the deal, the offer under acceptance or the appeal. An
+ * appeal opens over the list of appeals, so back leads there.
+ */
+object NotificationScreens {
+
+    fun screens(targetType: String?, target: OpenDealPZ?): List<Screen> {
+        val id = target?.dealId.orEmpty()
+        return when (NotificationTargetTypeEnum.getTargetTypeEnum(targetType.orEmpty())) {
+            NotificationTargetTypeEnum.DEAL -> listOf(MyPlacesScreens.DealScreen(id, target?.dealStageId))
+            NotificationTargetTypeEnum.ACCEPTANCE_SCHEDULE -> listOf(AcceptanceScreens.AcceptanceListScreen())
+            NotificationTargetTypeEnum.ACCEPTANCE_RECORD -> listOf(AcceptanceScreens.AcceptanceStatusScreen(id))
+            NotificationTargetTypeEnum.ACCEPTANCE_DEFECTS -> listOf(AcceptanceScreens.AcceptanceDefectsScreen(id))
+            NotificationTargetTypeEnum.ACCEPTANCE_DOCUMENTS -> listOf(AcceptanceScreens.AcceptanceDocumentsScreen(id))
+            NotificationTargetTypeEnum.FEEDBACK ->
+                listOfNotNull(FeedbackScreens.AppealsScreen(), id.toIntOrNull()?.let { FeedbackScreens.AppealDetailsScreen(it) })
+            else -> emptyList()
+        }
+    }
+}
