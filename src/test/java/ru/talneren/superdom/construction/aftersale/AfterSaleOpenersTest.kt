@@ -1,0 +1,166 @@
+package ru.talneren.superdom.construction.aftersale
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.androidx.AppNavigator
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.talneren.superdom.R
+import ru.talneren.superdom.construction.feedback.presentation.fragment.AppealDetailsFragment
+import ru.talneren.superdom.construction.feedback.presentation.fragment.AppealsFragment
+import ru.talneren.superdom.core.MyApplication
+import ru.talneren.superdom.domain.model.OpenDealPZ
+import ru.talneren.superdom.presentation.activity.PublicZoneActivity
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceDocumentsFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceFormCategoriesFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceStatusFragment
+import stubs.server.StubServer
+
+/** Where the after-sale screens are opened from: a push in the public zone, the list of appeals, the acceptance status. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class AfterSaleOpenersTest {
+    private lateinit var server: StubServer
+    private val cicerone = Cicerone.create()
+
+    @Before
+    fun start() {
+        server = StubServer.start(0, 0)
+        server.exportUrls()
+        val phone = "79990000001"
+        val http = OkHttpClient()
+        fun post(path: String, json: String) = http.newCall(
+            Request.Builder().url(server.apiUrl() + path).post(json.toRequestBody("application/json".toMediaType())).build()
+        ).execute().use { JSONObject(it.body!!.string()) }
+        post("/auth/code", """{"phone":"$phone"}""")
+        val data = post("/auth", """{"phone":"$phone","code":"${server.accounts.issuedCode(phone)}"}""").getJSONObject("data")
+        MyApplication.getInstance().getUser_2().createUser(data.getString("customerId"), data.getString("token"))
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun host(fragment: Fragment): FragmentActivity {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.LightThemeActivity)
+        val activity = controller.setup().get()
+        cicerone.getNavigatorHolder().setNavigator(AppNavigator(activity, android.R.id.content))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return activity
+    }
+
+    private fun tap(button: View) = button.findViewById<View>(R.id.cardView).performClick()
+
+    private fun push(type: String, id: String): FragmentActivity {
+        val intent = Intent(MyApplication.getInstance(), PublicZoneActivity::class.java)
+            .putExtra("public_zone_type_notification", type)
+            .putExtra("open_deal_pz_from_notification", OpenDealPZ(id))
+        return Robolectric.buildActivity(PublicZoneActivity::class.java, intent).setup().get()
+    }
+
+    private inline fun <reified F : Fragment> FragmentActivity.shown(): F? =
+        supportFragmentManager.fragments.filterIsInstance<F>().lastOrNull()
+
+    @Test
+    fun anAppealsPushOpensTheAppealOverTheListOfAppeals() {
+        val zone = push("feedback", "1")
+        waitUntil { "Мастер приедет 15 марта с 10:00 до 12:00." in texts(zone.shown<AppealDetailsFragment>()?.view) }
+
+        assertTrue("Качество отделки" in texts(zone.shown<AppealDetailsFragment>()!!.view))
+        zone.shown<AppealDetailsFragment>()!!.requireView().findViewById<View>(R.id.backButtonContainer).performClick()
+        waitUntil { zone.shown<AppealsFragment>()?.view != null }
+        assertEquals(2, zone.shown<AppealsFragment>()!!.requireView().findViewById<RecyclerView>(R.id.appealsList).adapter!!.itemCount)
+    }
+
+    @Test
+    fun anAcceptanceDocumentsPushOpensTheDocumentsOfTheOffer() {
+        val zone = push("acceptance_documents", "501")
+        waitUntil { zone.shown<AcceptanceDocumentsFragment>()?.view?.findViewById<RecyclerView>(R.id.rvDocuments)?.adapter?.itemCount ?: 0 > 0 }
+
+        val documents = zone.shown<AcceptanceDocumentsFragment>()!!.requireView()
+        assertEquals("Документы приёмки", documents.findViewById<View>(R.id.header).findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(1, documents.findViewById<RecyclerView>(R.id.rvDocuments).adapter!!.itemCount)
+    }
+
+    @Test
+    fun anAppealOfTheListOpensItsDetails() {
+        val appeals = AppealsFragment()
+        val activity = host(appeals)
+        appeals.presenter.router = cicerone.router
+        val list = appeals.requireView().findViewById<RecyclerView>(R.id.appealsList)
+        waitUntil { list.adapter?.itemCount ?: 0 > 0 }
+
+        assertTrue(texts(list.getChildAt(1)).containsAll(listOf("Документы", "На рассмотрении", "20 марта 2026")))
+        list.getChildAt(1).performClick()
+        waitUntil { "Прошу прислать копию акта приёмки." in texts(activity.shown<AppealDetailsFragment>()?.view) }
+        assertTrue("Отменить обращение" in texts(activity.shown<AppealDetailsFragment>()!!.view))
+    }
+
+    @Test
+    fun aRefusedListOfAppealsShowsTheServersMessage() {
+        MyApplication.getInstance().getUser_2().createUser("0", "wrong")
+        val appeals = AppealsFragment()
+        host(appeals)
+        waitUntil { appeals.view?.findViewById<View>(R.id.errorLayout)?.visibility == View.VISIBLE }
+
+        assertEquals("Войдите в приложение заново", appeals.requireView().findViewById<TextView>(R.id.errorText).text.toString())
+    }
+
+    @Test
+    fun theAcceptanceStatusOpensTheInspectionFormAndTheDocuments() {
+        val status = AcceptanceStatusFragment("501")
+        val activity = host(status)
+        status.presenter.router = cicerone.router
+        val buttons = status.requireView().findViewById<ViewGroup>(R.id.descriptionButtonContainer)
+        waitUntil { buttons.childCount == 3 }
+        fun button(title: String) = (0 until buttons.childCount).map { buttons.getChildAt(it) }.first { title in texts(it) }
+
+        tap(button("Осмотр"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = status.childFragmentManager.fragments.filterIsInstance<AcceptanceFormCategoriesFragment>().single()
+        waitUntil { form.view?.findViewById<View>(R.id.content)?.visibility == View.VISIBLE }
+        form.requireView().findViewById<View>(R.id.header).findViewById<View>(R.id.goBackButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(status.childFragmentManager.fragments.none { it is AcceptanceFormCategoriesFragment })
+
+        tap(button("Документы"))
+        waitUntil { activity.shown<AcceptanceDocumentsFragment>()?.view?.findViewById<RecyclerView>(R.id.rvDocuments)?.adapter?.itemCount ?: 0 > 0 }
+        assertEquals(1, activity.shown<AcceptanceDocumentsFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvDocuments).adapter!!.itemCount)
+    }
+}
