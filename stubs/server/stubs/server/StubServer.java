@@ -86,6 +86,7 @@ public final class StubServer {
         new AccessKeys(store).addRoutes(this);
         new PublicZone(store).addRoutes(this);
         new ServiceForms(store).addRoutes(this);
+        new Payments(store).addRoutes(this);
         route("GET", "endpoints", NONE, ex -> {
             JsonArray list = new JsonArray();
             for (Route r : routes) list.add(r.method + " " + String.join("/", r.parts));

@@ -143,7 +143,7 @@ public class PaymentsInteractorsTest {
     await(() -> !events.isEmpty());
     Thread.sleep(300);
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(List.of("calculated 3450.00 0"), events);
+    assertEquals(List.of("calculated 3450.00 3"), events);
   }
 
   @Test
