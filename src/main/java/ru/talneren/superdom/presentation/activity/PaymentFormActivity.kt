@@ -126,6 +126,8 @@ class PaymentFormActivity : MvpAppCompatActivity(), PaymentFormView, PaymentForm
     }
 
     override fun showPrice(sum: String, currency: String) {
+        // A (re)calculated price ends the price's progress.
+        priceProgressIsVisible(false)
         binding.priceInfoTextView.text = "$sum $currency"
     }
 

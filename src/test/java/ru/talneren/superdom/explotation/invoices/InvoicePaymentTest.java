@@ -1,0 +1,173 @@
+package ru.talneren.superdom.explotation.invoices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.company.StubSessionAccess;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.presentation.activity.AutoPaymentActivity;
+import ru.talneren.superdom.presentation.activity.InvoiceActivity;
+import ru.talneren.superdom.presentation.activity.PaymentFormActivity;
+import ru.talneren.superdom.presentation.activity.PaymentWebViewActivity;
+import stubs.server.StubServer;
+
+/** An invoice paid through the server's payment form and payment page, and the result panel it shows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class InvoicePaymentTest {
+  private StubServer server;
+  private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+  @Before
+  public void start() throws Exception {
+    // The result panel's circles pulse for ever: frames then come only as the test moves the clock,
+    // so the looper can go idle between them.
+    ShadowChoreographer.setPaused(true);
+    server = StubServer.start(0, 0);
+    server.exportUrls();
+    StubSessionAccess.signIn(server, "101");
+  }
+
+  @After
+  public void stop() {
+    for (ActivityController<?> c : controllers) c.destroy();
+    server.stop();
+  }
+
+  private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
+  private <T extends Activity> T open(Class<T> screen, Intent intent) {
+    ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+    controllers.add(c);
+    return c.get();
+  }
+
+  private static String text(Activity activity, int id) {
+    return ((TextView) activity.findViewById(id)).getText().toString();
+  }
+
+  /** What the stub server last took for a payment with a saved card. */
+  private JsonObject lastCardPayment() throws Exception {
+    Request request = new Request.Builder().url(server.apiUrl() + "/payment-form/pay")
+        .header("Authorization", MyApplication.getInstance().getUser_2().getToken()).build();
+    try (Response r = new OkHttpClient().newCall(request).execute()) {
+      return JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("data");
+    }
+  }
+
+  private InvoiceActivity openInvoice() {
+    return open(InvoiceActivity.class, new Intent(MyApplication.getInstance(), InvoiceActivity.class)
+        .putExtra("action", "invoices/1").putExtra("scopeId", "1").putExtra("scopeTypeId", "3"));
+  }
+
+  private Intent payTheInvoice(InvoiceActivity invoice) throws Exception {
+    View pay = invoice.findViewById(R.id.paymentButton2);
+    waitFor(() -> pay.getVisibility() == View.VISIBLE && pay.hasOnClickListeners());
+    pay.performClick();
+    Intent form = shadowOf(invoice).getNextStartedActivity();
+    assertEquals(PaymentFormActivity.class.getName(), form.getComponent().getClassName());
+    assertEquals("invoice:1", form.getStringExtra(PaymentFormActivity.PAYMENT_CONTEXT_FORM));
+    return form;
+  }
+
+  @Test
+  public void aSavedCardPaysOnTheServersPageAndTheInvoiceShowsTheResult() throws Exception {
+    InvoiceActivity invoice = openInvoice();
+    Intent formIntent = payTheInvoice(invoice);
+    PaymentFormActivity form = open(PaymentFormActivity.class, formIntent);
+    waitFor(() -> form.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+    assertEquals("3450.00 ₽", text(form, R.id.priceInfoTextView));
+    assertEquals("Новая карта", text(form, R.id.paymentSelectedMethodTextView));
+
+    // Google Pay's stand-in is never ready, so only the saved card is left to choose.
+    form.findViewById(R.id.paymentSelectedMethodContainer).performClick();
+    RecyclerView methods = form.findViewById(R.id.paymentFormMethodRecyclerView);
+    methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+    methods.layout(0, 0, 1080, methods.getMeasuredHeight());
+    assertEquals(1, methods.getAdapter().getItemCount());
+    methods.findViewHolderForAdapterPosition(0).itemView.performClick();
+    waitFor(() -> form.findViewById(R.id.priceInfoTextView).getVisibility() == View.VISIBLE);
+    assertEquals("Visa •• 4242", text(form, R.id.paymentSelectedMethodTextView));
+
+    form.findViewById(R.id.defaultPayAppCompatButton).performClick();
+    waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+    Intent pageIntent = shadowOf(form).getNextStartedActivity();
+    assertEquals(PaymentWebViewActivity.class.getName(), pageIntent.getComponent().getClassName());
+    assertEquals("https://pay.example/checkout", pageIntent.getStringExtra("url"));
+    JsonObject paid = lastCardPayment();
+    assertEquals(71, paid.get("scopeId").getAsInt());
+    assertEquals("invoice:1", paid.get("paymentContext").getAsString());
+
+    // The payment page posts its message; it goes back through the form to the invoice.
+    PaymentWebViewActivity page = open(PaymentWebViewActivity.class, pageIntent);
+    page.postMessage("{\"status\":true,\"sum\":\"3 450,00 ₽\",\"statusMessage\":\"Оплачено\",\"description\":\"Квартплата за октябрь\","
+        + "\"buttons\":[{\"name\":\"automatically\",\"title\":\"Подключить автоплатёж\",\"active\":true}]}");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    shadowOf(form).receiveResult(pageIntent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+    assertTrue(form.isFinishing());
+    shadowOf(invoice).receiveResult(formIntent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+
+    waitFor(() -> invoice.findViewById(R.id.resultTitleText) != null);
+    assertEquals("Оплачено", text(invoice, R.id.resultTitleText));
+    assertEquals("3 450,00 ₽", text(invoice, R.id.costText));
+    ViewGroup buttons = invoice.findViewById(R.id.buttonsContainer);
+    assertEquals(1, buttons.getChildCount());
+    buttons.getChildAt(0).performClick();
+    assertEquals(AutoPaymentActivity.class.getName(), shadowOf(invoice).getNextStartedActivity().getComponent().getClassName());
+    waitFor(() -> invoice.findViewById(R.id.resultTitleText) == null);
+  }
+
+  @Test
+  public void aRefusedPaymentFormShowsTheErrorState() throws Exception {
+    InvoiceActivity invoice = openInvoice();
+    Intent formIntent = payTheInvoice(invoice);
+    MyApplication.getInstance().getUser_2().createUser("1", "expired");
+    PaymentFormActivity form = open(PaymentFormActivity.class, formIntent);
+    waitFor(() -> form.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
+
+    assertEquals(View.GONE, form.findViewById(R.id.contentLayout).getVisibility());
+    assertEquals("Доступ запрещён", text(form, R.id.errorTitle));
+    assertNull(shadowOf(form).getNextStartedActivity());
+  }
+}
