@@ -12,7 +12,7 @@ import org.lansaria.access.key.KeyAction
 
 /**
  * Door keys of the device: checks a scanned QR with the key server and opens a door by Bluetooth
- * with the stored keys.
+ * with the stored keys, or without one asks the reader for a key.
  */
 class BLEViewModel(application: Application) : AndroidViewModel(application), Api.RequestListener {
 
@@ -41,6 +41,11 @@ class BLEViewModel(application: Application) : AndroidViewModel(application), Ap
     fun openDoor() {
         if (keyProvider.getKeys().none { it.validate() == KeyAction.USE }) {
             requestAccessState.value = Empty
+            // With no key to open by, the reader in reach is asked for one over Bluetooth.
+            Api.requestKeyViaBluetoothAsync(getApplication(), true, viewModelScope) { result ->
+                requestAccessState.value = if (result == Api.RequestKeyResult.SUCCESS) Accepted else Unknown
+                keyList.value = keyProvider.getKeys()
+            }
             return
         }
         Api.requestAccess(getApplication())

@@ -229,6 +229,25 @@ public class RootAccessActivityTest {
   }
 
   @Test
+  public void withoutAKeyOpeningAsksTheReaderForOne() throws Exception {
+    signIn();
+    deviceReady();
+    // The Bluetooth keys held a nedap reader list with no nedap key: the open button shows.
+    MyApplication.getInstance().getUser_2().setBleReaders("[]");
+    MyApplication.getInstance().getUser_2().setBleKeys("[]");
+    ReaderInReach.issuing(new Key("key-2", 1, 0, 0, false));
+    RootAccessActivity activity = launch();
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.openDoorButton).getVisibility());
+
+    activity.findViewById(R.id.open).performClick();
+    waitFor(() -> !KeyStore.INSTANCE.all().isEmpty());
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("key-2", activity.viewModel.getKeyList().getValue().get(0).getId());
+    assertTrue(shown("Empty"));
+    assertFalse(shown("Unknown"));
+  }
+
+  @Test
   public void aKeyIsActivatedAtAReaderAndAnotherRemoved() throws Exception {
     signIn();
     RootAccessActivity activity = launch();
