@@ -5338,6 +5338,7 @@ public final class DaggerAppComponent implements AppComponent {
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
     ParkingRentStepOneHourlyPresenter_MembersInjector.injectInteractor(
         instance, getParkingRentStepOneInnerInteractor());
+    instance.interactorPassDetails = getParkingPassInteractor();
     return instance;
   }
 
@@ -5628,6 +5629,9 @@ public final class DaggerAppComponent implements AppComponent {
   private ParkingRentFormStepOnePresenter injectParkingRentFormStepOnePresenter(ParkingRentFormStepOnePresenter instance) {
     BasePresenter_MembersInjector.injectResourceManager(
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    instance.interactor = getParkingRentFormStepOneInteractor();
+    instance.slotsInteractor = getSelectAutoSpaceInteractor();
+    instance.router = provideRouterProvider.get();
     return instance;
   }
 

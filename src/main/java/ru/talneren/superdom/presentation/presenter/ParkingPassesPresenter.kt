@@ -4,12 +4,14 @@ import com.github.terrakok.cicerone.Router
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import javax.inject.Inject
 import moxy.InjectViewState
+import ru.talneren.superdom.R
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.domain.interactor.boundary.ParkingPassesInteractor
 import ru.talneren.superdom.domain.listener.ParkingPassesListener
 import ru.talneren.superdom.domain.model.exploitation.PassStatus
 import ru.talneren.superdom.presentation.activity.boundary.ParkingPassesView
 import ru.talneren.superdom.presentation.fragment.parking.ParkingPassesFragment
+import ru.talneren.superdom.presentation.fragment.parking.ParkingRentFragment
 import ru.talneren.superdom.presentation.fragment.parking.form.ParkingRentFormStepThirdFragment
 import ru.talneren.superdom.presentation.fragment.parking.pass.details.PassDetailsArchiveFragment
 import ru.talneren.superdom.presentation.fragment.parking.pass.details.PassDetailsCurrentFragment
@@ -34,6 +36,7 @@ class ParkingPassesPresenter(private val archive: Boolean) : BasePresenter<Parki
         interactor.setListener(object : ParkingPassesListener {
             override fun onDataLoaded(data: List<ParkingPass>) {
                 viewState.showData(data)
+                if (!archive) viewState.showPassMoreButton(resourceManager.getString(R.string.parking_rent_more))
                 viewState.showContent()
             }
 
@@ -71,6 +74,10 @@ class ParkingPassesPresenter(private val archive: Boolean) : BasePresenter<Parki
                 else -> PassDetailsCurrentFragment.create(pass.id)
             }
         })
+    }
+
+    fun onRentClick() {
+        router.navigateTo(FragmentScreen { ParkingRentFragment() })
     }
 
     fun onArchiveClick() {

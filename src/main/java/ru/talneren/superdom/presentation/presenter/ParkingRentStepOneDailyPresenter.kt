@@ -5,14 +5,18 @@ import moxy.InjectViewState
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.domain.interactor.boundary.ParkingPassInteractor
 import ru.talneren.superdom.domain.interactor.boundary.ParkingRentStepOneInnerInteractor
-import ru.talneren.superdom.presentation.activity.boundary.NewBasePageView
+import ru.talneren.superdom.domain.listener.ParkingPassListener
+import ru.talneren.superdom.domain.model.exploitation.PassDetails
+import ru.talneren.superdom.domain.model.exploitation.passParking.InitialDataModel
+import ru.talneren.superdom.presentation.activity.boundary.PassExtensionDayTabView
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter
 
 /**
- * The daily tab of renting a parking space; only the graph names it so far.
+ * The daily tab of renting a space: the parking's space size, its day tariffs and the first day a
+ * rent can start, from which the calendar lets the resident choose the days.
  */
 @InjectViewState
-class ParkingRentStepOneDailyPresenter : BasePresenter<NewBasePageView>() {
+class ParkingRentStepOneDailyPresenter(private val parkingId: Int) : BasePresenter<PassExtensionDayTabView>() {
 
     @Inject
     lateinit var interactor: ParkingRentStepOneInnerInteractor
@@ -20,7 +24,37 @@ class ParkingRentStepOneDailyPresenter : BasePresenter<NewBasePageView>() {
     @Inject
     lateinit var interactorPassDetails: ParkingPassInteractor
 
+    var initialData: InitialDataModel? = null
+        private set
+
     init {
         MyApplication.getAppComponent().inject(this)
+        interactorPassDetails.setListener(object : ParkingPassListener {
+            override fun onInitialData(data: InitialDataModel) {
+                initialData = data
+                viewState.showSizes(data.sizeId, data.sizeTitle)
+                viewState.showTariffs(data.spaceTariff, data.spaceTariffId, data.videoTariff, data.videoTariffId)
+                viewState.setCalendar(startDay(data.startDate))
+                viewState.showContent()
+            }
+
+            override fun onPassLoaded(pass: PassDetails) = Unit
+
+            override fun onSuccess() = Unit
+
+            override fun onLoadingError(title: String?, message: String?) {
+                showError(title, message)
+            }
+        })
+    }
+
+    override fun loadData(withProgress: Boolean) {
+        super.loadData(withProgress)
+        interactorPassDetails.initialData(parkingId, null)
     }
 }
+
+/** Days from today to the day given in seconds; a day already past counts as today. */
+internal fun startDay(startDate: Long): Int =
+    java.util.concurrent.TimeUnit.MILLISECONDS.toDays(startDate * 1000 - System.currentTimeMillis())
+        .coerceAtLeast(0).toInt()

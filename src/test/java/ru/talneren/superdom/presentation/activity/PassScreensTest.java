@@ -148,9 +148,9 @@ public class PassScreensTest {
     Intent opened = shadowOf(main).getNextStartedActivity();
     ParkingPassesActivity activity = Robolectric.buildActivity(ParkingPassesActivity.class, opened).setup().get();
     View root = activity.findViewById(R.id.container);
-    waitFor(() -> list(root).getChildCount() == 2);
+    waitFor(() -> list(root).getChildCount() == 3);
     RecyclerView passes = list(root);
-    assertEquals(2, passes.getAdapter().getItemCount());
+    assertEquals(3, passes.getAdapter().getItemCount());
     assertEquals("Паркинг корпуса 1", text(passes.getChildAt(0), R.id.parkingText));
 
     passes.getChildAt(0).performClick();
@@ -165,7 +165,7 @@ public class PassScreensTest {
     signIn();
     ParkingPassesActivity activity = Robolectric.buildActivity(ParkingPassesActivity.class).setup().get();
     View root = activity.findViewById(R.id.container);
-    waitFor(() -> list(root).getChildCount() == 2);
+    waitFor(() -> list(root).getChildCount() == 3);
     list(root).getChildAt(0).performClick();
     waitFor(() -> activity.findViewById(R.id.countUsersCardView) != null
         && ((TextView) activity.findViewById(R.id.countUsersCardView)).getText().length() > 0);
@@ -292,10 +292,10 @@ public class PassScreensTest {
   public void anArchivedPassOpensFromTheArchiveWithTheServersMessage() throws Exception {
     signIn();
     ParkingPassesActivity activity = Robolectric.buildActivity(ParkingPassesActivity.class).setup().get();
-    waitFor(() -> count(activity) == 2);
+    waitFor(() -> count(activity) == 3);
     activity.findViewById(R.id.archiveButton).performClick();
     waitFor(() -> activity.findViewById(R.id.archiveButton) != null
-        && activity.findViewById(R.id.archiveButton).getVisibility() == View.GONE && count(activity) == 1);
+        && activity.findViewById(R.id.archiveButton).getVisibility() == View.GONE && count(activity) == 2);
     list(activity.findViewById(R.id.content)).getChildAt(0).performClick();
     waitFor(() -> activity.findViewById(R.id.warningText) != null
         && ((TextView) activity.findViewById(R.id.warningText)).getText().length() > 0);
@@ -322,6 +322,29 @@ public class PassScreensTest {
     // Cancelled, the pass's screen closes back to the list.
     waitFor(() -> activity.findViewById(R.id.archiveButton) != null);
     assertEquals(View.VISIBLE, activity.findViewById(R.id.archiveButton).getVisibility());
+  }
+
+  @Test
+  public void aFuturePassOpensWithoutTheActionsOfOneInForceAndAnExpiredOneAsTheArchiveShowsIt() throws Exception {
+    signIn();
+    ParkingPassesActivity activity = Robolectric.buildActivity(ParkingPassesActivity.class).setup().get();
+    waitFor(() -> count(activity) == 3);
+    list(activity.findViewById(R.id.content)).getChildAt(2).performClick();
+    waitFor(() -> activity.findViewById(R.id.countUsersCardView) != null
+        && ((TextView) activity.findViewById(R.id.countUsersCardView)).getText().length() > 0);
+    assertEquals("3", ((TextView) activity.findViewById(R.id.countUsersCardView)).getText().toString());
+    assertEquals(View.GONE, activity.findViewById(R.id.openButton).getVisibility());
+    assertEquals(View.GONE, activity.findViewById(R.id.extendButton).getVisibility());
+
+    activity.findViewById(R.id.goBackButton).performClick();
+    waitFor(() -> activity.findViewById(R.id.archiveButton) != null);
+    activity.findViewById(R.id.archiveButton).performClick();
+    waitFor(() -> activity.findViewById(R.id.archiveButton) != null
+        && activity.findViewById(R.id.archiveButton).getVisibility() == View.GONE && count(activity) == 2);
+    list(activity.findViewById(R.id.content)).getChildAt(1).performClick();
+    waitFor(() -> activity.findViewById(R.id.warningText) != null
+        && ((TextView) activity.findViewById(R.id.warningText)).getText().length() > 0);
+    assertEquals("Пропуск истёк, осталась задолженность", ((TextView) activity.findViewById(R.id.warningText)).getText().toString());
   }
 
   @Test

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -88,10 +89,15 @@ class ParkingPassesFragment : MvpAppCompatFragment(), ParkingPassesView {
             .putExtra("type", "payment").putExtra("url", url))
     }
 
-    // Nothing on this screen asks for these two buttons yet.
+    // Nothing on this screen asks for this button yet.
     override fun showContinueBookingButton(text: String) = Unit
 
-    override fun showPassMoreButton(text: String) = Unit
+    override fun showPassMoreButton(text: String) {
+        val rentButton = binding.root.findViewById<TextView>(R.id.rentButton)
+        rentButton.text = text
+        rentButton.isVisible = true
+        rentButton.setOnClickListener { presenter.onRentClick() }
+    }
 
     override fun showProgress() = setLayoutState(progress = true)
 

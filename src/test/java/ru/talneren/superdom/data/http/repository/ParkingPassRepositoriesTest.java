@@ -93,7 +93,8 @@ public class ParkingPassRepositoriesTest {
 
     List<ParkingPass> list = passes.loadPasses(false).blockingGet();
 
-    assertEquals(2, list.size());
+    assertEquals(3, list.size());
+    assertEquals(PassStatus.FUTURE, list.get(2).getStatus());
     assertEquals(PassStatus.CURRENT, list.get(0).getStatus());
     assertTrue(list.get(0).getCarText().endsWith("17"));
     assertEquals(PassStatus.AWAITING_PAYMENT, list.get(1).getStatus());

@@ -1,0 +1,111 @@
+package ru.talneren.superdom.presentation.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.company.StubSessionAccess;
+import ru.talneren.superdom.core.MyApplication;
+import stubs.server.StubServer;
+
+/** Renting a parking space from the parking pass page: the parking, the day tab, the booking. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class ParkingRentTest {
+  private StubServer server;
+
+  @Before
+  public void start() throws Exception {
+    server = StubServer.start(0, 0);
+    server.exportUrls();
+    StubSessionAccess.signIn(server, "101");
+  }
+
+  @After
+  public void stop() {
+    server.stop();
+  }
+
+  private String call(String method, String path, String json) throws Exception {
+    Request request = new Request.Builder().url(server.apiUrl() + path)
+        .header("Authorization", MyApplication.getInstance().getUser_2().getToken())
+        .method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json"))).build();
+    try (Response r = new OkHttpClient().newCall(request).execute()) {
+      return r.body().string();
+    }
+  }
+
+  private static boolean tap(View view) {
+    if (view.hasOnClickListeners()) return view.performClick();
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (tap(((ViewGroup) view).getChildAt(i))) return true;
+    }
+    return false;
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+    }
+    return false;
+  }
+
+  /** Opens the rent form of the parking from the pass page and chooses a day on the day tab. */
+  private ParkingPassesActivity chooseADay() throws Exception {
+    ParkingPassesActivity activity = Robolectric.buildActivity(ParkingPassesActivity.class).setup().get();
+    PassScreensTest.waitFor(() -> activity.findViewById(R.id.rentButton).getVisibility() == View.VISIBLE);
+    activity.findViewById(R.id.rentButton).performClick();
+    PassScreensTest.waitFor(() -> activity.findViewById(R.id.parkingTitle) != null);
+    assertEquals("Паркинг корпуса 1", ((TextView) activity.findViewById(R.id.parkingTitle)).getText().toString());
+    ((View) activity.findViewById(R.id.parkingTitle).getParent()).performClick();
+    PassScreensTest.waitFor(() -> activity.findViewById(R.id.rateText) != null
+        && ((TextView) activity.findViewById(R.id.rateText)).getText().length() > 0);
+    assertEquals("100 ₽/сутки", ((TextView) activity.findViewById(R.id.rateText)).getText().toString());
+    return activity;
+  }
+
+  @Test
+  public void aParkingSpaceIsRentedForTheChosenDayAndTheBookingShows() throws Exception {
+    ParkingPassesActivity activity = chooseADay();
+    tap(activity.findViewById(R.id.nextButton));
+    PassScreensTest.waitFor(() -> activity.findViewById(R.id.totalCost) != null);
+    assertTrue(activity.findViewById(R.id.totalCost) != null);
+
+    String passes = call("GET", "/parking/passes", null);
+    assertTrue(passes, passes.contains("\"slot\":{\"id\":103,\"number\":\"19\""));
+    assertTrue(passes, passes.contains("\"total\":\"100\""));
+  }
+
+  @Test
+  public void aSpaceAlreadyBookedIsRefusedWithTheServersMessage() throws Exception {
+    call("POST", "/parking/10/passes", "{\"parkingSlotId\":103,\"tariffSlotId\":1,\"tariffCameraId\":null,"
+        + "\"quantity\":1,\"validFrom\":1767214800,\"validTo\":1767301200}");
+    ParkingPassesActivity activity = chooseADay();
+    tap(activity.findViewById(R.id.nextButton));
+    PassScreensTest.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+    Dialog refused = ShadowDialog.getLatestDialog();
+    assertTrue(shows(refused.getWindow().getDecorView(), "Это машиноместо уже забронировано"));
+    assertEquals(null, activity.findViewById(R.id.totalCost));
+  }
+}
