@@ -17,6 +17,14 @@ import java.util.Map;
  * cancel action left: a PUT of those fields on the list's item, under the same place.
  */
 final class Passes {
+    private final Store store;
+    /** The passes booked by renting, whose info is read from their item in the pass list. */
+    private final java.util.Set<String> rented = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    Passes(Store store) {
+        this.store = store;
+    }
+
     void addRoutes(StubServer server) {
         cancel(server, "pass", "pass");
         cancel(server, "permanentPass", "permanentPass");
@@ -106,7 +114,20 @@ final class Passes {
             id.add("id", JsonParser.parseString(new String(added.body, StandardCharsets.UTF_8)).getAsJsonObject()
                     .getAsJsonObject("data").get("id"));
             created.add("pass", id);
+            rented.add(id.get("id").getAsString());
             return Exchange.ok(created);
+        });
+        // A rented pass's booking info: its dates, parking, space, invoice and tariffs.
+        server.route("GET", "parking/passes/{passId}/info", StubServer.USER, ex -> {
+            String passId = ex.vars.get("passId");
+            if (!rented.contains(passId)) return store.handle(ex);
+            JsonObject pass = data(server, ex, "parking/passes/" + passId);
+            JsonObject info = new JsonObject();
+            info.add("id", pass.get("id"));
+            info.add("validFrom", pass.get("validFromText"));
+            info.add("validTo", pass.get("validToText"));
+            for (String name : new String[]{"parking", "slot", "invoice", "tariffs"}) info.add(name, pass.get(name));
+            return Exchange.ok(info);
         });
     }
 

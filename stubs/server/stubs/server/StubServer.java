@@ -82,7 +82,7 @@ public final class StubServer {
         new Cameras().addRoutes(this);
         new Orders(store).addRoutes(this);
         new Smarthome(store).addRoutes(this);
-        new Passes().addRoutes(this);
+        new Passes(store).addRoutes(this);
         new AccessKeys(store).addRoutes(this);
         new PublicZone(store).addRoutes(this);
         new ServiceForms(store).addRoutes(this);

@@ -89,8 +89,10 @@ public class ParkingRentTest {
   public void aParkingSpaceIsRentedForTheChosenDayAndTheBookingShows() throws Exception {
     ParkingPassesActivity activity = chooseADay();
     tap(activity.findViewById(R.id.nextButton));
-    PassScreensTest.waitFor(() -> activity.findViewById(R.id.totalCost) != null);
-    assertTrue(activity.findViewById(R.id.totalCost) != null);
+    // The second step shows the booking the server made: one day of the space at its day tariff.
+    PassScreensTest.waitFor(() -> activity.findViewById(R.id.totalCost) != null
+        && ((TextView) activity.findViewById(R.id.totalCost)).getText().length() > 0);
+    assertEquals("100 ₽", ((TextView) activity.findViewById(R.id.totalCost)).getText().toString());
 
     String passes = call("GET", "/parking/passes", null);
     assertTrue(passes, passes.contains("\"slot\":{\"id\":103,\"number\":\"19\""));

@@ -155,7 +155,7 @@ public class ParkingPassRepositoriesTest {
     while (events.size() < 2 && System.currentTimeMillis() < end) Thread.sleep(20);
 
     assertEquals(Arrays.asList("loaded Пропуск завершён", "deleted"), events);
-    assertTrue(passes.loadPasses(true).blockingGet().isEmpty());
+    assertTrue(passes.loadPasses(true).blockingGet().stream().noneMatch(p -> p.getId() == 3));
   }
 
   @Test

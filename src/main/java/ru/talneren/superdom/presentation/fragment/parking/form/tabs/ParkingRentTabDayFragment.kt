@@ -77,6 +77,12 @@ class ParkingRentTabDayFragment : MvpAppCompatFragment(), PassExtensionDayTabVie
         }
     }
 
+    /** The tab on screen is the one whose choice the rent form takes. */
+    override fun onResume() {
+        super.onResume()
+        selectDays(days)
+    }
+
     override fun showSizes(id: Int, title: String) {
         binding.rateTitle.text = getString(R.string.parking_size_desc, title)
     }
@@ -108,6 +114,7 @@ class ParkingRentTabDayFragment : MvpAppCompatFragment(), PassExtensionDayTabVie
             ParkingCalendarItem(item.calendar.copy(selected = position in startCalendarPosition..last))
         })
         val data = presenter.initialData ?: return
+        if (!isResumed) return
         val camera = data.videoTariffId.takeIf { it != 0 && binding.videoSwitch.isChecked() }
         parentFragmentManager.setFragmentResult(RENT_CHOICE_KEY, bundleOf(RENT_CHOICE_KEY to RentChoice(
             DAY_TARIFF, data.sizeId, data.spaceTariffId, camera, count,

@@ -62,6 +62,12 @@ class ParkingRentTabHoursFragment : MvpAppCompatFragment(), PassExtensionDayTabV
         }
     }
 
+    /** The tab on screen is the one whose choice the rent form takes. */
+    override fun onResume() {
+        super.onResume()
+        reportHours(binding.hours.text.toString().toIntOrNull() ?: MIN_HOURS)
+    }
+
     override fun showSizes(id: Int, title: String) {
         binding.rateTitle.text = getString(R.string.parking_size_desc, title)
     }
@@ -93,6 +99,7 @@ class ParkingRentTabHoursFragment : MvpAppCompatFragment(), PassExtensionDayTabV
     override fun showContent() {
         setLayoutState(contentIsVisible = true)
         binding.statusLayout.updateButton.dismissProgress()
+        if (isResumed) reportHours(binding.hours.text.toString().toIntOrNull() ?: MIN_HOURS)
     }
 
     override fun showError() {
