@@ -325,10 +325,16 @@ public class PassScreensTest {
   }
 
   @Test
-  public void aFuturePassOpensWithoutTheActionsOfOneInForceAndAnExpiredOneAsTheArchiveShowsIt() throws Exception {
+  public void passesAwaitingPaymentFutureAndExpiredOpenAsTheirStatusSays() throws Exception {
     signIn();
     ParkingPassesActivity activity = Robolectric.buildActivity(ParkingPassesActivity.class).setup().get();
     waitFor(() -> count(activity) == 3);
+    // One awaiting payment goes on with its booking.
+    list(activity.findViewById(R.id.content)).getChildAt(1).performClick();
+    waitFor(() -> activity.findViewById(R.id.spaceText) != null
+        && ((TextView) activity.findViewById(R.id.spaceText)).getText().length() > 0);
+    activity.findViewById(R.id.backButton).performClick();
+    waitFor(() -> activity.findViewById(R.id.archiveButton) != null && count(activity) == 3);
     list(activity.findViewById(R.id.content)).getChildAt(2).performClick();
     waitFor(() -> activity.findViewById(R.id.countUsersCardView) != null
         && ((TextView) activity.findViewById(R.id.countUsersCardView)).getText().length() > 0);
