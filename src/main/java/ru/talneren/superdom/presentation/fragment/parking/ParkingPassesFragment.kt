@@ -69,6 +69,7 @@ class ParkingPassesFragment : MvpAppCompatFragment(), ParkingPassesView {
             recyclerView.adapter = fastAdapter
             statusLayout.updateButton.setOnClickListener { presenter.loadData() }
         }
+        rentText?.let { showPassMoreButton(it) }
         fastAdapter.onClickListener = { _, _, item, _ ->
             presenter.onPassClick(item.pass)
             true
@@ -92,7 +93,11 @@ class ParkingPassesFragment : MvpAppCompatFragment(), ParkingPassesView {
     // Nothing on this screen asks for this button yet.
     override fun showContinueBookingButton(text: String) = Unit
 
+    /** Kept, as the list's items are, for the view made again on coming back to this screen. */
+    private var rentText: String? = null
+
     override fun showPassMoreButton(text: String) {
+        rentText = text
         val rentButton = binding.root.findViewById<TextView>(R.id.rentButton)
         rentButton.text = text
         rentButton.isVisible = true
