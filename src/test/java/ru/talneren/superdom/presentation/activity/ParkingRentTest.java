@@ -100,6 +100,20 @@ public class ParkingRentTest {
   }
 
   @Test
+  public void anHourlyRentLastsTheChosenHoursAtTheHourTariff() throws Exception {
+    ParkingPassesActivity activity = chooseADay();
+    ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+    PassScreensTest.waitFor(() -> activity.findViewById(R.id.hoursPlus) != null && activity.findViewById(R.id.hoursPlus).isShown());
+    activity.findViewById(R.id.hoursPlus).performClick();
+    tap(activity.findViewById(R.id.nextButton));
+    PassScreensTest.waitFor(() -> activity.findViewById(R.id.totalCost) != null
+        && ((TextView) activity.findViewById(R.id.totalCost)).getText().length() > 0);
+    assertEquals("40 ₽", ((TextView) activity.findViewById(R.id.totalCost)).getText().toString());
+    String passes = call("GET", "/parking/passes", null);
+    assertTrue(passes, passes.contains("\"validTo\":" + (1767214800L + 2 * 3600)));
+  }
+
+  @Test
   public void aSpaceAlreadyBookedIsRefusedWithTheServersMessage() throws Exception {
     call("POST", "/parking/10/passes", "{\"parkingSlotId\":103,\"tariffSlotId\":1,\"tariffCameraId\":null,"
         + "\"quantity\":1,\"validFrom\":1767214800,\"validTo\":1767301200}");
