@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -68,6 +69,7 @@ class ParkingPassesFragment : MvpAppCompatFragment(), ParkingPassesView {
             recyclerView.adapter = fastAdapter
             statusLayout.updateButton.setOnClickListener { presenter.loadData() }
         }
+        rentText?.let { showPassMoreButton(it) }
         fastAdapter.onClickListener = { _, _, item, _ ->
             presenter.onPassClick(item.pass)
             true
@@ -88,10 +90,19 @@ class ParkingPassesFragment : MvpAppCompatFragment(), ParkingPassesView {
             .putExtra("type", "payment").putExtra("url", url))
     }
 
-    // Nothing on this screen asks for these two buttons yet.
+    // Nothing on this screen asks for this button yet.
     override fun showContinueBookingButton(text: String) = Unit
 
-    override fun showPassMoreButton(text: String) = Unit
+    /** Kept, as the list's items are, for the view made again on coming back to this screen. */
+    private var rentText: String? = null
+
+    override fun showPassMoreButton(text: String) {
+        rentText = text
+        val rentButton = binding.root.findViewById<TextView>(R.id.rentButton)
+        rentButton.text = text
+        rentButton.isVisible = true
+        rentButton.setOnClickListener { presenter.onRentClick() }
+    }
 
     override fun showProgress() = setLayoutState(progress = true)
 

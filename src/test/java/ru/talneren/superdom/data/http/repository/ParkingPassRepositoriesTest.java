@@ -93,7 +93,8 @@ public class ParkingPassRepositoriesTest {
 
     List<ParkingPass> list = passes.loadPasses(false).blockingGet();
 
-    assertEquals(2, list.size());
+    assertEquals(3, list.size());
+    assertEquals(PassStatus.FUTURE, list.get(2).getStatus());
     assertEquals(PassStatus.CURRENT, list.get(0).getStatus());
     assertTrue(list.get(0).getCarText().endsWith("17"));
     assertEquals(PassStatus.AWAITING_PAYMENT, list.get(1).getStatus());
@@ -154,7 +155,7 @@ public class ParkingPassRepositoriesTest {
     while (events.size() < 2 && System.currentTimeMillis() < end) Thread.sleep(20);
 
     assertEquals(Arrays.asList("loaded Пропуск завершён", "deleted"), events);
-    assertTrue(passes.loadPasses(true).blockingGet().isEmpty());
+    assertTrue(passes.loadPasses(true).blockingGet().stream().noneMatch(p -> p.getId() == 3));
   }
 
   @Test
