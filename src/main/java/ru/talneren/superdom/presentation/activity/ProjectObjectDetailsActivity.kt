@@ -7,12 +7,15 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.github.terrakok.cicerone.NavigatorHolder
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import java.util.ArrayList
 import javax.inject.Inject
@@ -33,14 +36,17 @@ import ru.talneren.superdom.domain.model.ListPickerModel
 import ru.talneren.superdom.domain.model.public_zone.BookingOfferActions
 import ru.talneren.superdom.domain.model.public_zone.booking.PromotionItemModel
 import ru.talneren.superdom.presentation.activity.boundary.ProjectObjectDetailsView
+import ru.talneren.superdom.presentation.adapter.SimilarOfferItemView
 import ru.talneren.superdom.presentation.adapter.publiczone.OfferPropertiesAdapter
 import ru.talneren.superdom.presentation.dialog.MyAlertDialog
 import ru.talneren.superdom.presentation.dialog.MyProgressDialog
+import ru.talneren.superdom.presentation.dialog.MySelectDialog
 import ru.talneren.superdom.presentation.dialog.OfferRenovationBottomSheetDialog
 import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AllOffersByTypeFragment
 import ru.talneren.superdom.presentation.model.OffersScreenModel
 import ru.talneren.superdom.presentation.presenter.ProjectObjectDetailsPresenter
+import ru.talneren.superdom.presentation.widget.global.StatusView
 
 /**
  * One offer (flat, parking place, storeroom), opened from the offer lists and the reservations
@@ -88,6 +94,11 @@ class ProjectObjectDetailsActivity : MvpAppCompatActivity(), ProjectObjectDetail
         binding.renovationCard.setOnClickListener { presenter.openRenovationDialog() }
         binding.viewStatus.setActionListener { presenter.loadData(true) }
         onBackPressedDispatcher.addCallback(this, closeOffersOnBack)
+        findViewById<View>(R.id.similarOffersCriteria).setOnClickListener { presenter.openSimilarOfferCriteriaDialog() }
+        findViewById<View>(R.id.similarOffersAll).setOnClickListener { presenter.openAllSimilarOffers() }
+        similarOffersStatus.setActionListener { presenter.loadSimilarOffers() }
+        findViewById<View>(R.id.recentlyViewedOffersAll).setOnClickListener { presenter.openAllViewedOffers() }
+        recentlyViewedOffersStatus.setActionListener { presenter.loadRecentlyViewedOffers() }
 
         presenter.setScreenWidth(resources.displayMetrics.widthPixels)
         presenter.setTagsContainer(binding.tagsContainer)
@@ -336,33 +347,92 @@ class ProjectObjectDetailsActivity : MvpAppCompatActivity(), ProjectObjectDetail
 
     override fun showNativeMortgageCalculator(price: Int) {}
 
-    // Similar and recently viewed offers: the layout has no block for them; their full lists open here
+    // Similar and recently viewed offers: a strip each, with its state and the button opening the full list
 
-    override fun showRecentlyOffers(offers: ArrayList<ProjectObjectItem>?) {}
+    private val similarOffers by lazy { findViewById<RecyclerView>(R.id.similarOffers) }
+    private val similarOffersStatus by lazy { findViewById<StatusView>(R.id.similarOffersStatus) }
+    private val recentlyViewedOffers by lazy { findViewById<RecyclerView>(R.id.recentlyViewedOffers) }
+    private val recentlyViewedOffersStatus by lazy { findViewById<StatusView>(R.id.recentlyViewedOffersStatus) }
 
-    override fun showRecentlyViewedOffersPlaceholder(model: Placeholder?) {}
+    private fun showOfferStrip(list: RecyclerView, status: StatusView, offers: ArrayList<ProjectObjectItem>,
+                               open: (ProjectObjectItem) -> Unit, favorite: (ProjectObjectItem) -> Unit,
+                               compare: (ProjectObjectItem) -> Unit) {
+        status.showContent()
+        list.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        val itemAdapter = ItemAdapter<SimilarOfferItemView>()
+        val fastAdapter = FastAdapter.with(itemAdapter)
+        list.adapter = fastAdapter
+        itemAdapter.set(offers.map { item ->
+            SimilarOfferItemView(item, list.id, false, object : SimilarOfferItemView.SimilarOfferItemViewActionListener {
+                override fun addOfferInFavorite(item: ProjectObjectItem) = favorite(item)
 
-    override fun showProgressBarRecentlyViewedOffers() {}
+                override fun addOfferInCompare(item: ProjectObjectItem) = compare(item)
+            })
+        })
+        fastAdapter.onClickListener = { _, _, item, _ ->
+            open(item.item)
+            false
+        }
+    }
 
-    override fun updateRecentlyViewedOffersList(id: Int) {}
+    override fun showRecentlyOffers(offers: ArrayList<ProjectObjectItem>) {
+        showOfferStrip(recentlyViewedOffers, recentlyViewedOffersStatus, offers, presenter::openRecentlyViewedOffer,
+            { presenter.addRecentlyViewedOfferInFavorite(it) }, { presenter.addRecentlyViewedOfferInCompare(it) })
+    }
 
-    override fun showErrorRecentlyViewedOffers(title: String?, message: String?) {}
+    override fun showRecentlyViewedOffersPlaceholder(model: Placeholder) {
+        recentlyViewedOffersStatus.showPlaceholder(model)
+    }
 
-    override fun showProgressBarSimilarOffer() {}
+    override fun showProgressBarRecentlyViewedOffers() {
+        recentlyViewedOffersStatus.showProgress()
+    }
 
-    override fun showSimilarOfferCriteriaButton(projectName: String?) {}
+    override fun updateRecentlyViewedOffersList(id: Int) {
+        recentlyViewedOffers.adapter?.notifyItemChanged(id)
+    }
 
-    override fun showSimilarOfferCriteriaDialog(filters: ArrayList<ListPickerModel>?) {}
+    override fun showErrorRecentlyViewedOffers(title: String?, message: String?) {
+        recentlyViewedOffersStatus.showError(title, message)
+    }
 
-    override fun showSimilarOffers(offers: ArrayList<ProjectObjectItem>?) {}
+    override fun showProgressBarSimilarOffer() {
+        similarOffersStatus.showProgress()
+    }
 
-    override fun showSimilarOffersError(title: String?, message: String?) {}
+    override fun showSimilarOfferCriteriaButton(projectName: String?) {
+        findViewById<View>(R.id.similarOffersLayout).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.similarOffersCriteria).text = projectName
+    }
 
-    override fun showSimilarPlaceholder(model: Placeholder?) {}
+    override fun showSimilarOfferCriteriaDialog(filters: ArrayList<ListPickerModel>) {
+        val dialog = MySelectDialog(this)
+        dialog.setTitle(getString(R.string.offer_similar_criteria))
+        dialog.setItems(filters.map { it.title })
+        dialog.setOnItemSelectedListener { presenter.changeSimilarCriteria(filters[it].id) }
+        dialog.show()
+    }
 
-    override fun hideSimilarOffers() {}
+    override fun showSimilarOffers(offers: ArrayList<ProjectObjectItem>) {
+        showOfferStrip(similarOffers, similarOffersStatus, offers, presenter::openSimilarOffer,
+            { presenter.addSimilarOfferInFavorite(it) }, { presenter.addSimilarOfferToCompare(it) })
+    }
 
-    override fun updateSimilarOffersList(id: Int) {}
+    override fun showSimilarOffersError(title: String?, message: String?) {
+        similarOffersStatus.showError(title, message)
+    }
+
+    override fun showSimilarPlaceholder(model: Placeholder) {
+        similarOffersStatus.showPlaceholder(model)
+    }
+
+    override fun hideSimilarOffers() {
+        findViewById<View>(R.id.similarOffersLayout).visibility = View.GONE
+    }
+
+    override fun updateSimilarOffersList(id: Int) {
+        similarOffers.adapter?.notifyItemChanged(id)
+    }
 
     override fun initOffers(offers: ArrayList<ProjectOfferItem>?) {}
 

@@ -3,22 +3,26 @@ package ru.talneren.superdom.presentation.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import moxy.MvpAppCompatActivity
 import org.json.JSONObject
+import ru.talneren.superdom.R
+import ru.talneren.superdom.data.http.model.response.item.ModalFilterItem
 import ru.talneren.superdom.data.http.model.response.item.ProjectObjectItem
 import ru.talneren.superdom.databinding.ActivityProjectObjectsBinding
 import ru.talneren.superdom.presentation.adapter.ProjectObjectsAdapter
+import ru.talneren.superdom.presentation.dialog.FiltersDialog
 import ru.talneren.superdom.presentation.model.OffersScreenModel
 import ru.talneren.superdom.presentation.model.ProjectObjectsModel
 
 /**
  * A list of offers, page by page: the offers of a promotion (opened from a promotion in the news
  * feed with "id" and "is_promotion_open"), or those an OffersScreenModel names. An offer opens its
- * details.
+ * details; the sort button picks the order from the server's sort options.
  */
 class ProjectObjectsActivity : MvpAppCompatActivity() {
 
@@ -29,6 +33,8 @@ class ProjectObjectsActivity : MvpAppCompatActivity() {
     private var screenModel: OffersScreenModel? = null
     private var nextRow = 0
     private var loading = false
+    private var sort: String? = null
+    private lateinit var sortDialog: FiltersDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,6 +45,26 @@ class ProjectObjectsActivity : MvpAppCompatActivity() {
         binding.pageTitle.text = intent.getStringExtra(TITLE) ?: screenModel?.title
         binding.goBackButton.setOnClickListener { finish() }
         binding.updateButton.setOnClickListener { load(true) }
+        sort = screenModel?.sort
+        sortDialog = FiltersDialog(this)
+        sortDialog.setDialogType(FiltersDialog.DialogType.SORT)
+        sortDialog.setTitle(getString(R.string.offers_sort))
+        sortDialog.setOnFiltersSelected {
+            sort = it
+            load(true)
+        }
+        binding.sortCard.setOnClickListener { model.loadSorts() }
+        model.setOnLoadFiltersCompleteListener(object : ProjectObjectsModel.OnLoadFiltersCompleteListener {
+            override fun onComplete(root: JSONObject) {
+                sortDialog.setFilterItems(Gson().fromJson(root.optJSONArray("data")?.toString() ?: "[]",
+                    object : TypeToken<ArrayList<ModalFilterItem>>() {}.type))
+                sortDialog.show()
+            }
+
+            override fun onError() {
+                Toast.makeText(this@ProjectObjectsActivity, R.string.unknown_error_message, Toast.LENGTH_LONG).show()
+            }
+        })
 
         adapter = ProjectObjectsAdapter(items, this, ProjectObjectsAdapter.AdapterType.OFFERS)
         adapter.setOnRecyclerViewClickListener { item, _ -> openDetails(item) }
@@ -84,7 +110,7 @@ class ProjectObjectsActivity : MvpAppCompatActivity() {
         }
         val screen = screenModel
         val filters = screen?.filters.orEmpty()
-        val sort = screen?.sort.orEmpty()
+        val sort = this.sort.orEmpty()
         when {
             screen == null || screen.isPromotion -> model.loadObjectPromotions(
                 screen?.promotionId ?: intent.getStringExtra(ID), binding.pageTitle.text.toString(), filters, nextRow, sort)
