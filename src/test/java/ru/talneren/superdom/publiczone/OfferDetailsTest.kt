@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import org.junit.After
@@ -18,14 +20,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import androidx.recyclerview.widget.RecyclerView
 import ru.talneren.superdom.R
 import ru.talneren.superdom.core.MyApplication
+import ru.talneren.superdom.presentation.activity.CallbackBookingActivity
 import ru.talneren.superdom.presentation.activity.ProjectObjectDetailsActivity
+import ru.talneren.superdom.presentation.activity.ProjectObjectsActivity
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.BookingFormFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.BookingRatesFragment
+import ru.talneren.superdom.presentation.model.OffersScreenModel
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AllOffersByTypeFragment
 import ru.talneren.superdom.presentation.presenter.CreateMetricsPresenterTest
 import stubs.server.StubServer
 
-/** One offer opened as the offer lists open it: what the server holds, its refusal, favourites and compare. */
+/**
+ * One offer opened as the offer lists open it: what the server holds, its refusal, favourites and compare,
+ * its similar and recently viewed offers, booking and "call me back"; and the sorting of an offers list.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OfferDetailsTest {
@@ -64,11 +77,15 @@ class OfferDetailsTest {
         val buttonsContainer: ViewGroup = a.findViewById(R.id.buttonsContainer)
     }
 
-    private fun open(offerId: String): Views {
+    private fun start(signedIn: Boolean = true) {
         server = StubServer.start(0, 0)
         server.exportUrls()
-        token = CreateMetricsPresenterTest.signIn(server)
+        token = if (signedIn) CreateMetricsPresenterTest.signIn(server) else "expired"
         MyApplication.getInstance().user_2.createUser("1", token)
+    }
+
+    private fun open(offerId: String): Views {
+        start()
         val intent = Intent(MyApplication.getInstance(), ProjectObjectDetailsActivity::class.java)
             .putExtra("targetId", offerId)
             .putExtra("projectId", "7")
@@ -149,5 +166,99 @@ class OfferDetailsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("DealListFragment",
             activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.javaClass.simpleName)
+    }
+
+    /** Lays the list out, so its rows are views. */
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 5000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun find(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun theSimilarAndRecentlyViewedOffersShowInTheirStrips() {
+        open("101")
+        val activity = controller!!.get()
+        val similar = activity.findViewById<RecyclerView>(R.id.similarOffers)
+        val recent = activity.findViewById<RecyclerView>(R.id.recentlyViewedOffers)
+        waitFor { similar.adapter?.itemCount == 2 && recent.adapter?.itemCount == 1 }
+        assertEquals("В этом ЖК", activity.findViewById<TextView>(R.id.similarOffersCriteria).text.toString())
+        assertEquals("Студия, 27 м²", rows(similar)[0].findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("1-комнатная, 38 м²", rows(recent)[0].findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
+    fun theBookingButtonShowsTheTermsAndBooksOnTheChosenRate() {
+        val b = open("102")
+        waitFor { b.buttonsContainer.childCount == 2 }
+        find(b.buttonsContainer, "Забронировать")!!.performClick()
+        val activity = controller!!.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val terms = activity.supportFragmentManager.fragments.first { it is BookingRatesFragment }.requireView()
+        val rates = terms.findViewById<ViewGroup>(R.id.container)
+        waitFor { rates.childCount == 2 }
+        assertEquals("Согласен с условиями бронирования", terms.findViewById<TextView>(R.id.descriptionText).text.toString())
+        rates.getChildAt(1).performClick()
+        terms.findViewById<View>(R.id.acceptButton).performClick()
+        val fragment = activity.supportFragmentManager.fragments.first { it is BookingRatesFragment }
+        waitFor { fragment.childFragmentManager.fragments.any { it is BookingFormFragment } }
+        assertTrue(fragment.childFragmentManager.fragments.any { it is BookingFormFragment })
+        val booked = get("showcase/bookings")
+        assertTrue(booked, booked.contains("\"offerId\":102") && booked.contains("\"bookingOptionId\":2"))
+    }
+
+    @Test
+    fun theCallbackButtonSendsTheRequest() {
+        val b = open("102")
+        waitFor { b.buttonsContainer.childCount == 2 }
+        find(b.buttonsContainer, "Перезвоните мне")!!.performClick()
+        val intent = shadowOf(controller!!.get()).nextStartedActivity
+        assertEquals(CallbackBookingActivity::class.java.name, intent.component?.className)
+        val callback = Robolectric.buildActivity(CallbackBookingActivity::class.java, intent).setup().get()
+        val form = callback.findViewById<ViewGroup>(R.id.callbackBookingForm)
+        waitFor { form.childCount > 0 }
+        val fields = (0 until form.childCount).map { form.getChildAt(it) }
+        (fields.filterIsInstance<EditText>()[0]).setText("Пётр")
+        (fields.filterIsInstance<EditText>()[1]).setText("+79990000000")
+        fields.first { it is Button }.performClick()
+        waitFor { callback.isFinishing }
+        assertEquals("Мы перезвоним вам в ближайшее время", ShadowToast.getTextOfLatestToast())
+        val sent = get("publiczone/callback")
+        assertTrue(sent, sent.contains("\"offerId\":102") && sent.contains("\"value\":\"+79990000000\""))
+    }
+
+    @Test
+    fun theCallbackFormShowsItsErrorWhenTheServerRefuses() {
+        start(false)
+        val callback = Robolectric.buildActivity(CallbackBookingActivity::class.java,
+            CallbackBookingActivity.newInstance(MyApplication.getInstance(), "102")).setup().get()
+        waitFor { callback.findViewById<View>(R.id.errorLayout).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, callback.findViewById<View>(R.id.errorLayout).visibility)
+    }
+
+    @Test
+    fun anOffersListIsSortedByTheChosenOption() {
+        start()
+        val screen = OffersScreenModel(false, null, null, null, null, null, false, null, "7", 1, "Квартиры")
+        val list = Robolectric.buildActivity(ProjectObjectsActivity::class.java, Intent(MyApplication.getInstance(),
+            ProjectObjectsActivity::class.java).putExtra(ProjectObjectsActivity.OFFERS_SCREEN_DATA_MODEL, screen)).setup().get()
+        val offers = list.findViewById<RecyclerView>(R.id.objectsRecycler)
+        val titles = { rows(offers).map { it.findViewById<TextView>(R.id.projectTitle).text.toString() } }
+        waitFor { offers.adapter?.itemCount == 2 }
+        assertEquals(listOf("2-комнатная, 54 м²", "Студия, 27 м²"), titles())
+        list.findViewById<View>(R.id.sortCard).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        var option = find(ShadowDialog.getLatestDialog().window!!.decorView, "Сначала дешевле")!!
+        while (option.id != R.id.card) option = option.parent as View
+        option.performClick()
+        waitFor { titles().firstOrNull() == "Студия, 27 м²" }
+        assertEquals(listOf("Студия, 27 м²", "2-комнатная, 54 м²"), titles())
     }
 }

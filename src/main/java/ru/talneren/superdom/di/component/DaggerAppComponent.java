@@ -6093,6 +6093,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private BookingRatesPresenter injectBookingRatesPresenter(BookingRatesPresenter instance) {
+    ru.talneren.superdom.presentation.presenter.BookingRatesPresenter_MembersInjector.injectInteractor(instance, ru.talneren.superdom.di.module.InteractorModule_ProvideBookingInteractorFactory.provideBookingInteractor(interactorModule, getPublicZoneRepository()));
     return instance;
   }
 
@@ -6114,6 +6115,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private CallbackBookingPresenter injectCallbackBookingPresenter(
       CallbackBookingPresenter instance) {
+    ru.talneren.superdom.presentation.presenter.CallbackBookingPresenter_MembersInjector.injectInteractor(instance, getCallbackBookingInteractor());
     return instance;
   }
 

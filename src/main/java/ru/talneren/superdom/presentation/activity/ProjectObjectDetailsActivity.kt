@@ -44,6 +44,7 @@ import ru.talneren.superdom.presentation.dialog.MySelectDialog
 import ru.talneren.superdom.presentation.dialog.OfferRenovationBottomSheetDialog
 import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AllOffersByTypeFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.BookingRatesFragment
 import ru.talneren.superdom.presentation.model.OffersScreenModel
 import ru.talneren.superdom.presentation.presenter.ProjectObjectDetailsPresenter
 import ru.talneren.superdom.presentation.widget.global.StatusView
@@ -52,7 +53,8 @@ import ru.talneren.superdom.presentation.widget.global.StatusView
  * One offer (flat, parking place, storeroom), opened from the offer lists and the reservations
  * with its "targetId" and "projectId" ("bookingDetails" from the reservations). The screens its
  * presenter routes to (favourites, compare, my places, a promotion) open over it in
- * fragment_container; the full list of similar or viewed offers opens there as well.
+ * fragment_container; the full list of similar or viewed offers and the booking terms open there
+ * as well, "call me back" in its own screen.
  */
 class ProjectObjectDetailsActivity : MvpAppCompatActivity(), ProjectObjectDetailsView {
 
@@ -76,9 +78,11 @@ class ProjectObjectDetailsActivity : MvpAppCompatActivity(), ProjectObjectDetail
     private val navigator by lazy { AppNavigator(this, R.id.fragment_container) }
     private var progressDialog: MyProgressDialog? = null
     private var contentShown = false
-    private var offersFragment: AllOffersByTypeFragment? = null
+    private var offersFragment: BaseSmartHomeFragment? = null
     private val closeOffersOnBack = object : OnBackPressedCallback(false) {
-        override fun handleOnBackPressed() = closeOffersFragment()
+        override fun handleOnBackPressed() {
+            offersFragment?.backPressClicked()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -449,6 +453,10 @@ class ProjectObjectDetailsActivity : MvpAppCompatActivity(), ProjectObjectDetail
             if (needCloseFragment) closeOffersFragment()
             presenter.updateActionButton(data)
         }
+        openOverOffer(fragment)
+    }
+
+    private fun openOverOffer(fragment: BaseSmartHomeFragment) {
         offersFragment = fragment
         closeOffersOnBack.isEnabled = true
         supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment).commit()
@@ -496,9 +504,26 @@ class ProjectObjectDetailsActivity : MvpAppCompatActivity(), ProjectObjectDetail
         startActivityForResult(NewRegistrationActivity.newInstance(this, true, true, "", false), requestCode)
     }
 
-    override fun openBookingTerms(url: String?, slug: String?) {}
+    /** url is the offer's id and slug its project's; once the booking's form is sent, the offer's buttons reload. */
+    override fun openBookingTerms(url: String?, slug: String?) {
+        val fragment = BookingRatesFragment(url.orEmpty(), slug.orEmpty())
+        fragment.setActionListener(object : BaseSmartHomeFragment.ActionListener {
+            override fun onLoadingDataFinished() {}
 
-    override fun openCallbackBooking(slug: String?) {}
+            override fun onCloseClicked() {
+                closeOffersFragment()
+            }
+        })
+        fragment.setOnDataUpdateListener { _, _ ->
+            closeOffersFragment()
+            presenter.updateActionButton()
+        }
+        openOverOffer(fragment)
+    }
+
+    override fun openCallbackBooking(slug: String?) {
+        startActivity(CallbackBookingActivity.newInstance(this, slug))
+    }
 
     override fun askForCancelBooking() {
         val dialog = MyAlertDialog(this)

@@ -1,8 +1,13 @@
 package ru.talneren.superdom.domain.interactor.boundary
 
+import ru.talneren.superdom.data.http.model.request.CallbackBookingFormData
 import ru.talneren.superdom.domain.interactor.base.BaseInteractorProtocol
 
 /**
- * Bound in the graph only; nothing of the program calls it yet.
+ * The "call me back" request: loads its form and sends the answers; results go to the listener
+ * set through setListener.
  */
-interface CallbackBookingInteractor : BaseInteractorProtocol
+interface CallbackBookingInteractor : BaseInteractorProtocol {
+    fun getCallbackForm()
+    fun sendCallbackForm(data: CallbackBookingFormData)
+}

@@ -1,6 +1,11 @@
 package ru.talneren.superdom.data.http.model.request
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Public zone request body; nothing of the program builds one yet.
+ * The booking of an offer on the chosen one of its booking options (rates).
  */
-class RequestRatesConfirmData
+data class RequestRatesConfirmData(
+    @SerializedName("offerId") val offerId: Int,
+    @SerializedName("bookingOptionId") val bookingOptionId: Int
+)

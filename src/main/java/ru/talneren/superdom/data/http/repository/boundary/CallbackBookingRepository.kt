@@ -1,6 +1,12 @@
 package ru.talneren.superdom.data.http.repository.boundary
 
-/**
- * Bound in the graph only; nothing of the program calls it yet.
- */
-interface CallbackBookingRepository
+import io.reactivex.Single
+import ru.talneren.superdom.data.http.base.BaseResponse
+import ru.talneren.superdom.data.http.model.request.CallbackBookingFormData
+import ru.talneren.superdom.data.http.model.response.data.BookingErrorData
+import ru.talneren.superdom.data.http.model.response.data.BookingFormData
+
+interface CallbackBookingRepository {
+    fun getCallbackForm(): Single<BaseResponse<BookingFormData>>
+    fun sendCallbackForm(data: CallbackBookingFormData): Single<BaseResponse<BookingErrorData>>
+}
