@@ -255,9 +255,8 @@ class OfferDetailsTest {
         assertEquals(listOf("2-комнатная, 54 м²", "Студия, 27 м²"), titles())
         list.findViewById<View>(R.id.sortCard).performClick()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        var option = find(ShadowDialog.getLatestDialog().window!!.decorView, "Сначала дешевле")!!
-        while (option.id != R.id.card) option = option.parent as View
-        option.performClick()
+        (find(ShadowDialog.getLatestDialog().window!!.decorView, "Сначала дешевле")!!.parent as View)
+            .findViewById<View>(R.id.card).performClick()
         waitFor { titles().firstOrNull() == "Студия, 27 м²" }
         assertEquals(listOf("Студия, 27 м²", "2-комнатная, 54 м²"), titles())
     }
