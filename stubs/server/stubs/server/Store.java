@@ -27,7 +27,7 @@ import stubs.server.Exchange.Reply;
  * "page": page size for fromRow; "next": the field of data that gets the next fromRow (-1 at the end);
  * "event": the socket event sent when an item changes; "defaults": the fields a posted item starts with;
  * "search": the fields in which GET path?query=text looks for the text, ignoring case.
- * GET path?order=field (or -field) answers the list by the number in that field, rising (falling).
+ * "order": the fields by whose number GET path?order=field (or -field) answers the list, rising (falling).
  * GET path answers the list filtered by placeId, buildingId, {name} parts and query fields the items have (an empty value filters nothing);
  * GET/PUT/PATCH/DELETE path/{id} read, change and remove an item; POST path adds one, with the
  * {name} parts, query fields, placeId and buildingId it was posted under; DELETE path?field=value removes those items.
@@ -171,9 +171,11 @@ final class Store {
         if (id == null && ex.method.equals("GET")) {
             List<JsonElement> found = new ArrayList<>();
             for (JsonElement e : items) if (visible(e.getAsJsonObject(), ex) && hasText(r, e.getAsJsonObject(), ex.query.get("query"))) found.add(e);
-            String order = ex.query.getOrDefault("order", "");
-            if (!order.isEmpty()) found.sort(java.util.Comparator.comparingLong((JsonElement e) -> number(e, order.replace("-", ""))));
-            if (order.startsWith("-")) java.util.Collections.reverse(found);
+            String order = ex.query.getOrDefault("order", ""), by = order.replace("-", "");
+            if (r.spec.has("order") && r.spec.getAsJsonArray("order").contains(new com.google.gson.JsonPrimitive(by))) {
+                found.sort(java.util.Comparator.comparingLong((JsonElement e) -> number(e, by)));
+                if (order.startsWith("-")) java.util.Collections.reverse(found);
+            }
             int from = ex.query.containsKey("fromRow") ? Integer.parseInt(ex.query.get("fromRow")) : 0;
             int page = r.spec.has("page") ? r.spec.get("page").getAsInt() : Integer.MAX_VALUE;
             int to = (int) Math.min(found.size(), (long) from + page);
