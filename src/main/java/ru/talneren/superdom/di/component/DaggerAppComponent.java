@@ -6097,6 +6097,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private BookingRatesPresenter injectBookingRatesPresenter(BookingRatesPresenter instance) {
+    ru.talneren.superdom.presentation.presenter.BookingRatesPresenter_MembersInjector.injectInteractor(instance, ru.talneren.superdom.di.module.InteractorModule_ProvideBookingInteractorFactory.provideBookingInteractor(interactorModule, getPublicZoneRepository()));
     return instance;
   }
 
@@ -6118,6 +6119,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private CallbackBookingPresenter injectCallbackBookingPresenter(
       CallbackBookingPresenter instance) {
+    ru.talneren.superdom.presentation.presenter.CallbackBookingPresenter_MembersInjector.injectInteractor(instance, getCallbackBookingInteractor());
     return instance;
   }
 
