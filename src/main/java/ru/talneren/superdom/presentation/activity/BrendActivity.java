@@ -136,6 +136,12 @@ public class BrendActivity extends MvpAppCompatActivity implements BrendView {
     BrendPresenter presenter;
     private GoogleMap map;
     private GoogleMap bigMap;
+    /**
+     * The markers and the camera target that came before the maps did; they are put on the maps
+     * when these arrive.
+     */
+    private final ArrayList<MapMarkerItem> pendingMarkers = new ArrayList<>();
+    private LatLng pendingZoom;
 
     @OnClick(R.id.update)
     void update() {
@@ -199,6 +205,7 @@ public class BrendActivity extends MvpAppCompatActivity implements BrendView {
             map = googleMap;
             map.getUiSettings().setAllGesturesEnabled(false);
             MapsInitializer.initialize(BrendActivity.this);
+            if (pendingZoom != null) map.moveCamera(CameraUpdateFactory.newLatLngZoom(pendingZoom, 10f));
         });
         bigMapView.onCreate(savedInstanceState);
         bigMapView.getMapAsync(googleMap -> {
@@ -211,6 +218,9 @@ public class BrendActivity extends MvpAppCompatActivity implements BrendView {
                 presenter.markerClicked((MapMarkerItem) Objects.requireNonNull(marker.getTag()));
                 return false;
             });
+            for (MapMarkerItem marker : pendingMarkers) addMapMarker(marker);
+            pendingMarkers.clear();
+            if (pendingZoom != null) bigMap.moveCamera(CameraUpdateFactory.newLatLngZoom(pendingZoom, 10f));
         });
         // The close animation hides the layout only once it ends. Hiding it right away in
         // hideMapLayout would cut the animation off.
@@ -431,22 +441,30 @@ public class BrendActivity extends MvpAppCompatActivity implements BrendView {
     }
 
     /**
-     * Zoom level 10 is applied to both maps. This assumes both getMapAsync callbacks have already
-     * run; otherwise map or bigMap is still null.
+     * Zoom level 10 is applied to both maps; a map that has not arrived yet takes it when it does.
      */
     @Override
     public void zoomMap(Double lat, Double lon) {
-        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lon), 10f);
-        map.animateCamera(cameraUpdate);
-        bigMap.animateCamera(cameraUpdate);
-        map.moveCamera(cameraUpdate);
-        bigMap.moveCamera(cameraUpdate);
+        pendingZoom = new LatLng(lat, lon);
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(pendingZoom, 10f);
+        if (map != null) {
+            map.animateCamera(cameraUpdate);
+            map.moveCamera(cameraUpdate);
+        }
+        if (bigMap != null) {
+            bigMap.animateCamera(cameraUpdate);
+            bigMap.moveCamera(cameraUpdate);
+        }
     }
 
     @Override
     public void addMapMarker(MapMarkerItem markerCoordinate) {
         // Markers go only on the big map. The tag is what the click listener in onCreate reads
         // back.
+        if (bigMap == null) {
+            pendingMarkers.add(markerCoordinate);
+            return;
+        }
         MarkerOptions markerOptions = new MarkerOptions().position(new LatLng(markerCoordinate.getLat(), markerCoordinate.getLon()));
         Marker marker = bigMap.addMarker(markerOptions);
         marker.setTag(markerCoordinate);

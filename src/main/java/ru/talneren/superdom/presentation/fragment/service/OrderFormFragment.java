@@ -48,11 +48,13 @@ import java.util.Date;
 import java.util.List;
 
 import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.file.UriToPath;
 import ru.talneren.superdom.core.image.Glide4Engine;
 import ru.talneren.superdom.core.image.ImageUtils;
 import ru.talneren.superdom.core.page.DynamicFormAdapter;
 import ru.talneren.superdom.core.page.ScreenUtil;
 import ru.talneren.superdom.core.utils.LogExceptionKt;
+import ru.talneren.superdom.data.http.items.AddFileItem;
 import ru.talneren.superdom.data.http.items.AddPhotoItem;
 import ru.talneren.superdom.data.http.model.request.item.DynamicResultFormItem;
 import ru.talneren.superdom.data.http.model.response.data.ServiceDetailsData;
@@ -64,7 +66,7 @@ import ru.talneren.superdom.presentation.dialog.ServiceDescriptionDialog;
 /**
  * Order form for a service with price and rating badges, a description, a dynamic form, and photo
  * attachments from the camera or gallery. Camera uses request code 0 and gallery uses 1, for both
- * permissions and results.
+ * permissions and results; a document picked for a file field comes back under 2.
  */
 public class OrderFormFragment extends BaseServiceFragment {
 
@@ -259,6 +261,17 @@ public class OrderFormFragment extends BaseServiceFragment {
             currentPhotosCount--;
         });
 
+        adapter.setAddFileActionListener(new DynamicFormAdapter.AddFileActionListener() {
+            @Override
+            public void removeFile() {
+            }
+
+            @Override
+            public void addFile() {
+                chooseFile();
+            }
+        });
+
     }
 
     public ArrayList<DynamicResultFormItem<Object>> getOrderFormData() {
@@ -290,6 +303,15 @@ public class OrderFormFragment extends BaseServiceFragment {
             } else {
                 openGallery();
             }
+        }
+    }
+
+    private void chooseFile() {
+        try {
+            startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT)
+                    .addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), 2);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(requireContext(), "Не найдено приложение для выбора документа", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -345,6 +367,11 @@ public class OrderFormFragment extends BaseServiceFragment {
                     }
                     currentPhotosCount++;
                 }
+            }
+            // The picked document is uploaded by the form's file field, which sends what the
+            // server stored it under with the order.
+            if (requestCode == 2 && resultCode == Activity.RESULT_OK && data.getData() != null) {
+                adapter.addFileToSelector(0, new AddFileItem(new File(new UriToPath().getPathFromUri(requireContext(), data.getData()))));
             }
         }
 
