@@ -205,7 +205,7 @@ public class BrendActivity extends MvpAppCompatActivity implements BrendView {
             map = googleMap;
             map.getUiSettings().setAllGesturesEnabled(false);
             MapsInitializer.initialize(BrendActivity.this);
-            if (pendingZoom != null) map.moveCamera(CameraUpdateFactory.newLatLngZoom(pendingZoom, 10f));
+            if (pendingZoom != null) zoomMap(pendingZoom.latitude, pendingZoom.longitude);
         });
         bigMapView.onCreate(savedInstanceState);
         bigMapView.getMapAsync(googleMap -> {
@@ -220,7 +220,7 @@ public class BrendActivity extends MvpAppCompatActivity implements BrendView {
             });
             for (MapMarkerItem marker : pendingMarkers) addMapMarker(marker);
             pendingMarkers.clear();
-            if (pendingZoom != null) bigMap.moveCamera(CameraUpdateFactory.newLatLngZoom(pendingZoom, 10f));
+            if (pendingZoom != null) zoomMap(pendingZoom.latitude, pendingZoom.longitude);
         });
         // The close animation hides the layout only once it ends. Hiding it right away in
         // hideMapLayout would cut the animation off.
@@ -441,20 +441,18 @@ public class BrendActivity extends MvpAppCompatActivity implements BrendView {
     }
 
     /**
-     * Zoom level 10 is applied to both maps; a map that has not arrived yet takes it when it does.
+     * Zoom level 10 is applied to both maps. Until both have arrived the target is kept and applied
+     * when the last one does (camera updates can only be made once the maps are there).
      */
     @Override
     public void zoomMap(Double lat, Double lon) {
         pendingZoom = new LatLng(lat, lon);
+        if (map == null || bigMap == null) return;
         CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(pendingZoom, 10f);
-        if (map != null) {
-            map.animateCamera(cameraUpdate);
-            map.moveCamera(cameraUpdate);
-        }
-        if (bigMap != null) {
-            bigMap.animateCamera(cameraUpdate);
-            bigMap.moveCamera(cameraUpdate);
-        }
+        map.animateCamera(cameraUpdate);
+        bigMap.animateCamera(cameraUpdate);
+        map.moveCamera(cameraUpdate);
+        bigMap.moveCamera(cameraUpdate);
     }
 
     @Override

@@ -268,6 +268,7 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
             BusEventType.OPEN_EVENT_DIALOG -> openEvent(event.getValue(PushHelperActivity.TARGET_ID) as String?, pushId(event, SCOPE_TYPE_ID), false)
             BusEventType.OPEN_CHAT -> openEvent(event.getValue("orderId") as String?, pushId(event, SCOPE_TYPE_ID), true)
             BusEventType.OPEN_ADVERTS -> startActivity(Intent(this, AdvertsActivity::class.java))
+            BusEventType.OPEN_LOYALTY -> startActivity(Intent(this, LoyaltyProgramActivity::class.java))
             BusEventType.OPEN_NEWS -> startActivity(NewsfeedDetailsActivity.newInstance(this,
                 NewsfeedDetailsActivityScreenData(event.getValue(NewsfeedDetailsActivity.TARGET_ID) as String, event.getValue("url") as String))
                 .putExtra(NewsfeedDetailsActivity.TITLE, event.getValue("title") as String?))

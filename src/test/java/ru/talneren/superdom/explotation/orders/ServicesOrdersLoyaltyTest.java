@@ -3,7 +3,16 @@ package ru.talneren.superdom.explotation.orders;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,7 +34,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import retrofit2.Retrofit;
+import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.domain.events.BusEvent;
+import ru.talneren.superdom.domain.events.BusEventType;
+import ru.talneren.superdom.presentation.activity.LoyaltyCategoryActivity;
+import ru.talneren.superdom.presentation.activity.LoyaltyProgramActivity;
+import ru.talneren.superdom.presentation.activity.MainActivity;
 import ru.talneren.superdom.data.http.base.ApiErrorHandler;
 import ru.talneren.superdom.data.http.model.response.item.IdTitleItem;
 import ru.talneren.superdom.data.http.model.response.item.LoyaltyPartnerItem;
@@ -148,6 +163,45 @@ public class ServicesOrdersLoyaltyTest {
     events.remove(2);
     events.sort(null);
     assertEquals(List.of("partners 2 true", "tags Все true 3"), events);
+  }
+
+  @Test
+  public void theLoyaltyEventOpensTheProgramWhoseCategoryListsItsPartners() throws Exception {
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+    EventBus.getDefault().post(new BusEvent(BusEventType.OPEN_LOYALTY));
+    Intent opened = shadowOf(main.get()).getNextStartedActivity();
+    main.pause().stop().destroy();
+    ActivityController<LoyaltyProgramActivity> programScreen = Robolectric.buildActivity(LoyaltyProgramActivity.class, opened).setup();
+    LoyaltyProgramActivity program = programScreen.get();
+    RecyclerView categories = program.findViewById(R.id.recyclerView);
+    await(() -> categories.getAdapter() != null);
+    assertEquals("2900000012345", ((TextView) program.findViewById(R.id.cardNumberText)).getText().toString());
+    categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    categories.layout(0, 0, 1080, 1920);
+    categories.getChildAt(0).findViewById(R.id.allCard).performClick();
+    Intent category = shadowOf(program).getNextStartedActivity();
+    programScreen.pause().stop().destroy();
+    assertEquals(1, category.getIntExtra("targetId", 0));
+
+    ActivityController<LoyaltyCategoryActivity> categoryScreen = Robolectric.buildActivity(LoyaltyCategoryActivity.class, category).setup();
+    LoyaltyCategoryActivity opened2 = categoryScreen.get();
+    RecyclerView partners = opened2.findViewById(R.id.partnersRecycler);
+    await(() -> partners.getAdapter().getItemCount() > 0);
+    assertEquals("Кафе и рестораны", ((TextView) opened2.findViewById(R.id.pageTitle)).getText().toString());
+    assertEquals(2, partners.getAdapter().getItemCount());
+    categoryScreen.pause().stop().destroy();
+  }
+
+  @Test
+  public void theLoyaltyProgramShowsItsErrorStateWhenTheServerRefuses() throws Exception {
+    user.createUser("1", "wrong-token");
+    ActivityController<LoyaltyProgramActivity> screen = Robolectric.buildActivity(LoyaltyProgramActivity.class).setup();
+    View error = screen.get().findViewById(R.id.errorLayout);
+    await(() -> error.getVisibility() == View.VISIBLE);
+    assertEquals(View.VISIBLE, error.getVisibility());
+    assertEquals(View.GONE, screen.get().findViewById(R.id.contentLayout).getVisibility());
+    screen.pause().stop().destroy();
   }
 
   @Test

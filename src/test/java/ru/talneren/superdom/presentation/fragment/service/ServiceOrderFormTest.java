@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.presentation.activity.BrendActivity;
 import ru.talneren.superdom.presentation.activity.EventEditDetailsActivity;
 import ru.talneren.superdom.presentation.activity.ServiceDetailsActivity;
 import ru.talneren.superdom.presentation.adapter.AddFilesAdapter;
@@ -165,6 +166,54 @@ public class ServiceOrderFormTest {
         .url(server.apiUrl() + "/uploads/" + photoIds.getText()).build()).execute()) {
       assertEquals(200, photo.code());
     }
+  }
+
+  @Test
+  public void aDocumentAttachedToTheFormIsSentWithTheOrder() throws Exception {
+    ServiceDetailsActivity activity = openService();
+    View root = activity.getWindow().getDecorView();
+    RecyclerView files = root.findViewWithTag("file_5");
+    ((AddFilesAdapter) files.getAdapter()).getActionListener().addFile();
+    ShadowActivity shadow = shadowOf(activity);
+    Intent picker = shadow.getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+    shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(pngFile(activity, "act.png")));
+    waitFor(() -> files.getChildCount() == 2
+        && files.getChildAt(1).findViewById(R.id.removeButton).getVisibility() == View.VISIBLE);
+
+    Button send = sendButton(root);
+    waitFor(send::isEnabled);
+    send.performClick();
+    waitFor(activity::isFinishing);
+    JsonArray requests = get("/exploitation/orders").getAsJsonObject("data").getAsJsonArray("items");
+    JsonArray form = get("/events/" + requests.get(2).getAsJsonObject().get("id").getAsString())
+        .getAsJsonObject("data").getAsJsonArray("form");
+    JsonArray sent = JsonParser.parseString(valueOf(form, 5)).getAsJsonArray();
+    assertEquals(1, sent.size());
+    try (Response saved = new OkHttpClient().newCall(new Request.Builder()
+        .url(server.apiUrl() + "/uploads/" + sent.get(0).getAsString()).build()).execute()) {
+      assertEquals(200, saved.code());
+    }
+  }
+
+  @Test
+  public void theServicesBrandPageOpensWithItsAddressBeforeTheMapsArrive() throws Exception {
+    ServiceDetailsActivity service = openService();
+    waitFor(() -> service.findViewById(R.id.logoCircle).getVisibility() == View.VISIBLE);
+    service.findViewById(R.id.logo).performClick();
+    Intent brandIntent = shadowOf(service).getNextStartedActivity();
+    assertEquals(BrendActivity.class.getName(), brandIntent.getComponent().getClassName());
+
+    ActivityController<BrendActivity> c = Robolectric.buildActivity(BrendActivity.class, brandIntent).setup();
+    BrendActivity brand = c.get();
+    TextView count = brand.findViewById(R.id.addressesCount);
+    waitFor(() -> count.getText().length() > 0);
+    java.util.ArrayList<View> titled = new java.util.ArrayList<>();
+    brand.getWindow().getDecorView().findViewsWithText(titled, "Сервис «Мастер на час»", View.FIND_VIEWS_WITH_TEXT);
+    assertFalse(titled.isEmpty());
+    assertEquals("1 адрес", count.getText().toString());
+    assertEquals(View.VISIBLE, brand.findViewById(R.id.contentLayout).getVisibility());
+    c.pause().stop().destroy();
   }
 
   @Test

@@ -8,6 +8,9 @@ import java.util.ArrayList;
  * A loyalty category with the first of its partners and the count of all of them.
  */
 public class LoyaltyProgramCategoryItem {
+    @SerializedName("id")
+    int id;
+
     @SerializedName("title")
     String title;
 
@@ -16,6 +19,10 @@ public class LoyaltyProgramCategoryItem {
 
     @SerializedName("partners")
     ArrayList<LoyaltyProgramPartnerItem> partnerItems;
+
+    public int getId() {
+        return id;
+    }
 
     public String getTitle() {
         return title;
