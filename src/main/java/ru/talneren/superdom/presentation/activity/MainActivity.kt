@@ -270,6 +270,7 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
             BusEventType.OPEN_CHAT -> openEvent(event.getValue("orderId") as String?, pushId(event, SCOPE_TYPE_ID), true)
             BusEventType.OPEN_EXPLOITATION_CHAT -> startActivity(NewChatActivity.getIntent(this, null, null, ru.talneren.superdom.domain.entity.ChatTypeEnum.EXPLOITATION_CHAT))
             BusEventType.OPEN_ADVERTS -> startActivity(Intent(this, AdvertsActivity::class.java))
+            BusEventType.OPEN_LOYALTY -> startActivity(Intent(this, LoyaltyProgramActivity::class.java))
             BusEventType.OPEN_METRICS -> startActivity(Intent(this, MetricsActivity::class.java))
             BusEventType.OPEN_AUTOPAYMENT -> startActivity(Intent(this, AutoPaymentActivity::class.java))
             BusEventType.OPEN_COMMON_CHAT -> openChat(ChatTypeEnum.PUBLIC_ZONE_CHAT)
