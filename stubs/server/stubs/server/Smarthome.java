@@ -1,4 +1,4 @@
-// The smart home's actions that change more than the item posted to: a device's signal and a scenario's activation.
+// The smart home's actions that change more than the item posted to: a device's signal, a scenario's activation and its devices.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -11,6 +11,8 @@ import stubs.server.Exchange.Reply;
  * POST smarthome/devices/{id}/signal {name, value}: the device's signal of that name takes the value,
  * and a relay is on unless the value is "0".
  * POST smarthome/scenarios/{id}/activate: the scenario is on, and the others of its level (same parent) off.
+ * PUT smarthome/scenarios/{id}/device {deviceId, isActive, controls: [{name, form: [{id, value}]}]}: the scenario's
+ * device takes the flag, and each named control's form field of that id the value; the device is answered.
  */
 final class Smarthome {
     private final Store store;
@@ -43,6 +45,29 @@ final class Smarthome {
             }
             return Exchange.ok(null);
         }));
+        server.route("PUT", "smarthome/scenarios/{id}/device", StubServer.USER, ex -> store.editItems("smarthome/scenarios", items -> {
+            JsonObject scenario = find(items, ex.vars.get("id"));
+            if (scenario == null) return Exchange.fail(404, "Не найдено", "Сценарий не найден", ex.path);
+            JsonObject body = ex.json();
+            JsonObject device = find(scenario.getAsJsonArray("devices"), Exchange.string(body, "deviceId"));
+            if (device == null) return Exchange.fail(404, "Не найдено", "Устройство не найдено", ex.path);
+            if (body.has("isActive")) device.add("isActive", body.get("isActive"));
+            if (body.has("controls")) for (JsonElement c : body.getAsJsonArray("controls")) {
+                JsonObject control = named(device.getAsJsonArray("controls"), Exchange.string(c.getAsJsonObject(), "name"));
+                if (control != null) for (JsonElement f : c.getAsJsonObject().getAsJsonArray("form")) {
+                    JsonObject field = find(control.getAsJsonArray("form"), Exchange.string(f.getAsJsonObject(), "id"));
+                    if (field != null) field.addProperty("value", Exchange.string(f.getAsJsonObject(), "value"));
+                }
+            }
+            return Exchange.ok(device);
+        }));
+    }
+
+    private static JsonObject named(JsonArray items, String name) {
+        if (items != null) for (JsonElement e : items) {
+            if (name != null && name.equals(Exchange.string(e.getAsJsonObject(), "name"))) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     private static JsonObject find(JsonArray items, String id) {

@@ -1,5 +1,6 @@
 package ru.talneren.superdom.domain.interactor
 
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import ru.talneren.superdom.data.http.base.BaseResponse
 import ru.talneren.superdom.data.http.model.request.CreateScenarioRequest
@@ -14,6 +15,7 @@ import ru.talneren.superdom.data.http.repository.boundary.ScenariosRepository
 import ru.talneren.superdom.domain.interactor.base.BaseInteractor
 import ru.talneren.superdom.domain.interactor.boundary.ScenariosInteractor
 import ru.talneren.superdom.domain.listener.ScenariosListener
+import ru.talneren.superdom.domain.model.LocalScenarioDeviceData
 
 /**
  * Bridges ScenariosRepository to the ScenariosListener set on the base class. Each request is
@@ -109,6 +111,19 @@ class ScenariosInteractorImpl(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { devicesItem -> updateDeviceControlSuccess(devicesItem) },
+                    { throwable -> loadingError(throwable) }
+                )
+        )
+    }
+
+    override fun getScenarioDevices(id: Int) {
+        disposable.add(
+            Single.zip(scenariosRepository.getDevices(), scenariosRepository.getScenario(id)) { devices, scenario ->
+                LocalScenarioDeviceData(id, devices.data, scenario.data.devices.orEmpty().filterNotNull())
+            }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { data -> listener.onScenarioDevicesLoad(data) },
                     { throwable -> loadingError(throwable) }
                 )
         )

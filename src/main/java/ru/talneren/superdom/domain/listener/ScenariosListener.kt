@@ -6,6 +6,7 @@ import ru.talneren.superdom.data.http.model.response.data.ScenarioData
 import ru.talneren.superdom.data.http.model.response.item.DevicesItem
 import ru.talneren.superdom.data.http.model.response.item.ScenarioDataItem
 import ru.talneren.superdom.domain.listener.base.BaseListener
+import ru.talneren.superdom.domain.model.LocalScenarioDeviceData
 
 interface ScenariosListener : BaseListener {
     fun onScenariosLoad(scenarios: MutableList<ScenarioDataItem>)
@@ -23,4 +24,6 @@ interface ScenariosListener : BaseListener {
     fun onUpdateScenarioTimeSuccess()
 
     fun onUpdateDeviceControlSuccess(devicesItem: DevicesItem)
+
+    fun onScenarioDevicesLoad(localScenarioDeviceData: LocalScenarioDeviceData)
 }

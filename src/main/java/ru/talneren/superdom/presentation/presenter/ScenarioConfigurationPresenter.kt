@@ -6,6 +6,7 @@ import moxy.InjectViewState
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.data.http.base.BaseResponse
 import ru.talneren.superdom.data.http.model.request.CreateScenarioRequest
+import ru.talneren.superdom.data.http.model.request.ScenarioControlRequest
 import ru.talneren.superdom.data.http.model.response.data.ScenarioCreatedFormData
 import ru.talneren.superdom.data.http.model.response.data.ScenarioData
 import ru.talneren.superdom.data.http.model.response.item.DaysOfWeekItem
@@ -17,13 +18,16 @@ import ru.talneren.superdom.data.http.model.response.item.ScenarioDataItem
 import ru.talneren.superdom.domain.entity.AnalyticsEvent
 import ru.talneren.superdom.domain.interactor.boundary.ScenariosInteractor
 import ru.talneren.superdom.domain.listener.ScenariosListener
+import ru.talneren.superdom.domain.model.LocalScenarioDeviceData
+import ru.talneren.superdom.domain.model.LocalScenarioRoom
 import ru.talneren.superdom.presentation.activity.boundary.ScenarioConfigurationView
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter
 import ru.talneren.superdom.presentation.widget.smarthome.day_picker.MaterialDayPicker
 
 /**
  * A new scenario (its form: icons and parents) or an existing one: its name, icon and parent, then
- * whether and when it repeats; saving creates or updates it, and an existing one can be deleted.
+ * whether and when it repeats; saving creates or updates it, then its devices are chosen and their
+ * controls saved one by one; an existing one can be deleted.
  */
 @InjectViewState
 class ScenarioConfigurationPresenter(private var scenarioId: Int?) :
@@ -38,6 +42,7 @@ class ScenarioConfigurationPresenter(private var scenarioId: Int?) :
     private var isRepeatable = false
     private var time = DEFAULT_TIME
     private var days: List<MaterialDayPicker.Weekday> = emptyList()
+    private var devicesToSave = 0
 
     init {
         MyApplication.getAppComponent().inject(this)
@@ -72,11 +77,21 @@ class ScenarioConfigurationPresenter(private var scenarioId: Int?) :
                 scenarioId = scenarioData.data.id
                 scenarioId?.let { viewState.updateScenarioId(it) }
                 viewState.sendEvent(AnalyticsEvent.SMART_HOUSE_ADD_SCRIPT)
-                viewState.completeScenarioConfiguration()
+                loadDevices()
             }
 
             override fun onUpdateScenarioSuccess() {
-                viewState.completeScenarioConfiguration()
+                loadDevices()
+            }
+
+            override fun onScenarioDevicesLoad(localScenarioDeviceData: LocalScenarioDeviceData) {
+                val devices = localScenarioDeviceData.devicesItem.orEmpty()
+                val rooms = ArrayList(localScenarioDeviceData.deviceData.roomItems.orEmpty().map { room ->
+                    LocalScenarioRoom(room.id, room.title.orEmpty(), ArrayList(devices.filter { it.roomId == room.id }))
+                })
+                rooms.firstOrNull()?.isChecked = true
+                viewState.showContent()
+                viewState.createDeviceData(localScenarioDeviceData, rooms)
             }
 
             override fun onDeleteScenarioSuccess(id: Int) {
@@ -87,7 +102,9 @@ class ScenarioConfigurationPresenter(private var scenarioId: Int?) :
 
             override fun onUpdateScenarioTimeSuccess() {}
 
-            override fun onUpdateDeviceControlSuccess(devicesItem: DevicesItem) {}
+            override fun onUpdateDeviceControlSuccess(devicesItem: DevicesItem) {
+                if (--devicesToSave == 0) viewState.completeScenarioConfiguration()
+            }
 
             override fun onLoadingError(title: String?, message: String?) {
                 showError(title, message)
@@ -150,6 +167,26 @@ class ScenarioConfigurationPresenter(private var scenarioId: Int?) :
         val request = CreateScenarioRequest(name, icon, parent, RepeatSetting(isRepeatable, time, daysOfWeek))
         val id = scenarioId
         if (id == null) interactor.createScenario(request) else interactor.updateScenario(request, id)
+    }
+
+    private fun loadDevices() {
+        viewState.showProgress()
+        scenarioId?.let { interactor.getScenarioDevices(it) }
+    }
+
+    /**
+     * The devices chosen on the devices page, each with whether the scenario drives it and its
+     * controls' values; the page closes once the server has taken them all.
+     */
+    fun saveDevices(devices: List<ScenarioControlRequest>) {
+        val id = scenarioId ?: return
+        if (devices.isEmpty()) {
+            viewState.completeScenarioConfiguration()
+            return
+        }
+        viewState.showProgress()
+        devicesToSave = devices.size
+        devices.forEach { interactor.updateDeviceControl(id, it) }
     }
 
     fun delete() {

@@ -10,6 +10,7 @@ import ru.talneren.superdom.data.http.model.response.item.DevicesItem
 import ru.talneren.superdom.data.http.model.response.item.ScenarioDataItem
 import ru.talneren.superdom.domain.interactor.boundary.ScenariosInteractor
 import ru.talneren.superdom.domain.listener.ScenariosListener
+import ru.talneren.superdom.domain.model.LocalScenarioDeviceData
 import ru.talneren.superdom.presentation.activity.boundary.ScenariosView
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter
 
@@ -43,6 +44,8 @@ class ScenariosPresenter : BasePresenter<ScenariosView>() {
             override fun onUpdateScenarioTimeSuccess() {}
 
             override fun onUpdateDeviceControlSuccess(devicesItem: DevicesItem) {}
+
+            override fun onScenarioDevicesLoad(localScenarioDeviceData: LocalScenarioDeviceData) {}
 
             override fun onLoadingError(title: String?, message: String?) {
                 showError(title, message)

@@ -158,6 +158,7 @@ public class SmarthomeInteractorsTest {
       @Override public void onDeleteScenarioSuccess(int id) {}
       @Override public void onUpdateScenarioTimeSuccess() {}
       @Override public void onUpdateDeviceControlSuccess(DevicesItem devicesItem) {}
+      @Override public void onScenarioDevicesLoad(ru.talneren.superdom.domain.model.LocalScenarioDeviceData data) {}
       @Override public void onLoadingError(String title, String message) { error.set(message); }
     });
     interactor.createScenario(new CreateScenarioRequest("Вечер", "moon", 1,

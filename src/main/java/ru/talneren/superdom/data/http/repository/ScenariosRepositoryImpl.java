@@ -9,6 +9,7 @@ import ru.talneren.superdom.data.http.base.BaseResponse;
 import ru.talneren.superdom.data.http.model.request.CreateScenarioRequest;
 import ru.talneren.superdom.data.http.model.request.ScenarioControlRequest;
 import ru.talneren.superdom.data.http.model.request.UpdateScenarioTimeRequest;
+import ru.talneren.superdom.data.http.model.response.data.DevicesData;
 import ru.talneren.superdom.data.http.model.response.data.ScenarioCreatedFormData;
 import ru.talneren.superdom.data.http.model.response.data.ScenarioData;
 import ru.talneren.superdom.data.http.model.response.data.ScenariosData;
@@ -63,5 +64,10 @@ public class ScenariosRepositoryImpl extends BaseRemoteRepository implements Sce
     @Override
     public Single<BaseResponse<DevicesItem>> updateDeviceControl(int id, ScenarioControlRequest request) {
         return service.updateDeviceControl(id, request).compose(apiCompose());
+    }
+
+    @Override
+    public Single<BaseResponse<DevicesData>> getDevices() {
+        return service.getDevices().compose(apiCompose());
     }
 }

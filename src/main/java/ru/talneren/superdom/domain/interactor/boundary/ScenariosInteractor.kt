@@ -24,4 +24,9 @@ interface ScenariosInteractor : BaseInteractorProtocol {
     fun updateScenarioTime(id: Int, updateScenarioTimeRequest: UpdateScenarioTimeRequest)
 
     fun updateDeviceControl(id: Int, scenarioControlRequest: ScenarioControlRequest)
+
+    /**
+     * The smart home's devices and rooms together with the scenario's own devices and their controls.
+     */
+    fun getScenarioDevices(id: Int)
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -47,6 +48,8 @@ import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.presentation.activity.MainActivity;
 import ru.talneren.superdom.presentation.activity.NotificationsActivity;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.DeviceDetailsFragment;
+import ru.talneren.superdom.presentation.fragment.smarthome.secondary.ScenarioConfigurationFragment;
+import ru.talneren.superdom.presentation.fragment.smarthome.secondary.ScenarioDevicesFragment;
 import stubs.server.StubServer;
 
 /** The smart-home tab of the main screen, from the start against the stub server. */
@@ -297,5 +300,79 @@ public class SmartHomeTabTest {
     Fragment details = devices.getChildFragmentManager().getFragments().get(0);
     assertTrue(details instanceof DeviceDetailsFragment);
     assertEquals("Шторы", ((TextView) details.getView().findViewById(R.id.pageTitle)).getText().toString());
+  }
+
+  /** The page a smart-home page opened over itself, once its view is there. */
+  private static Fragment opened(Fragment page) throws InterruptedException {
+    waitFor(() -> !page.getChildFragmentManager().getFragments().isEmpty()
+        && page.getChildFragmentManager().getFragments().get(0).getView() != null);
+    return page.getChildFragmentManager().getFragments().get(0);
+  }
+
+  private static void press(View button) {
+    button.findViewById(R.id.cardView).performClick();
+  }
+
+  /** Opens the first scenario from the scenarios tab and saves its settings, which opens its devices page. */
+  private ScenarioConfigurationFragment savedScenario() throws Exception {
+    Fragment host = openManagment().getParentFragment();
+    ((AHBottomNavigation) host.getView().findViewById(R.id.navigation)).setCurrentItem(3);
+    ScenariosFragment scenarios = null;
+    for (Fragment f : host.getChildFragmentManager().getFragments()) if (f instanceof ScenariosFragment) scenarios = (ScenariosFragment) f;
+    View list = scenarios.getView();
+    waitFor(() -> list.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+    child(list.findViewById(R.id.listScenarios), 0).findViewById(R.id.scenarioContainer).performClick();
+    ScenarioConfigurationFragment configuration = (ScenarioConfigurationFragment) opened(scenarios);
+    waitFor(() -> configuration.getView().findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+    press(configuration.getView().findViewById(R.id.nextButton));
+    press(configuration.getView().findViewById(R.id.nextButton));
+    return configuration;
+  }
+
+  @Test
+  public void aScenariosDevicesAreChosenWithTheirControlsAndSavedOnTheServer() throws Exception {
+    ScenarioConfigurationFragment configuration = savedScenario();
+    ScenarioDevicesFragment devices = (ScenarioDevicesFragment) opened(configuration);
+    layout(devices.getView());
+
+    child(devices.getView().findViewById(R.id.devicesRecycler), 0).performClick();
+    View device = opened(devices).getView();
+    layout(device);
+    RecyclerView controls = device.findViewById(R.id.controlsRecycler);
+    findEdit(child(controls, 0)).setText("40");
+    device.findViewById(R.id.saveButton).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    press(devices.getView().findViewById(R.id.nextButton));
+    waitFor(() -> !configuration.isAdded());
+
+    JsonObject light = item("/smarthome/scenarios", 1).getAsJsonArray("devices").get(0).getAsJsonObject();
+    assertTrue(light.get("isActive").getAsBoolean());
+    assertEquals("40", light.getAsJsonArray("controls").get(0).getAsJsonObject()
+        .getAsJsonArray("form").get(0).getAsJsonObject().get("value").getAsString());
+  }
+
+  @Test
+  public void savingTheDevicesOfAScenarioRemovedMeanwhileShowsTheRefusal() throws Exception {
+    ScenarioConfigurationFragment configuration = savedScenario();
+    ScenarioDevicesFragment devices = (ScenarioDevicesFragment) opened(configuration);
+
+    call("DELETE", "/smarthome/scenarios/1", null);
+    press(devices.getView().findViewById(R.id.nextButton));
+    View error = configuration.getBinding().statusLayout.errorLayout;
+    waitFor(() -> error.getVisibility() == View.VISIBLE);
+
+    assertEquals(View.VISIBLE, error.getVisibility());
+    assertEquals("Сценарий не найден", configuration.getBinding().statusLayout.errorText.getText().toString());
+  }
+
+  private static EditText findEdit(View view) {
+    if (view instanceof EditText) return (EditText) view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        EditText found = findEdit(((ViewGroup) view).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 }

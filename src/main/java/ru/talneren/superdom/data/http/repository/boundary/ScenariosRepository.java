@@ -7,6 +7,7 @@ import ru.talneren.superdom.data.http.base.BaseResponse;
 import ru.talneren.superdom.data.http.model.request.CreateScenarioRequest;
 import ru.talneren.superdom.data.http.model.request.ScenarioControlRequest;
 import ru.talneren.superdom.data.http.model.request.UpdateScenarioTimeRequest;
+import ru.talneren.superdom.data.http.model.response.data.DevicesData;
 import ru.talneren.superdom.data.http.model.response.data.ScenarioCreatedFormData;
 import ru.talneren.superdom.data.http.model.response.data.ScenarioData;
 import ru.talneren.superdom.data.http.model.response.data.ScenariosData;
@@ -28,4 +29,6 @@ public interface ScenariosRepository {
     Completable updateScenarioTime(int id, UpdateScenarioTimeRequest request);
 
     Single<BaseResponse<DevicesItem>> updateDeviceControl(int id, ScenarioControlRequest request);
+
+    Single<BaseResponse<DevicesData>> getDevices();
 }

@@ -14,6 +14,8 @@ import java.util.Locale
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import ru.talneren.superdom.core.reportAnalyticsEvent
+import ru.talneren.superdom.data.http.model.request.ScenarioControlRequest
+import ru.talneren.superdom.data.http.model.response.item.DevicesItem
 import ru.talneren.superdom.data.http.model.response.item.IconsItem
 import ru.talneren.superdom.data.http.model.response.item.ParentsItem
 import ru.talneren.superdom.data.http.model.response.item.ScenarioDataItem
@@ -22,6 +24,7 @@ import ru.talneren.superdom.domain.entity.AnalyticsEvent
 import ru.talneren.superdom.domain.model.LocalScenarioDeviceData
 import ru.talneren.superdom.domain.model.LocalScenarioRoom
 import ru.talneren.superdom.presentation.activity.boundary.ScenarioConfigurationView
+import ru.talneren.superdom.presentation.adapter.ControlsScenarioDeviceAdapter
 import ru.talneren.superdom.presentation.dialog.MyAlertDialog
 import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
 import ru.talneren.superdom.presentation.presenter.ScenarioConfigurationPresenter
@@ -29,7 +32,8 @@ import ru.talneren.superdom.presentation.widget.smarthome.day_picker.MaterialDay
 
 /**
  * A new scenario, or the one given: its name, icon and parent first, then whether and when it
- * repeats; the list is asked to reload once it is saved or deleted.
+ * repeats; once saved, its devices are chosen on the devices page, and the list is asked to reload
+ * once they are saved or the scenario is deleted.
  */
 class ScenarioConfigurationFragment(
     private val fromDevice: Boolean,
@@ -172,11 +176,34 @@ class ScenarioConfigurationFragment(
     }
 
     /**
-     * The devices of a scenario are chosen on its devices page, which this page does not open yet.
+     * The devices page opens through createDeviceData, once the scenario's devices are loaded.
      */
     override fun openDevices() {}
 
-    override fun createDeviceData(localScenarioDeviceData: LocalScenarioDeviceData, localScenarioRoom: ArrayList<LocalScenarioRoom>) {}
+    /**
+     * Opens the devices page; its next button hands back the devices, whose controls' values are
+     * read from the forms they were edited in.
+     */
+    override fun createDeviceData(localScenarioDeviceData: LocalScenarioDeviceData, localScenarioRoom: ArrayList<LocalScenarioRoom>) {
+        val fragment = ScenarioDevicesFragment(localScenarioDeviceData.devicesItem, localScenarioDeviceData.scenarioId,
+            address, binding.scenarioNameEditor.text.toString(), localScenarioRoom)
+        fragment.setActionListener(object : ActionListener {
+            override fun onCloseClicked() {
+                backPressClicked()
+            }
+
+            override fun onLoadingDataFinished() {}
+        })
+        fragment.setOnDataUpdateListener { data, close ->
+            if (close) backPressClicked()
+            (data as? List<*>)?.filterIsInstance<DevicesItem>()?.let { devices ->
+                presenter.saveDevices(devices.map {
+                    ScenarioControlRequest(it.id, it.isActive, ControlsScenarioDeviceAdapter(it.controls?.filterNotNull()).getAllData())
+                })
+            }
+        }
+        openSecondaryFragment(fragment, binding.fragmentContainer)
+    }
 
     override fun initDefaultTime(time: Int) {
         minutes = time

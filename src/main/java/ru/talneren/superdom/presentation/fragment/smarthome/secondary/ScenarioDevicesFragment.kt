@@ -59,8 +59,9 @@ class ScenarioDevicesFragment(
 
     private fun setListener() {
         binding.nextButton.setOnClickListener {
-            // Next passes no data; the true flag asks the receiver to leave this screen.
-            onDataUpdateListener?.onDataUpdated(null, true)
+            // Next passes the scenario's devices as edited here; the true flag asks the receiver to
+            // leave this screen.
+            onDataUpdateListener?.onDataUpdated(devicesItem, true)
         }
         binding.goBackButton.setOnClickListener {
             actionListener?.onCloseClicked()
