@@ -108,7 +108,8 @@ class ScenarioDevicesFragment(
         val scenarioDeviceConfiguration =
             ScenarioDeviceConfigurationFragment(scenarioId, devicesItem, scenarioName)
         scenarioDeviceConfiguration.apply {
-            actionListener = object : ActionListener {
+            // Through the setters: the protected fields named here would be this page's own.
+            setActionListener(object : ActionListener {
                 override fun onCloseClicked() {
                     this@ScenarioDevicesFragment.backPressClicked()
                 }
@@ -116,8 +117,8 @@ class ScenarioDevicesFragment(
                 override fun onLoadingDataFinished() {
                 }
 
-            }
-            onDataUpdateListener = object : OnDataUpdateListener {
+            })
+            setOnDataUpdateListener(object : OnDataUpdateListener {
                 override fun onDataUpdated(data: Any?, exit: Boolean) {
                     if (exit) {
                         this@ScenarioDevicesFragment.backPressClicked()
@@ -134,7 +135,7 @@ class ScenarioDevicesFragment(
                     devicesAdapter?.updateDevice(data as DevicesItem)
                 }
 
-            }
+            })
         }
         openSecondaryFragment(scenarioDeviceConfiguration, binding.fragmentContainer)
         // Listeners are notified only after the configuration fragment has been placed in the
