@@ -59,8 +59,9 @@ class ScenarioDevicesFragment(
 
     private fun setListener() {
         binding.nextButton.setOnClickListener {
-            // Next passes no data; the true flag asks the receiver to leave this screen.
-            onDataUpdateListener?.onDataUpdated(null, true)
+            // Next passes the scenario's devices as edited here; the true flag asks the receiver to
+            // leave this screen.
+            onDataUpdateListener?.onDataUpdated(devicesItem, true)
         }
         binding.goBackButton.setOnClickListener {
             actionListener?.onCloseClicked()
@@ -107,7 +108,8 @@ class ScenarioDevicesFragment(
         val scenarioDeviceConfiguration =
             ScenarioDeviceConfigurationFragment(scenarioId, devicesItem, scenarioName)
         scenarioDeviceConfiguration.apply {
-            actionListener = object : ActionListener {
+            // Through the setters: the protected fields named here would be this page's own.
+            setActionListener(object : ActionListener {
                 override fun onCloseClicked() {
                     this@ScenarioDevicesFragment.backPressClicked()
                 }
@@ -115,8 +117,8 @@ class ScenarioDevicesFragment(
                 override fun onLoadingDataFinished() {
                 }
 
-            }
-            onDataUpdateListener = object : OnDataUpdateListener {
+            })
+            setOnDataUpdateListener(object : OnDataUpdateListener {
                 override fun onDataUpdated(data: Any?, exit: Boolean) {
                     if (exit) {
                         this@ScenarioDevicesFragment.backPressClicked()
@@ -133,7 +135,7 @@ class ScenarioDevicesFragment(
                     devicesAdapter?.updateDevice(data as DevicesItem)
                 }
 
-            }
+            })
         }
         openSecondaryFragment(scenarioDeviceConfiguration, binding.fragmentContainer)
         // Listeners are notified only after the configuration fragment has been placed in the
