@@ -82,11 +82,13 @@ public final class StubServer {
         new Cameras().addRoutes(this);
         new Orders(store).addRoutes(this);
         new Smarthome(store).addRoutes(this);
-        new Passes().addRoutes(this);
+        new Passes(store).addRoutes(this);
         new AccessKeys(store).addRoutes(this);
         new PublicZone(store).addRoutes(this);
         new ServiceForms(store).addRoutes(this);
+        new AfterSale(store).addRoutes(this);
         new Posters(store).addRoutes(this);
+        new Payments(store).addRoutes(this);
         route("GET", "endpoints", NONE, ex -> {
             JsonArray list = new JsonArray();
             for (Route r : routes) list.add(r.method + " " + String.join("/", r.parts));

@@ -5338,6 +5338,7 @@ public final class DaggerAppComponent implements AppComponent {
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
     ParkingRentStepOneHourlyPresenter_MembersInjector.injectInteractor(
         instance, getParkingRentStepOneInnerInteractor());
+    instance.interactorPassDetails = getParkingPassInteractor();
     return instance;
   }
 
@@ -5628,6 +5629,9 @@ public final class DaggerAppComponent implements AppComponent {
   private ParkingRentFormStepOnePresenter injectParkingRentFormStepOnePresenter(ParkingRentFormStepOnePresenter instance) {
     BasePresenter_MembersInjector.injectResourceManager(
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    instance.interactor = getParkingRentFormStepOneInteractor();
+    instance.slotsInteractor = getSelectAutoSpaceInteractor();
+    instance.router = provideRouterProvider.get();
     return instance;
   }
 
@@ -6093,6 +6097,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private BookingRatesPresenter injectBookingRatesPresenter(BookingRatesPresenter instance) {
+    ru.talneren.superdom.presentation.presenter.BookingRatesPresenter_MembersInjector.injectInteractor(instance, ru.talneren.superdom.di.module.InteractorModule_ProvideBookingInteractorFactory.provideBookingInteractor(interactorModule, getPublicZoneRepository()));
     return instance;
   }
 
@@ -6114,6 +6119,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private CallbackBookingPresenter injectCallbackBookingPresenter(
       CallbackBookingPresenter instance) {
+    ru.talneren.superdom.presentation.presenter.CallbackBookingPresenter_MembersInjector.injectInteractor(instance, getCallbackBookingInteractor());
     return instance;
   }
 

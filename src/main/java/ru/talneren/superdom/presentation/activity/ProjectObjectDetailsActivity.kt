@@ -7,12 +7,15 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.github.terrakok.cicerone.NavigatorHolder
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import java.util.ArrayList
 import javax.inject.Inject
@@ -33,20 +36,25 @@ import ru.talneren.superdom.domain.model.ListPickerModel
 import ru.talneren.superdom.domain.model.public_zone.BookingOfferActions
 import ru.talneren.superdom.domain.model.public_zone.booking.PromotionItemModel
 import ru.talneren.superdom.presentation.activity.boundary.ProjectObjectDetailsView
+import ru.talneren.superdom.presentation.adapter.SimilarOfferItemView
 import ru.talneren.superdom.presentation.adapter.publiczone.OfferPropertiesAdapter
 import ru.talneren.superdom.presentation.dialog.MyAlertDialog
 import ru.talneren.superdom.presentation.dialog.MyProgressDialog
+import ru.talneren.superdom.presentation.dialog.MySelectDialog
 import ru.talneren.superdom.presentation.dialog.OfferRenovationBottomSheetDialog
 import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AllOffersByTypeFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.BookingRatesFragment
 import ru.talneren.superdom.presentation.model.OffersScreenModel
 import ru.talneren.superdom.presentation.presenter.ProjectObjectDetailsPresenter
+import ru.talneren.superdom.presentation.widget.global.StatusView
 
 /**
  * One offer (flat, parking place, storeroom), opened from the offer lists and the reservations
  * with its "targetId" and "projectId" ("bookingDetails" from the reservations). The screens its
  * presenter routes to (favourites, compare, my places, a promotion) open over it in
- * fragment_container; the full list of similar or viewed offers opens there as well.
+ * fragment_container; the full list of similar or viewed offers and the booking terms open there
+ * as well, "call me back" in its own screen.
  */
 class ProjectObjectDetailsActivity : MvpAppCompatActivity(), ProjectObjectDetailsView {
 
@@ -70,9 +78,11 @@ class ProjectObjectDetailsActivity : MvpAppCompatActivity(), ProjectObjectDetail
     private val navigator by lazy { AppNavigator(this, R.id.fragment_container) }
     private var progressDialog: MyProgressDialog? = null
     private var contentShown = false
-    private var offersFragment: AllOffersByTypeFragment? = null
+    private var offersFragment: BaseSmartHomeFragment? = null
     private val closeOffersOnBack = object : OnBackPressedCallback(false) {
-        override fun handleOnBackPressed() = closeOffersFragment()
+        override fun handleOnBackPressed() {
+            offersFragment?.backPressClicked()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,6 +98,11 @@ class ProjectObjectDetailsActivity : MvpAppCompatActivity(), ProjectObjectDetail
         binding.renovationCard.setOnClickListener { presenter.openRenovationDialog() }
         binding.viewStatus.setActionListener { presenter.loadData(true) }
         onBackPressedDispatcher.addCallback(this, closeOffersOnBack)
+        findViewById<View>(R.id.similarOffersCriteria).setOnClickListener { presenter.openSimilarOfferCriteriaDialog() }
+        findViewById<View>(R.id.similarOffersAll).setOnClickListener { presenter.openAllSimilarOffers() }
+        similarOffersStatus.setActionListener { presenter.loadSimilarOffers() }
+        findViewById<View>(R.id.recentlyViewedOffersAll).setOnClickListener { presenter.openAllViewedOffers() }
+        recentlyViewedOffersStatus.setActionListener { presenter.loadRecentlyViewedOffers() }
 
         presenter.setScreenWidth(resources.displayMetrics.widthPixels)
         presenter.setTagsContainer(binding.tagsContainer)
@@ -336,33 +351,92 @@ class ProjectObjectDetailsActivity : MvpAppCompatActivity(), ProjectObjectDetail
 
     override fun showNativeMortgageCalculator(price: Int) {}
 
-    // Similar and recently viewed offers: the layout has no block for them; their full lists open here
+    // Similar and recently viewed offers: a strip each, with its state and the button opening the full list
 
-    override fun showRecentlyOffers(offers: ArrayList<ProjectObjectItem>?) {}
+    private val similarOffers by lazy { findViewById<RecyclerView>(R.id.similarOffers) }
+    private val similarOffersStatus by lazy { findViewById<StatusView>(R.id.similarOffersStatus) }
+    private val recentlyViewedOffers by lazy { findViewById<RecyclerView>(R.id.recentlyViewedOffers) }
+    private val recentlyViewedOffersStatus by lazy { findViewById<StatusView>(R.id.recentlyViewedOffersStatus) }
 
-    override fun showRecentlyViewedOffersPlaceholder(model: Placeholder?) {}
+    private fun showOfferStrip(list: RecyclerView, status: StatusView, offers: ArrayList<ProjectObjectItem>,
+                               open: (ProjectObjectItem) -> Unit, favorite: (ProjectObjectItem) -> Unit,
+                               compare: (ProjectObjectItem) -> Unit) {
+        status.showContent()
+        list.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        val itemAdapter = ItemAdapter<SimilarOfferItemView>()
+        val fastAdapter = FastAdapter.with(itemAdapter)
+        list.adapter = fastAdapter
+        itemAdapter.set(offers.map { item ->
+            SimilarOfferItemView(item, list.id, false, object : SimilarOfferItemView.SimilarOfferItemViewActionListener {
+                override fun addOfferInFavorite(item: ProjectObjectItem) = favorite(item)
 
-    override fun showProgressBarRecentlyViewedOffers() {}
+                override fun addOfferInCompare(item: ProjectObjectItem) = compare(item)
+            })
+        })
+        fastAdapter.onClickListener = { _, _, item, _ ->
+            open(item.item)
+            false
+        }
+    }
 
-    override fun updateRecentlyViewedOffersList(id: Int) {}
+    override fun showRecentlyOffers(offers: ArrayList<ProjectObjectItem>) {
+        showOfferStrip(recentlyViewedOffers, recentlyViewedOffersStatus, offers, presenter::openRecentlyViewedOffer,
+            { presenter.addRecentlyViewedOfferInFavorite(it) }, { presenter.addRecentlyViewedOfferInCompare(it) })
+    }
 
-    override fun showErrorRecentlyViewedOffers(title: String?, message: String?) {}
+    override fun showRecentlyViewedOffersPlaceholder(model: Placeholder) {
+        recentlyViewedOffersStatus.showPlaceholder(model)
+    }
 
-    override fun showProgressBarSimilarOffer() {}
+    override fun showProgressBarRecentlyViewedOffers() {
+        recentlyViewedOffersStatus.showProgress()
+    }
 
-    override fun showSimilarOfferCriteriaButton(projectName: String?) {}
+    override fun updateRecentlyViewedOffersList(id: Int) {
+        recentlyViewedOffers.adapter?.notifyItemChanged(id)
+    }
 
-    override fun showSimilarOfferCriteriaDialog(filters: ArrayList<ListPickerModel>?) {}
+    override fun showErrorRecentlyViewedOffers(title: String?, message: String?) {
+        recentlyViewedOffersStatus.showError(title, message)
+    }
 
-    override fun showSimilarOffers(offers: ArrayList<ProjectObjectItem>?) {}
+    override fun showProgressBarSimilarOffer() {
+        similarOffersStatus.showProgress()
+    }
 
-    override fun showSimilarOffersError(title: String?, message: String?) {}
+    override fun showSimilarOfferCriteriaButton(projectName: String?) {
+        findViewById<View>(R.id.similarOffersLayout).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.similarOffersCriteria).text = projectName
+    }
 
-    override fun showSimilarPlaceholder(model: Placeholder?) {}
+    override fun showSimilarOfferCriteriaDialog(filters: ArrayList<ListPickerModel>) {
+        val dialog = MySelectDialog(this)
+        dialog.setTitle(getString(R.string.offer_similar_criteria))
+        dialog.setItems(filters.map { it.title })
+        dialog.setOnItemSelectedListener { presenter.changeSimilarCriteria(filters[it].id) }
+        dialog.show()
+    }
 
-    override fun hideSimilarOffers() {}
+    override fun showSimilarOffers(offers: ArrayList<ProjectObjectItem>) {
+        showOfferStrip(similarOffers, similarOffersStatus, offers, presenter::openSimilarOffer,
+            { presenter.addSimilarOfferInFavorite(it) }, { presenter.addSimilarOfferToCompare(it) })
+    }
 
-    override fun updateSimilarOffersList(id: Int) {}
+    override fun showSimilarOffersError(title: String?, message: String?) {
+        similarOffersStatus.showError(title, message)
+    }
+
+    override fun showSimilarPlaceholder(model: Placeholder) {
+        similarOffersStatus.showPlaceholder(model)
+    }
+
+    override fun hideSimilarOffers() {
+        findViewById<View>(R.id.similarOffersLayout).visibility = View.GONE
+    }
+
+    override fun updateSimilarOffersList(id: Int) {
+        similarOffers.adapter?.notifyItemChanged(id)
+    }
 
     override fun initOffers(offers: ArrayList<ProjectOfferItem>?) {}
 
@@ -379,6 +453,10 @@ class ProjectObjectDetailsActivity : MvpAppCompatActivity(), ProjectObjectDetail
             if (needCloseFragment) closeOffersFragment()
             presenter.updateActionButton(data)
         }
+        openOverOffer(fragment)
+    }
+
+    private fun openOverOffer(fragment: BaseSmartHomeFragment) {
         offersFragment = fragment
         closeOffersOnBack.isEnabled = true
         supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment).commit()
@@ -426,9 +504,26 @@ class ProjectObjectDetailsActivity : MvpAppCompatActivity(), ProjectObjectDetail
         startActivityForResult(NewRegistrationActivity.newInstance(this, true, true, "", false), requestCode)
     }
 
-    override fun openBookingTerms(url: String?, slug: String?) {}
+    /** url is the offer's id and slug its project's; once the booking's form is sent, the offer's buttons reload. */
+    override fun openBookingTerms(url: String?, slug: String?) {
+        val fragment = BookingRatesFragment(url.orEmpty(), slug.orEmpty())
+        fragment.setActionListener(object : BaseSmartHomeFragment.ActionListener {
+            override fun onLoadingDataFinished() {}
 
-    override fun openCallbackBooking(slug: String?) {}
+            override fun onCloseClicked() {
+                closeOffersFragment()
+            }
+        })
+        fragment.setOnDataUpdateListener { _, _ ->
+            closeOffersFragment()
+            presenter.updateActionButton()
+        }
+        openOverOffer(fragment)
+    }
+
+    override fun openCallbackBooking(slug: String?) {
+        startActivity(CallbackBookingActivity.newInstance(this, slug))
+    }
 
     override fun askForCancelBooking() {
         val dialog = MyAlertDialog(this)
