@@ -1,0 +1,135 @@
+package ru.talneren.superdom.explotation.meter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.company.StubSessionAccess;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.presentation.activity.CreateMetricsActivity;
+import ru.talneren.superdom.presentation.activity.MetricsActivity;
+import ru.talneren.superdom.presentation.adapter.MeteringGroupAdapter;
+import stubs.server.StubServer;
+
+/** The meters dashboard, and readings sent from a meter group's form. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class MetersScreensTest {
+  private StubServer server;
+  private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+  @Before
+  public void start() throws Exception {
+    // The error views pulse for ever: frames come only as the test moves the clock.
+    ShadowChoreographer.setPaused(true);
+    server = StubServer.start(0, 0);
+    server.exportUrls();
+    StubSessionAccess.signIn(server, "101");
+  }
+
+  @After
+  public void stop() {
+    for (ActivityController<?> c : controllers) c.pause().stop().destroy();
+    server.stop();
+  }
+
+  private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
+  private <T extends Activity> T open(Class<T> screen, Intent intent) {
+    ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+    controllers.add(c);
+    return c.get();
+  }
+
+  private static void layout(RecyclerView list) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+    list.layout(0, 0, 1080, list.getMeasuredHeight());
+  }
+
+  private JsonArray formMeters() throws Exception {
+    Request request = new Request.Builder().url(server.apiUrl() + "/meteringdata/form?meteringGroupId=7")
+        .header("Authorization", MyApplication.getInstance().getUser_2().getToken()).build();
+    try (Response r = new OkHttpClient().newCall(request).execute()) {
+      return JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items");
+    }
+  }
+
+  @Test
+  public void aMeterGroupOfTheDashboardTakesReadingsAndTheServerKeepsThem() throws Exception {
+    MetricsActivity dashboard = open(MetricsActivity.class, new Intent(MyApplication.getInstance(), MetricsActivity.class));
+    RecyclerView groups = dashboard.findViewById(R.id.metricsRecycler);
+    waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
+    layout(groups);
+    groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card).performClick();
+    Intent readings = shadowOf(dashboard).getNextStartedActivity();
+    assertEquals(CreateMetricsActivity.class.getName(), readings.getComponent().getClassName());
+
+    CreateMetricsActivity form = open(CreateMetricsActivity.class, readings);
+    waitFor(() -> form.findViewById(R.id.scrollView).getVisibility() == View.VISIBLE);
+    assertEquals("Вода", ((TextView) form.findViewById(R.id.toolbarTitle)).getText().toString());
+    RecyclerView meters = form.findViewById(R.id.recyclerView);
+    layout(meters);
+    ((EditText) meters.findViewWithTag("edittext_31_0")).setText("125");
+    ((EditText) meters.findViewWithTag("edittext_32_0")).setText("83.9");
+    form.findViewById(R.id.sendButton).performClick();
+
+    waitFor(() -> "Показания успешно сохранены".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    assertEquals("125", formMeters().get(0).getAsJsonObject().get("value1").getAsString());
+    assertEquals("83.9", formMeters().get(1).getAsJsonObject().get("value1").getAsString());
+    // The form is loaded again and shows what the server now holds.
+    waitFor(() -> ((MeteringGroupAdapter) meters.getAdapter()).getItems().get(0).value1.equals("125"));
+  }
+
+  @Test
+  public void refusedMetersShowTheErrorState() throws Exception {
+    MyApplication.getInstance().getUser_2().createUser("1", "expired");
+    MetricsActivity dashboard = open(MetricsActivity.class, new Intent(MyApplication.getInstance(), MetricsActivity.class));
+    CreateMetricsActivity form = open(CreateMetricsActivity.class, new Intent(MyApplication.getInstance(), CreateMetricsActivity.class)
+        .putExtra("id", "7").putExtra("title", "Вода"));
+
+    waitFor(() -> dashboard.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE
+        && form.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, dashboard.findViewById(R.id.listContent).getVisibility());
+    assertEquals(View.GONE, form.findViewById(R.id.scrollView).getVisibility());
+  }
+}
