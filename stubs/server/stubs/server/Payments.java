@@ -1,9 +1,14 @@
 // A stand-in for the app's backend: the payment form recalculated for what the customer filled in, and meter readings sent.
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.Map;
 
 import stubs.server.Exchange.Reply;
@@ -13,6 +18,8 @@ import stubs.server.Exchange.Reply;
  * fields, the sum the customer entered, and all its ways to pay.
  * POST meteringdata/bunch-create: each {meteringDeviceId, value1..3} of meteringData becomes the
  * values of that meter in the readings form (meteringdata/form), so the form opens with them.
+ * GET payments?start=yyyy-MM-dd&end=yyyy-MM-dd: the payments made in the app from the start day to
+ * the end day, both whole (either may be left out).
  */
 final class Payments {
     private final Store store;
@@ -24,6 +31,7 @@ final class Payments {
     void addRoutes(StubServer server) {
         server.route("POST", "payment-form/calculate", StubServer.USER, this::calculate);
         server.route("POST", "meteringdata/bunch-create", StubServer.USER, this::readings);
+        server.route("GET", "payments", StubServer.USER, this::paymentsOfPeriod);
     }
 
     private Reply calculate(Exchange ex) {
@@ -62,5 +70,26 @@ final class Payments {
             }
         }
         return Exchange.ok(new JsonObject());
+    }
+
+    private Reply paymentsOfPeriod(Exchange ex) {
+        Reply all = store.handle(new Exchange("GET", "payments", ex.headers, null));
+        if (all.status != 200) return all;
+        JsonObject reply = JsonParser.parseString(new String(all.body, StandardCharsets.UTF_8)).getAsJsonObject();
+        long from = day(ex.query.get("start"), 0), to = day(ex.query.get("end"), 1);
+        JsonObject data = reply.getAsJsonObject("data");
+        JsonArray kept = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("items")) {
+            long at = e.getAsJsonObject().get("createdAt").getAsLong();
+            if (at >= from && at < to) kept.add(e);
+        }
+        data.add("items", kept);
+        return Exchange.ok(data);
+    }
+
+    /** The second the day starts (or the next day, with plusDays 1), in UTC; no day: no bound. */
+    private static long day(String date, int plusDays) {
+        if (date == null || date.isEmpty()) return plusDays == 0 ? Long.MIN_VALUE : Long.MAX_VALUE;
+        return LocalDate.parse(date).plusDays(plusDays).atStartOfDay(ZoneOffset.UTC).toEpochSecond();
     }
 }

@@ -186,6 +186,23 @@ public class PaymentsInteractorsTest {
   }
 
   @Test
+  public void aChosenPeriodKeepsOnlyThePaymentsMadeInIt() throws Exception {
+    PaymentsTypeInteractorImpl interactor =
+        new PaymentsTypeInteractorImpl(new PaymentsTypeRepositoryImpl(errorHandler, retrofit.create(PaymentsTypeService.class)));
+    interactor.setListener(new PaymentsTypeListener() {
+      @Override public void onOnlineLoaded(OnlinePaymentHistoryData data) { events.add("online " + data.getItems().size()); }
+      @Override public void onOthersLoaded(OthersPaymentHistoryData data) { }
+      @Override public void onLoadingError(String title, String message) { events.add("error " + title); }
+    });
+    // The seed's payment was made on 26 November 2023.
+    interactor.loadOnlinePayments("2023-11-26", "2023-11-26");
+    await(() -> events.size() == 1);
+    interactor.loadOnlinePayments("2023-11-27", "2023-12-31");
+    await(() -> events.size() == 2);
+    assertEquals(List.of("online 1", "online 0"), events);
+  }
+
+  @Test
   public void invoiceScreenDataArrivesMapped() {
     InvoiceDataItem data = new InvoiceRepositoryImpl(
         new InvoiceRemoteDataSourceImpl(retrofit.create(InvoiceApi.class)), errorHandler).getInvoicesData().blockingGet();
