@@ -43,6 +43,11 @@ public final class FragmentParkingRentBinding implements ViewBinding {
   }
 
   @NonNull
+  public static FragmentParkingRentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static FragmentParkingRentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_parking_rent, parent, false);
