@@ -1,0 +1,116 @@
+package ru.talneren.superdom.presentation.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.company.StubSessionAccess;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.domain.events.BusEvent;
+import ru.talneren.superdom.domain.events.BusEventType;
+import ru.talneren.superdom.presentation.dialog.GateDetailsDialog;
+import stubs.server.StubServer;
+
+/** Barriers and intercoms: the services tab's card opens them, a barrier opens its details sheet. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class UjinAccessActivityTest {
+  private StubServer server;
+  private ActivityController<?> controller;
+
+  @Before
+  public void start() throws Exception {
+    server = StubServer.start(0, 0);
+    server.exportUrls();
+  }
+
+  @After
+  public void stop() {
+    if (controller != null) controller.destroy();
+    server.stop();
+  }
+
+  private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
+  private static View withText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = withText(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private UjinAccessActivity launch(Intent intent) throws Exception {
+    ActivityController<UjinAccessActivity> c = Robolectric.buildActivity(UjinAccessActivity.class, intent).setup();
+    controller = c;
+    View content = c.get().findViewById(R.id.contentLayout);
+    View error = c.get().findViewById(R.id.errorLayout);
+    waitFor(() -> content.getVisibility() == View.VISIBLE || error.getVisibility() == View.VISIBLE);
+    return c.get();
+  }
+
+  @Test
+  public void theBarriersCardOfTheServicesTabShowsTheSectionsAndABarriersDetails() throws Exception {
+    StubSessionAccess.signIn(server, "101");
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+    waitFor(() -> main.get().getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_INVOICES) != null);
+    EventBus.getDefault().post(new BusEvent(BusEventType.OPEN_SERVICES));
+    ViewGroup cards = main.get().getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_SERVICES)
+        .requireView().findViewById(R.id.ujinCardsLayout);
+    waitFor(() -> cards.getChildCount() == 2);
+    for (int i = 0; i < cards.getChildCount(); i++) {
+      if (withText(cards.getChildAt(i), "Шлагбаумы и домофоны") != null) cards.getChildAt(i).findViewById(R.id.cardView).performClick();
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent opened = shadowOf(main.get()).getNextStartedActivity();
+    main.destroy();
+    assertEquals(UjinAccessActivity.class.getName(), opened.getComponent().getClassName());
+
+    UjinAccessActivity activity = launch(opened);
+    View sections = activity.findViewById(R.id.sectionsContainer);
+    assertTrue(withText(sections, "Шлагбаумы") != null && withText(sections, "Подъезд 1") != null);
+
+    ((View) withText(sections, "Въезд с улицы").getParent()).findViewById(R.id.keyCard).performClick();
+    assertTrue(ShadowDialog.getLatestDialog() instanceof GateDetailsDialog);
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  @Test
+  public void aRefusedLoadShowsTheErrorState() throws Exception {
+    MyApplication.getInstance().getUser_2().createUser("1", "not-a-token");
+    UjinAccessActivity activity = launch(new Intent(MyApplication.getInstance(), UjinAccessActivity.class));
+
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.errorLayout).getVisibility());
+    assertEquals("Войдите в приложение заново",
+        ((TextView) activity.findViewById(ru.talneren.domus.R.id.errorText)).getText().toString());
+  }
+}
