@@ -26,9 +26,11 @@ import org.robolectric.shadows.ShadowDialog;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.company.StubSessionAccess;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.core.sip.SipPermissionUtil;
 import ru.talneren.superdom.domain.events.BusEvent;
 import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.presentation.dialog.GateDetailsDialog;
+import ru.talneren.superdom.presentation.fragment.global.SipPermissionFragment;
 import stubs.server.StubServer;
 
 /** Barriers and intercoms: the services tab's card opens them, a barrier opens its details sheet. */
@@ -112,5 +114,29 @@ public class UjinAccessActivityTest {
     assertEquals(View.VISIBLE, activity.findViewById(R.id.errorLayout).getVisibility());
     assertEquals("Войдите в приложение заново",
         ((TextView) activity.findViewById(ru.talneren.domus.R.id.errorText)).getText().toString());
+  }
+
+  @Test
+  public void incomingCallsTurnedOnMakeTheHomeAskForTheCallPermissionsUntilDismissed() throws Exception {
+    StubSessionAccess.signIn(server, "101");
+    UjinAccessActivity activity = launch(new Intent(MyApplication.getInstance(), UjinAccessActivity.class));
+    activity.findViewById(R.id.accessSettingButton).performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.inputCallSwitch) != null);
+    ShadowDialog.getLatestDialog().findViewById(R.id.inputCallSwitch).findViewById(R.id.cardView).performClick();
+    waitFor(() -> MyApplication.getInstance().getUser_2().getHasSipCalls());
+
+    // The home screen holds the page's container; no permission is granted yet.
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+    new SipPermissionUtil().init(main.get());
+    shadowOf(Looper.getMainLooper()).idle();
+    androidx.fragment.app.Fragment page = main.get().getSupportFragmentManager().findFragmentById(R.id.sipFragmentContainer);
+    assertTrue(page instanceof SipPermissionFragment);
+
+    page.requireView().findViewById(R.id.cancelButton).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    new SipPermissionUtil().init(main.get());
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(null, main.get().getSupportFragmentManager().findFragmentById(R.id.sipFragmentContainer));
+    main.destroy();
   }
 }
