@@ -26,6 +26,7 @@ import ru.talneren.superdom.core.page.PushHelperActivity
 import ru.talneren.superdom.core.page.ScreenUtil
 import ru.talneren.superdom.core.page.StatusBar
 import ru.talneren.superdom.core.reportAnalyticsEvent
+import ru.talneren.superdom.core.sip.SipPermissionUtil
 import ru.talneren.superdom.data.http.items.FragmentItem
 import ru.talneren.superdom.data.http.model.response.data.CurrentCustomerRegistrationData
 import ru.talneren.superdom.databinding.ActivityMainBinding
@@ -136,6 +137,7 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
 
         EventBus.getDefault().register(this)
         user.initSocket()
+        SipPermissionUtil().init(this)
         loadData()
     }
 
@@ -269,6 +271,7 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
             BusEventType.OPEN_EVENT_DIALOG -> openEvent(event.getValue(PushHelperActivity.TARGET_ID) as String?, pushId(event, SCOPE_TYPE_ID), false)
             BusEventType.OPEN_CHAT -> openEvent(event.getValue("orderId") as String?, pushId(event, SCOPE_TYPE_ID), true)
             BusEventType.OPEN_ADVERTS -> startActivity(Intent(this, AdvertsActivity::class.java))
+            BusEventType.SIP_CALL_INCOMING -> startActivity(Intent(this, CallActivity::class.java))
             BusEventType.OPEN_LOYALTY -> startActivity(Intent(this, LoyaltyProgramActivity::class.java))
             BusEventType.OPEN_METRICS -> startActivity(Intent(this, MetricsActivity::class.java))
             BusEventType.OPEN_AUTOPAYMENT -> startActivity(Intent(this, AutoPaymentActivity::class.java))

@@ -276,6 +276,12 @@ public class MainActivityTest {
   }
 
   @Test
+  public void anIncomingCallOpensTheCallScreen() throws Exception {
+    assertEquals(CallActivity.class.getName(),
+        opened(push(BusEventType.SIP_CALL_INCOMING, null)).getComponent().getClassName());
+  }
+
+  @Test
   public void aPromotionPushOpensThePromotionsCard() throws Exception {
     BusEvent promotion = push(BusEventType.OPEN_PROMOTION, "5");
     promotion.addValue("url", "promotion");

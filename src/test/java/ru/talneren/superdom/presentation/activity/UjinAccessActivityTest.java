@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.company.StubSessionAccess;
 import ru.talneren.superdom.core.MyApplication;
-import ru.talneren.superdom.core.sip.SipPermissionUtil;
 import ru.talneren.superdom.domain.events.BusEvent;
 import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.presentation.dialog.GateDetailsDialog;
@@ -127,14 +126,14 @@ public class UjinAccessActivityTest {
 
     // The home screen holds the page's container; no permission is granted yet.
     ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-    new SipPermissionUtil().init(main.get());
     shadowOf(Looper.getMainLooper()).idle();
     androidx.fragment.app.Fragment page = main.get().getSupportFragmentManager().findFragmentById(R.id.sipFragmentContainer);
     assertTrue(page instanceof SipPermissionFragment);
 
     page.requireView().findViewById(R.id.cancelButton).performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    new SipPermissionUtil().init(main.get());
+    main.destroy();
+    main = Robolectric.buildActivity(MainActivity.class).setup();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(null, main.get().getSupportFragmentManager().findFragmentById(R.id.sipFragmentContainer));
     main.destroy();
