@@ -89,6 +89,7 @@ public final class StubServer {
         new AfterSale(store).addRoutes(this);
         new Posters(store).addRoutes(this);
         new Payments(store).addRoutes(this);
+        new Widgets(store).addRoutes(this);
         route("GET", "endpoints", NONE, ex -> {
             JsonArray list = new JsonArray();
             for (Route r : routes) list.add(r.method + " " + String.join("/", r.parts));

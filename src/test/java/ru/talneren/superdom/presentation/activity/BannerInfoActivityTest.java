@@ -110,4 +110,24 @@ public class BannerInfoActivityTest {
     assertEquals(View.VISIBLE, error.getVisibility());
     assertEquals(View.GONE, activity.findViewById(R.id.contentLayout).getVisibility());
   }
+
+  @Test
+  public void theInvoicesTabsBannerOpensTheBannerCardFromTheServer() throws Exception {
+    MyApplication.getInstance().getUser_2().createUser("1", signIn("+79990000001"));
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+    try {
+      waitFor(() -> main.get().findViewById(R.id.bannerCard) != null
+          && main.get().findViewById(R.id.bannerCard).getVisibility() == View.VISIBLE);
+      main.get().findViewById(R.id.bannerCard).performClick();
+      android.content.Intent opened = shadowOf(main.get()).getNextStartedActivity();
+      assertEquals(BannerInfoActivity.class.getName(), opened.getComponent().getClassName());
+
+      controller = Robolectric.buildActivity(BannerInfoActivity.class, opened).setup();
+      TextView title = controller.get().findViewById(R.id.titleText);
+      waitFor(() -> "Автоплатёж".contentEquals(title.getText()));
+      assertEquals("Автоплатёж", title.getText().toString());
+    } finally {
+      main.destroy();
+    }
+  }
 }

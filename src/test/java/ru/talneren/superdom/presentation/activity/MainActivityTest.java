@@ -221,6 +221,41 @@ public class MainActivityTest {
         shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
 
+  /** The bus events the app posts, as a screen of it hears them. */
+  public static class Heard {
+    final java.util.List<BusEventType> types = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    @org.greenrobot.eventbus.Subscribe
+    public void on(BusEvent event) {
+      types.add(event.getEventType());
+    }
+  }
+
+  @Test
+  public void aChatMessageTheServerTakesReachesTheAppAsChatAndBadgeUpdatesThroughTheSocket() throws Exception {
+    User user = MyApplication.getInstance().getUser_2();
+    user.createUser("1", signIn("+79990000001"));
+    launch();
+    waitFor(() -> user.getUserPlaces().size() == 2);
+    Heard heard = new Heard();
+    EventBus.getDefault().register(heard);
+    try {
+      // The socket signs in on its own thread; until it has, the server tells it nothing.
+      for (int i = 0; i < 30 && !heard.types.contains(BusEventType.UPDATE_CHAT); i++) {
+        Request message = new Request.Builder().url(server.apiUrl() + "/chatmessages").header("Authorization", user.getToken())
+            .post(RequestBody.create("{\"orderId\":\"1\",\"scopeTypeId\":\"1\",\"text\":\"Жду\"}",
+                MediaType.get("application/json"))).build();
+        new OkHttpClient().newCall(message).execute().close();
+        for (int j = 0; j < 20 && !heard.types.contains(BusEventType.UPDATE_CHAT); j++) Thread.sleep(50);
+      }
+    } finally {
+      EventBus.getDefault().unregister(heard);
+    }
+
+    assertTrue(heard.types.contains(BusEventType.UPDATE_CHAT));
+    assertTrue(heard.types.contains(BusEventType.UPDATE_BADGES));
+  }
+
   /** The main screen's own view of this id (a child of its root), not a tab's view with the same id. */
   private static View own(MainActivity activity, int id) {
     ViewGroup root = activity.findViewById(R.id.container);
