@@ -147,7 +147,10 @@ public class MainActivityTest {
     View progress = own(activity, R.id.progressLayout);
     waitFor(() -> progress.getVisibility() == View.GONE);
 
-    activity.openSelectPlaceDialog();
+    EventBus.getDefault().post(new BusEvent(BusEventType.OPEN_SERVICES));
+    shadowOf(Looper.getMainLooper()).idle();
+    activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_SERVICES).requireView()
+        .findViewById(R.id.headerLayout).findViewById(R.id.selectPlace).performClick();
     Dialog dialog = ShadowDialog.getLatestDialog();
     RecyclerView places = findRecycler(dialog.getWindow().getDecorView());
     places.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
