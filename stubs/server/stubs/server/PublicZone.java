@@ -27,6 +27,16 @@ final class PublicZone {
     void addRoutes(StubServer server) {
         server.route("POST", "showcase/filters/{filter_type}", StubServer.ANY, this::update);
         server.route("POST", "publiczone/favorites", StubServer.USER, this::addFavorite);
+        // The offer lists add and remove favourites under showcase/favorites; the favourites list reads publiczone/favorites.
+        server.route("POST", "showcase/favorites", StubServer.USER, ex -> {
+            Exchange.Reply reply = store.handle(ex);
+            addFavorite(ex);
+            return reply;
+        });
+        server.route("DELETE", "showcase/favorites/{offerId}", StubServer.USER, ex -> {
+            store.handle(new Exchange("DELETE", "publiczone/favorites/" + ex.vars.get("offerId"), ex.headers, new byte[0]));
+            return store.handle(ex);
+        });
     }
 
     /**

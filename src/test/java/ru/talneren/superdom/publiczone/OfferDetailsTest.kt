@@ -260,4 +260,42 @@ class OfferDetailsTest {
         waitFor { titles().firstOrNull() == "Студия, 27 м²" }
         assertEquals(listOf("Студия, 27 м²", "2-комнатная, 54 м²"), titles())
     }
+
+    /** The offer's similar offers opened in full, with the first (102) marked by [button] and its info card tapped. */
+    private fun markSimilarAndFollowTheCard(button: Int): ProjectObjectDetailsActivity {
+        val b = open("101")
+        waitFor { b.buttonsContainer.childCount == 2 }
+        val activity = controller!!.get()
+        activity.presenter.openAllSimilarOffers()
+        shadowOf(Looper.getMainLooper()).idle()
+        val all = activity.supportFragmentManager.fragments.first { it is AllOffersByTypeFragment }
+        val list = all.requireView().findViewById<RecyclerView>(R.id.offers)
+        waitFor { list.adapter?.itemCount == 2 }
+        rows(list)[0].findViewById<View>(button).performClick()
+        all.requireView().findViewById<View>(R.id.infoCardButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun aFavouriteFromTheSimilarOffersShowsInTheFavouritesItsCardOpens() {
+        val activity = markSimilarAndFollowTheCard(R.id.favoriteButton)
+        val favorites = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        assertTrue(favorites is ru.talneren.superdom.presentation.fragment.publiczone.FavoritesFragment)
+        val list = favorites!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.adapter?.itemCount == 2 }
+        assertEquals(2, list.adapter!!.itemCount)
+        rows(list)[1].performClick()
+        assertEquals("102", shadowOf(activity).nextStartedActivity.getStringExtra("targetId"))
+    }
+
+    @Test
+    fun anOfferPutToCompareOpensTheComparisonList() {
+        val activity = markSimilarAndFollowTheCard(R.id.compareButtonIcon)
+        val compare = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        assertTrue(compare is ru.talneren.superdom.presentation.fragment.publiczone.secondary.CompareListFragment)
+        val rows = compare!!.requireView().findViewById<ViewGroup>(R.id.characteristicsContainer)
+        waitFor { rows.childCount == 2 }
+        assertTrue((rows.getChildAt(1) as TextView).text.startsWith("Студия, 27 м²"))
+    }
 }

@@ -293,4 +293,40 @@ class PublicZoneScreensTest {
         }
         assertEquals("Скидка 5% на квартиры", detail!!.requireView().findViewById<TextView>(R.id.title).text.toString())
     }
+
+    @Test
+    fun theFavouritesAndReservationsSectionsListWhatTheServerHolds() {
+        val activity = openZone()
+        val navigation = activity.findViewById<AHBottomNavigation>(R.id.bottom_navigation)
+        navigation.setCurrentItem(1)
+        val favorites = activity.supportFragmentManager.findFragmentByTag("favorites")!!
+        val favoriteList = favorites.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { favoriteList.adapter?.itemCount == 1 }
+        rows(favoriteList)[0].performClick()
+        assertEquals("101", shadowOf(activity).nextStartedActivity.getStringExtra("targetId"))
+
+        navigation.setCurrentItem(2)
+        val reservations = activity.supportFragmentManager.findFragmentByTag("reservations")!!
+        val bookings = reservations.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { bookings.adapter?.itemCount == 1 }
+        rows(bookings)[0].performClick()
+        assertEquals("201", shadowOf(activity).nextStartedActivity.getStringExtra("targetId"))
+        reservations.requireView().findViewById<View>(R.id.logoCard).performClick()
+        assertEquals("ru.talneren.superdom.presentation.activity.AboutCompanyActivity",
+            shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theFavouritesShowTheirErrorWhenTheServerRefuses() {
+        start(false)
+        val c = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller = c
+        c.get().setTheme(R.style.LightThemeActivity)
+        val activity = c.setup().get()
+        val fragment = ru.talneren.superdom.presentation.fragment.publiczone.FavoritesFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val error = fragment.requireView().findViewById<View>(R.id.errorLayout)
+        waitFor { error.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, error.visibility)
+    }
 }

@@ -88,4 +88,21 @@ class AboutCompanyActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.errorLayout).visibility)
         assertEquals("Войдите в приложение заново", activity.findViewById<TextView>(R.id.errorText).text.toString())
     }
+
+    @Test
+    fun anNpsPollEventOpensThePollOverThePage() {
+        signIn()
+        val activity = open { it.findViewById<View>(R.id.contentLayout).visibility == View.VISIBLE }
+        val event = ru.talneren.superdom.domain.events.BusEvent(ru.talneren.superdom.domain.events.BusEventType.NPS_POLL)
+        event.addValue(AboutCompanyActivity.NPS_TARGET_ID, "7")
+        org.greenrobot.eventbus.EventBus.getDefault().post(event)
+        val end = System.currentTimeMillis() + 30_000
+        fun poll() = activity.supportFragmentManager.findFragmentByTag("NpsDialogFragment")?.view
+        while (poll()?.findViewById<View>(R.id.content)?.visibility != View.VISIBLE && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(View.VISIBLE, poll()!!.findViewById<View>(R.id.content).visibility)
+        assertEquals(11, poll()!!.findViewById<LinearLayout>(R.id.ratingContainer).childCount)
+    }
 }

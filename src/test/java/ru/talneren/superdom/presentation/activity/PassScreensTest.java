@@ -368,5 +368,42 @@ public class PassScreensTest {
     assertEquals("Действует", text(list(permanent).getChildAt(0), R.id.statusText));
     assertEquals("Е777КХ77", text(list(permanent).getChildAt(0), R.id.passRegNumber));
   }
+
+  @Test
+  public void theParkingPagesCarsAreChosenInTheDialogWhereANewCarIsAdded() throws Exception {
+    signIn();
+    boolean[] loaded = {false};
+    MyApplication.getInstance().getUser_2().loadUserPlaces(null, null, null, null, null, (places, registrations) -> {
+      loaded[0] = true;
+      return kotlin.Unit.INSTANCE;
+    });
+    waitFor(() -> loaded[0]);
+    ParkingActivity parking = Robolectric.buildActivity(ParkingActivity.class).setup().get();
+    waitFor(() -> parking.findViewById(R.id.editButton) != null);
+    parking.findViewById(R.id.editButton).performClick();
+    Dialog cars = ShadowDialog.getLatestDialog();
+    android.view.ViewGroup rows = cars.findViewById(R.id.carsContainer);
+    waitFor(() -> rows.getChildCount() == 1);
+    assertTrue(((android.widget.CheckBox) rows.getChildAt(0).findViewById(R.id.checkBox)).isChecked());
+
+    // The dialog's add button opens the new-car form; the car it creates shows in the dialog.
+    cars.findViewById(R.id.addButton).performClick();
+    Intent form = shadowOf(parking).getNextStartedActivity();
+    CreateCarActivity create = Robolectric.buildActivity(CreateCarActivity.class, form).setup().get();
+    ((TextView) create.findViewById(R.id.editMark)).setText("Lada Vesta");
+    ((TextView) create.findViewById(R.id.editNumber)).setText("В456ОР77");
+    create.findViewById(R.id.sendButton).performClick();
+    waitFor(create::isFinishing);
+    shadowOf(parking).receiveResult(form, android.app.Activity.RESULT_OK, null);
+    waitFor(() -> rows.getChildCount() == 2);
+    assertEquals("В456ОР77", text(rows.getChildAt(1), R.id.carNumber));
+
+    ((android.widget.CheckBox) rows.getChildAt(1).findViewById(R.id.checkBox)).setChecked(true);
+    cars.dismiss();
+    waitFor(() -> {
+      try { return get("/parking/places/101/cars").contains("\"cars\":[5,"); } catch (Exception e) { return false; }
+    });
+    assertTrue(get("/parking/places/101/cars").matches("(?s).*\"cars\":\\[5,\\d+\\].*"));
+  }
 }
 
