@@ -219,6 +219,10 @@ public class MainActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(SecurityActivity.class.getName(),
         shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    profile.requireView().findViewById(R.id.transport).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(ParkingActivity.class.getName(),
+        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
 
   /** The main screen's own view of this id (a child of its root), not a tab's view with the same id. */

@@ -405,5 +405,47 @@ public class PassScreensTest {
     });
     assertTrue(get("/parking/places/101/cars").matches("(?s).*\"cars\":\\[5,\\d+\\].*"));
   }
+
+  @Test
+  public void theParkingPageShowsTheServersRefusal() throws Exception {
+    signIn();
+    boolean[] loaded = {false};
+    MyApplication.getInstance().getUser_2().loadUserPlaces(null, null, null, null, null, (places, registrations) -> {
+      loaded[0] = true;
+      return kotlin.Unit.INSTANCE;
+    });
+    waitFor(() -> loaded[0]);
+    MyApplication.getInstance().getUser_2().createUser("1", "revoked");
+    ParkingActivity parking = Robolectric.buildActivity(ParkingActivity.class).setup().get();
+    waitFor(() -> parking.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
+    assertEquals(View.VISIBLE, parking.findViewById(R.id.errorLayout).getVisibility());
+    assertTrue(((TextView) parking.findViewById(R.id.errorText)).getText().length() > 0);
+  }
+
+  @Test
+  public void aPassIsOrderedThroughThePassServicesFormAndTheListReloads() throws Exception {
+    signIn();
+    PassActivity activity = Robolectric.buildActivity(PassActivity.class).setup().get();
+    View single = activity.getSupportFragmentManager().getFragments().get(0).requireView();
+    waitFor(() -> list(single).getChildCount() == 2);
+    activity.findViewById(R.id.createButton).performClick();
+    Intent form = shadowOf(activity).getNextStartedActivity();
+    assertEquals(ServiceDetailsActivity.class.getName(), form.getComponent().getClassName());
+    ServiceDetailsActivity service = Robolectric.buildActivity(ServiceDetailsActivity.class, form).setup().get();
+    waitFor(() -> service.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+    assertEquals(View.VISIBLE, service.findViewById(R.id.contentLayout).getVisibility());
+
+    // A pass the server holds by the time the form answers shows once the form reports success.
+    com.google.gson.JsonObject ordered = JsonParser.parseString(get("/pass?placeId=101&buildingId=11")).getAsJsonObject()
+        .getAsJsonObject("data").getAsJsonArray("items").get(0).getAsJsonObject();
+    ordered.remove("id");
+    ordered.addProperty("regNumber", "М001ММ77");
+    Request add = post("/pass", ordered.toString()).newBuilder()
+        .header("Authorization", MyApplication.getInstance().getUser_2().getToken()).build();
+    new OkHttpClient().newCall(add).execute().close();
+    shadowOf(activity).receiveResult(form, android.app.Activity.RESULT_OK, null);
+    waitFor(() -> list(single).getAdapter().getItemCount() == 3);
+    assertEquals(3, list(single).getAdapter().getItemCount());
+  }
 }
 

@@ -35,7 +35,12 @@ public class PublicZoneActivityTest {
     server = StubServer.start(0, 0);
     server.exportUrls();
     MyApplication.getInstance().getUser_2().createUser("1", signedIn ? CreateMetricsPresenterTest.signIn(server) : "expired");
-    controller = Robolectric.buildActivity(PublicZoneActivity.class).setup();
+    // The launcher opens the zone for a user who starts in it.
+    MyApplication.getInstance().getUser_2().setNeedStartPubliczone(true);
+    android.content.Intent launched = shadowOf(Robolectric.buildActivity(WelcomeActivity.class).setup().get())
+        .getNextStartedActivity();
+    assertEquals(PublicZoneActivity.class.getName(), launched.getComponent().getClassName());
+    controller = Robolectric.buildActivity(PublicZoneActivity.class, launched).setup();
     PublicZoneActivity activity = controller.get();
     for (int i = 0; i < 1500 && activity.findViewById(R.id.progressLayout).getVisibility() == View.VISIBLE; i++) {
       Thread.sleep(10);
