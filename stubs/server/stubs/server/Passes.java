@@ -37,6 +37,22 @@ final class Passes {
             return server.handle(new Exchange("PUT", "parking/passes/" + ex.vars.get("passId"), ex.headers,
                     change.toString().getBytes(StandardCharsets.UTF_8)));
         });
+        // The cars chosen for a parking place become the cars of its first group's first person, as its page shows them.
+        server.route("PUT", "parking/places/{placeId}/cars", StubServer.USER, ex -> {
+            String place = "parking/places/" + ex.vars.get("placeId");
+            store.handle(ex);
+            JsonArray chosen = ex.json().getAsJsonArray("cars");
+            JsonArray cars = new JsonArray();
+            for (JsonElement car : data(server, ex, "cars").getAsJsonArray("items")) {
+                if (chosen.contains(car.getAsJsonObject().get("id"))) cars.add(car);
+            }
+            JsonArray groups = data(server, ex, place).getAsJsonArray("groups");
+            groups.get(0).getAsJsonObject().getAsJsonArray("people").get(0).getAsJsonObject().add("cars", cars);
+            JsonObject change = new JsonObject();
+            change.add("groups", groups);
+            server.handle(new Exchange("PUT", place, ex.headers, change.toString().getBytes(StandardCharsets.UTF_8)));
+            return Exchange.ok(null);
+        });
         // The users the pass lets in become exactly those posted.
         server.route("POST", "parking/passes/{id}/users", StubServer.USER, ex -> {
             String path = "parking/passes/" + ex.vars.get("id") + "/users";

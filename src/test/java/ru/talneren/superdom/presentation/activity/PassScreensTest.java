@@ -404,6 +404,9 @@ public class PassScreensTest {
       try { return get("/parking/places/101/cars").contains("\"cars\":[5,"); } catch (Exception e) { return false; }
     });
     assertTrue(get("/parking/places/101/cars").matches("(?s).*\"cars\":\\[5,\\d+\\].*"));
+    // The place's page, which the screen reloads, now holds both cars.
+    String place = get("/parking/places/101");
+    assertTrue(place, place.contains("А123ВС77") && place.contains("В456ОР77"));
   }
 
   @Test
