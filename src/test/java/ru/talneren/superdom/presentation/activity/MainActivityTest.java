@@ -222,6 +222,10 @@ public class MainActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(SecurityActivity.class.getName(),
         shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    profile.requireView().findViewById(R.id.transport).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(ParkingActivity.class.getName(),
+        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
 
   /** The bus events the app posts, as a screen of it hears them. */
