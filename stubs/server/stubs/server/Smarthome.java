@@ -11,6 +11,8 @@ import stubs.server.Exchange.Reply;
  * POST smarthome/devices/{id}/signal {name, value}: the device's signal of that name takes the value,
  * and a relay is on unless the value is "0".
  * POST smarthome/scenarios/{id}/activate: the scenario is on, and the others of its level (same parent) off.
+ * GET smarthome/devices/{id}: the device, a stream signal's url (a camera's, seeded as a path of this server) made whole
+ * with the host the request came to.
  * PUT smarthome/scenarios/{id}/device {deviceId, isActive, controls: [{name, form: [{id, value}]}]}: the scenario's
  * device takes the flag, and each named control's form field of that id the value; the device is answered.
  */
@@ -44,6 +46,17 @@ final class Smarthome {
                 if (String.valueOf(other.get("parent")).equals(String.valueOf(parent))) other.addProperty("isEnabled", other == scenario);
             }
             return Exchange.ok(null);
+        }));
+        server.route("GET", "smarthome/devices/{id}", StubServer.USER, ex -> store.editItems("smarthome/devices", items -> {
+            JsonObject device = find(items, ex.vars.get("id"));
+            if (device == null) return Exchange.fail(404, "Не найдено", "Устройство не найдено", ex.path);
+            JsonObject answer = device.deepCopy();
+            if (answer.has("signals")) for (JsonElement e : answer.getAsJsonArray("signals")) {
+                JsonObject meta = e.getAsJsonObject().getAsJsonObject("meta");
+                String url = meta == null ? null : Exchange.string(meta, "url");
+                if (url != null && url.startsWith("/")) meta.addProperty("url", "http://" + ex.header("Host") + url);
+            }
+            return Exchange.ok(answer);
         }));
         server.route("PUT", "smarthome/scenarios/{id}/device", StubServer.USER, ex -> store.editItems("smarthome/scenarios", items -> {
             JsonObject scenario = find(items, ex.vars.get("id"));

@@ -45,11 +45,13 @@ import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.domain.events.BusEvent;
 import ru.talneren.superdom.domain.events.BusEventType;
+import ru.talneren.superdom.explotation.cameras.domain.model.MjpegPlayingState;
 import ru.talneren.superdom.presentation.activity.MainActivity;
 import ru.talneren.superdom.presentation.activity.NotificationsActivity;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.DeviceDetailsFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.ScenarioConfigurationFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.ScenarioDevicesFragment;
+import ru.talneren.superdom.shared.widget.global.mjpegplayer.MjpegPlayerView;
 import stubs.server.StubServer;
 
 /** The smart-home tab of the main screen, from the start against the stub server. */
@@ -282,8 +284,8 @@ public class SmartHomeTabTest {
     assertFalse(controller.get().isFinishing());
   }
 
-  @Test
-  public void theDevicesTabOpensADevicesDetailsFromTheServer() throws Exception {
+  /** The details page of the n-th device card of the devices tab, once it shows the server's data. */
+  private Fragment deviceFromTheDevicesTab(int n) throws Exception {
     Fragment host = openManagment().getParentFragment();
     ((AHBottomNavigation) host.getView().findViewById(R.id.navigation)).setCurrentItem(1);
     DevicesFragment devices = null;
@@ -291,15 +293,33 @@ public class SmartHomeTabTest {
     View page = devices.getView();
     waitFor(() -> page.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
 
-    card(page, 1).performClick();
+    card(page, n).performClick();
     DevicesFragment tab = devices;
     waitFor(() -> !tab.getChildFragmentManager().getFragments().isEmpty()
         && tab.getChildFragmentManager().getFragments().get(0).getView() != null
         && tab.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
 
-    Fragment details = devices.getChildFragmentManager().getFragments().get(0);
+    return devices.getChildFragmentManager().getFragments().get(0);
+  }
+
+  @Test
+  public void theDevicesTabOpensADevicesDetailsFromTheServer() throws Exception {
+    Fragment details = deviceFromTheDevicesTab(1);
     assertTrue(details instanceof DeviceDetailsFragment);
     assertEquals("Шторы", ((TextView) details.getView().findViewById(R.id.pageTitle)).getText().toString());
+  }
+
+  @Test
+  public void aCameraDevicePlaysTheStreamAtTheUrlTheServerGives() throws Exception {
+    MjpegPlayerView player = deviceFromTheDevicesTab(2).getView().findViewById(R.id.mjpegPlayerView);
+    java.lang.reflect.Field state = MjpegPlayerView.class.getDeclaredField("_playingState");
+    state.setAccessible(true);
+    waitFor(() -> {
+      try { return state.get(player) == MjpegPlayingState.IsPlaying.INSTANCE; } catch (IllegalAccessException e) { return false; }
+    });
+
+    assertEquals(View.VISIBLE, player.getVisibility());
+    assertEquals(MjpegPlayingState.IsPlaying.INSTANCE, state.get(player));
   }
 
   /** The page a smart-home page opened over itself, once its view is there. */
