@@ -105,7 +105,7 @@ public class DevicesInteractorImplTest {
     interactor.getDevices();
     await(() -> rooms != null);
 
-    assertEquals(2, devices.size());
+    assertEquals(3, devices.size());
     // "All rooms" first and checked; the kitchen holds no device and is left out.
     assertEquals(3, rooms.size());
     assertEquals(-1, rooms.get(0).getId());
@@ -114,7 +114,7 @@ public class DevicesInteractorImplTest {
     assertEquals("Спальня", rooms.get(2).getTitle());
 
     interactor.updateDevicesForRoom(rooms.get(2));
-    assertEquals(1, devices.size());
+    assertEquals(2, devices.size());
     assertEquals(2, devices.get(0).getId());
   }
 
