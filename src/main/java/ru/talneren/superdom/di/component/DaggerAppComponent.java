@@ -844,6 +844,7 @@ import ru.talneren.superdom.presentation.presenter.CounterDevicePresenter;
 import ru.talneren.superdom.presentation.presenter.CounterDevicePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.CreateCarPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.CreateDevicePresenter;
+import ru.talneren.superdom.presentation.presenter.CreateDevicePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.CreateDeviceTypePresenter;
 import ru.talneren.superdom.presentation.presenter.InformationPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.NewCamerasPresenter;
@@ -6139,6 +6140,7 @@ public final class DaggerAppComponent implements AppComponent {
   private CreateDevicePresenter injectCreateDevicePresenter(CreateDevicePresenter instance) {
     BasePresenter_MembersInjector.injectResourceManager(
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    CreateDevicePresenter_MembersInjector.injectInteractor(instance, getCreateDeviceInteractor());
     return instance;
   }
 

@@ -24,12 +24,13 @@ import ru.talneren.superdom.presentation.adapter.DevicesCardsAdapter;
 import ru.talneren.superdom.presentation.adapter.DevicesRoomsAdapter;
 import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.base.MainSmartHomeFragment;
+import ru.talneren.superdom.presentation.fragment.smarthome.secondary.CreateDeviceFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.DeviceDetailsFragment;
 import ru.talneren.superdom.presentation.presenter.DevicesPresenter;
 
 /**
  * The devices tab of the smart home ("Устройства"): the device cards of the room picked above
- * them; a card opens the device's details over the tab.
+ * them; a card opens the device's details over the tab, the plus the adding of a device.
  */
 public class DevicesFragment extends MainSmartHomeFragment implements DevicesView {
 
@@ -60,6 +61,7 @@ public class DevicesFragment extends MainSmartHomeFragment implements DevicesVie
                 actionListener.onCloseClicked();
             }
         });
+        binding.plusIcon.setOnClickListener(v -> openCreateDevice());
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
             binding.swipeRefreshLayout.setRefreshing(true);
@@ -104,6 +106,24 @@ public class DevicesFragment extends MainSmartHomeFragment implements DevicesVie
         DevicesCardsAdapter cardsAdapter = new DevicesCardsAdapter(getContext(), deviceItems, binding.devicesContainer);
         cardsAdapter.getContentLayout();
         cardsAdapter.setOnCardClickListener((item, position) -> openDeviceDetails(item.getId()));
+    }
+
+    private void openCreateDevice() {
+        CreateDeviceFragment fragment = new CreateDeviceFragment();
+        fragment.setActionListener(new BaseSmartHomeFragment.ActionListener() {
+            @Override
+            public void onLoadingDataFinished() {
+            }
+
+            @Override
+            public void onCloseClicked() {
+                backPressClicked();
+            }
+        });
+        openSecondaryFragment(fragment, binding.fragmentContainerDevices);
+        if (secondaryFragmentStateListener != null) {
+            secondaryFragmentStateListener.onOpened(DevicesFragment.this);
+        }
     }
 
     private void openDeviceDetails(int deviceId) {

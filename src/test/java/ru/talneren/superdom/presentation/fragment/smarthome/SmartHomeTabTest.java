@@ -284,16 +284,21 @@ public class SmartHomeTabTest {
     assertFalse(controller.get().isFinishing());
   }
 
-  /** The details page of the n-th device card of the devices tab, once it shows the server's data. */
-  private Fragment deviceFromTheDevicesTab(int n) throws Exception {
+  /** The devices tab, once it shows the server's data. */
+  private DevicesFragment devicesTab() throws Exception {
     Fragment host = openManagment().getParentFragment();
     ((AHBottomNavigation) host.getView().findViewById(R.id.navigation)).setCurrentItem(1);
     DevicesFragment devices = null;
     for (Fragment f : host.getChildFragmentManager().getFragments()) if (f instanceof DevicesFragment) devices = (DevicesFragment) f;
     View page = devices.getView();
     waitFor(() -> page.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+    return devices;
+  }
 
-    card(page, n).performClick();
+  /** The details page of the n-th device card of the devices tab, once it shows the server's data. */
+  private Fragment deviceFromTheDevicesTab(int n) throws Exception {
+    DevicesFragment devices = devicesTab();
+    card(devices.getView(), n).performClick();
     DevicesFragment tab = devices;
     waitFor(() -> !tab.getChildFragmentManager().getFragments().isEmpty()
         && tab.getChildFragmentManager().getFragments().get(0).getView() != null
@@ -320,6 +325,32 @@ public class SmartHomeTabTest {
 
     assertEquals(View.VISIBLE, player.getVisibility());
     assertEquals(MjpegPlayingState.IsPlaying.INSTANCE, state.get(player));
+  }
+
+  @Test
+  public void thePlusOfTheDevicesTabOffersTheDevicesTheServerCanConnect() throws Exception {
+    DevicesFragment devices = devicesTab();
+    devices.getView().findViewById(R.id.plusIcon).performClick();
+    View page = opened(devices).getView();
+    waitFor(() -> page.findViewById(R.id.content).getVisibility() == View.VISIBLE);
+
+    assertEquals("Новое устройство", ((TextView) page.findViewById(R.id.createDeviceScreenTitle)).getText().toString());
+    RecyclerView kinds = page.findViewById(R.id.createDeviceTypeList);
+    assertEquals(3, kinds.getAdapter().getItemCount());
+    assertTrue(texts(child(kinds, 1)).contains("Камера"));
+    assertTrue(texts(child(kinds, 2)).contains("Моего устройства нет в списке"));
+  }
+
+  @Test
+  public void addingADeviceShowsTheRefusalWhenTheServerRefuses() throws Exception {
+    DevicesFragment devices = devicesTab();
+    MyApplication.getInstance().getUser_2().createUser("1", "not-a-token");
+    devices.getView().findViewById(R.id.plusIcon).performClick();
+    View page = opened(devices).getView();
+    waitFor(() -> page.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
+
+    assertEquals(View.VISIBLE, page.findViewById(R.id.errorLayout).getVisibility());
+    assertEquals(View.GONE, page.findViewById(R.id.content).getVisibility());
   }
 
   /** The page a smart-home page opened over itself, once its view is there. */
