@@ -846,6 +846,7 @@ import ru.talneren.superdom.presentation.presenter.CreateCarPresenter_MembersInj
 import ru.talneren.superdom.presentation.presenter.CreateDevicePresenter;
 import ru.talneren.superdom.presentation.presenter.CreateDevicePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.CreateDeviceTypePresenter;
+import ru.talneren.superdom.presentation.presenter.CreateDeviceTypePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.InformationPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.NewCamerasPresenter;
 import ru.talneren.superdom.presentation.presenter.NewsfeedDetailsPresenter_MembersInjector;
@@ -6148,6 +6149,7 @@ public final class DaggerAppComponent implements AppComponent {
       CreateDeviceTypePresenter instance) {
     BasePresenter_MembersInjector.injectResourceManager(
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    CreateDeviceTypePresenter_MembersInjector.injectInteractor(instance, getCreateDeviceInteractor());
     return instance;
   }
 

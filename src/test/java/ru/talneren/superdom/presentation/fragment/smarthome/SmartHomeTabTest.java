@@ -328,7 +328,7 @@ public class SmartHomeTabTest {
   }
 
   @Test
-  public void thePlusOfTheDevicesTabOffersTheDevicesTheServerCanConnect() throws Exception {
+  public void thePlusOfTheDevicesTabLeadsThroughAKindAndAnAccountToItsDevices() throws Exception {
     DevicesFragment devices = devicesTab();
     devices.getView().findViewById(R.id.plusIcon).performClick();
     View page = opened(devices).getView();
@@ -339,6 +339,19 @@ public class SmartHomeTabTest {
     assertEquals(3, kinds.getAdapter().getItemCount());
     assertTrue(texts(child(kinds, 1)).contains("Камера"));
     assertTrue(texts(child(kinds, 2)).contains("Моего устройства нет в списке"));
+
+    child(kinds, 0).performClick();
+    Fragment types = opened(opened(devices));
+    waitFor(() -> types.getView().findViewById(R.id.content).getVisibility() == View.VISIBLE);
+    child(types.getView().findViewById(R.id.createDeviceTypeList), 1).performClick();
+    View login = opened(types).getView();
+    ((EditText) login.findViewById(R.id.loginInputField)).setText("user");
+    ((EditText) login.findViewById(R.id.passwordInputField)).setText("secret");
+    press(login.findViewById(R.id.loginBtn));
+    Fragment logoPass = opened(types);
+    View accountDevices = opened(logoPass).getView();
+    layout(accountDevices);
+    assertTrue(texts(accountDevices.findViewById(R.id.createDeviceItemList)).contains("Лампа в прихожей"));
   }
 
   @Test

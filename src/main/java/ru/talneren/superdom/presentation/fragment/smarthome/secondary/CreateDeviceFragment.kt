@@ -16,7 +16,8 @@ import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFr
 import ru.talneren.superdom.presentation.presenter.CreateDevicePresenter
 
 /**
- * Adding a device, its first step: the kinds of device the server can connect, with its help text.
+ * Adding a device, its first step: the kinds of device the server can connect, with its help text;
+ * a kind opens the ways to connect it.
  */
 class CreateDeviceFragment : BaseSmartHomeFragment(null), CreateDeviceView {
 
@@ -41,7 +42,25 @@ class CreateDeviceFragment : BaseSmartHomeFragment(null), CreateDeviceView {
         binding.startStepCreateDevice.subtitle.text = data.subtitle
         binding.startStepCreateDevice.helpText.text = data.helpText
         binding.startStepCreateDevice.createDeviceTypeList.layoutManager = LinearLayoutManager(requireContext())
-        binding.startStepCreateDevice.createDeviceTypeList.adapter = StartCreateDeviceCategoryAdapter(data.items)
+        val adapter = StartCreateDeviceCategoryAdapter(data.items)
+        adapter.onClickListener = object : StartCreateDeviceCategoryAdapter.OnClickListener {
+            override fun itemClick(name: String?, serial: String?, title: String?) {
+                openTypes(name.orEmpty())
+            }
+        }
+        binding.startStepCreateDevice.createDeviceTypeList.adapter = adapter
+    }
+
+    private fun openTypes(name: String) {
+        val fragment = CreateDeviceTypeFragment(name)
+        fragment.setActionListener(object : ActionListener {
+            override fun onCloseClicked() {
+                backPressClicked()
+            }
+
+            override fun onLoadingDataFinished() {}
+        })
+        openSecondaryFragment(fragment, binding.fragmentContainer)
     }
 
     override fun updateData(data: Any?) {}
