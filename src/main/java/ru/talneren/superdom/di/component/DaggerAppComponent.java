@@ -844,7 +844,9 @@ import ru.talneren.superdom.presentation.presenter.CounterDevicePresenter;
 import ru.talneren.superdom.presentation.presenter.CounterDevicePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.CreateCarPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.CreateDevicePresenter;
+import ru.talneren.superdom.presentation.presenter.CreateDevicePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.CreateDeviceTypePresenter;
+import ru.talneren.superdom.presentation.presenter.CreateDeviceTypePresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.InformationPresenter_MembersInjector;
 import ru.talneren.superdom.presentation.presenter.NewCamerasPresenter;
 import ru.talneren.superdom.presentation.presenter.NewsfeedDetailsPresenter_MembersInjector;
@@ -6145,6 +6147,7 @@ public final class DaggerAppComponent implements AppComponent {
   private CreateDevicePresenter injectCreateDevicePresenter(CreateDevicePresenter instance) {
     BasePresenter_MembersInjector.injectResourceManager(
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    CreateDevicePresenter_MembersInjector.injectInteractor(instance, getCreateDeviceInteractor());
     return instance;
   }
 
@@ -6152,6 +6155,7 @@ public final class DaggerAppComponent implements AppComponent {
       CreateDeviceTypePresenter instance) {
     BasePresenter_MembersInjector.injectResourceManager(
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    CreateDeviceTypePresenter_MembersInjector.injectInteractor(instance, getCreateDeviceInteractor());
     return instance;
   }
 

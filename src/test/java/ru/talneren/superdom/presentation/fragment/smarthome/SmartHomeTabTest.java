@@ -45,11 +45,13 @@ import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.domain.events.BusEvent;
 import ru.talneren.superdom.domain.events.BusEventType;
+import ru.talneren.superdom.explotation.cameras.domain.model.MjpegPlayingState;
 import ru.talneren.superdom.presentation.activity.MainActivity;
 import ru.talneren.superdom.presentation.activity.NotificationsActivity;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.DeviceDetailsFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.ScenarioConfigurationFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.ScenarioDevicesFragment;
+import ru.talneren.superdom.shared.widget.global.mjpegplayer.MjpegPlayerView;
 import stubs.server.StubServer;
 
 /** The smart-home tab of the main screen, from the start against the stub server. */
@@ -282,24 +284,86 @@ public class SmartHomeTabTest {
     assertFalse(controller.get().isFinishing());
   }
 
-  @Test
-  public void theDevicesTabOpensADevicesDetailsFromTheServer() throws Exception {
+  /** The devices tab, once it shows the server's data. */
+  private DevicesFragment devicesTab() throws Exception {
     Fragment host = openManagment().getParentFragment();
     ((AHBottomNavigation) host.getView().findViewById(R.id.navigation)).setCurrentItem(1);
     DevicesFragment devices = null;
     for (Fragment f : host.getChildFragmentManager().getFragments()) if (f instanceof DevicesFragment) devices = (DevicesFragment) f;
     View page = devices.getView();
     waitFor(() -> page.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+    return devices;
+  }
 
-    card(page, 1).performClick();
+  /** The details page of the n-th device card of the devices tab, once it shows the server's data. */
+  private Fragment deviceFromTheDevicesTab(int n) throws Exception {
+    DevicesFragment devices = devicesTab();
+    card(devices.getView(), n).performClick();
     DevicesFragment tab = devices;
     waitFor(() -> !tab.getChildFragmentManager().getFragments().isEmpty()
         && tab.getChildFragmentManager().getFragments().get(0).getView() != null
         && tab.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
 
-    Fragment details = devices.getChildFragmentManager().getFragments().get(0);
+    return devices.getChildFragmentManager().getFragments().get(0);
+  }
+
+  @Test
+  public void theDevicesTabOpensADevicesDetailsFromTheServer() throws Exception {
+    Fragment details = deviceFromTheDevicesTab(1);
     assertTrue(details instanceof DeviceDetailsFragment);
     assertEquals("Шторы", ((TextView) details.getView().findViewById(R.id.pageTitle)).getText().toString());
+  }
+
+  @Test
+  public void aCameraDevicePlaysTheStreamAtTheUrlTheServerGives() throws Exception {
+    MjpegPlayerView player = deviceFromTheDevicesTab(2).getView().findViewById(R.id.mjpegPlayerView);
+    java.lang.reflect.Field state = MjpegPlayerView.class.getDeclaredField("_playingState");
+    state.setAccessible(true);
+    waitFor(() -> {
+      try { return state.get(player) == MjpegPlayingState.IsPlaying.INSTANCE; } catch (IllegalAccessException e) { return false; }
+    });
+
+    assertEquals(View.VISIBLE, player.getVisibility());
+    assertEquals(MjpegPlayingState.IsPlaying.INSTANCE, state.get(player));
+  }
+
+  @Test
+  public void thePlusOfTheDevicesTabLeadsThroughAKindAndAnAccountToItsDevices() throws Exception {
+    DevicesFragment devices = devicesTab();
+    devices.getView().findViewById(R.id.plusIcon).performClick();
+    View page = opened(devices).getView();
+    waitFor(() -> page.findViewById(R.id.content).getVisibility() == View.VISIBLE);
+
+    assertEquals("Новое устройство", ((TextView) page.findViewById(R.id.createDeviceScreenTitle)).getText().toString());
+    RecyclerView kinds = page.findViewById(R.id.createDeviceTypeList);
+    assertEquals(3, kinds.getAdapter().getItemCount());
+    assertTrue(texts(child(kinds, 1)).contains("Камера"));
+    assertTrue(texts(child(kinds, 2)).contains("Моего устройства нет в списке"));
+
+    child(kinds, 0).performClick();
+    Fragment types = opened(opened(devices));
+    waitFor(() -> types.getView().findViewById(R.id.content).getVisibility() == View.VISIBLE);
+    child(types.getView().findViewById(R.id.createDeviceTypeList), 1).performClick();
+    View login = opened(types).getView();
+    ((EditText) login.findViewById(R.id.loginInputField)).setText("user");
+    ((EditText) login.findViewById(R.id.passwordInputField)).setText("secret");
+    press(login.findViewById(R.id.loginBtn));
+    Fragment logoPass = opened(types);
+    View accountDevices = opened(logoPass).getView();
+    layout(accountDevices);
+    assertTrue(texts(accountDevices.findViewById(R.id.createDeviceItemList)).contains("Лампа в прихожей"));
+  }
+
+  @Test
+  public void addingADeviceShowsTheRefusalWhenTheServerRefuses() throws Exception {
+    DevicesFragment devices = devicesTab();
+    MyApplication.getInstance().getUser_2().createUser("1", "not-a-token");
+    devices.getView().findViewById(R.id.plusIcon).performClick();
+    View page = opened(devices).getView();
+    waitFor(() -> page.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
+
+    assertEquals(View.VISIBLE, page.findViewById(R.id.errorLayout).getVisibility());
+    assertEquals(View.GONE, page.findViewById(R.id.content).getVisibility());
   }
 
   /** The page a smart-home page opened over itself, once its view is there. */
