@@ -1,6 +1,8 @@
 package ru.talneren.superdom.construction.aftersale
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import okhttp3.MediaType.Companion.toMediaType
@@ -39,8 +41,7 @@ class SalesOfficesScreenTest {
         server.stop()
     }
 
-    @Test
-    fun showsTheFirstProjectsOfficesAsCards() {
+    private fun openOffices(): SalesOfficesFragment {
         val phone = "79990000001"
         val http = OkHttpClient()
         fun post(path: String, json: String) = http.newCall(
@@ -57,13 +58,40 @@ class SalesOfficesScreenTest {
         val activity = controller.setup().get()
         val fragment = SalesOfficesFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val offices = fragment.requireView().findViewById<RecyclerView>(R.id.salesOffices)
+        waitUntil { offices(fragment) > 0 }
+        return fragment
+    }
+
+    private fun offices(fragment: SalesOfficesFragment) =
+        fragment.requireView().findViewById<RecyclerView>(R.id.salesOffices).adapter?.itemCount ?: 0
+
+    private fun waitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
-        while ((offices.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
 
-        assertEquals(1, offices.adapter!!.itemCount)
+    @Test
+    fun showsTheFirstProjectsOfficesAsCards() {
+        assertEquals(1, offices(openOffices()))
+    }
+
+    @Test
+    fun aChosenProjectShowsItsOfficesOrThePlaceholder() {
+        val fragment = openOffices()
+        val chips = fragment.requireView().findViewById<View>(R.id.projects).findViewById<RecyclerView>(R.id.recyclerView)
+        fun choose(position: Int) {
+            chips.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        choose(1)
+        assertEquals(2, offices(fragment))
+        choose(2)
+        waitUntil { fragment.requireView().findViewById<View>(R.id.placeholderLayout).visibility == View.VISIBLE }
+        assertEquals(0, offices(fragment))
+        assertEquals("Офисов пока нет", fragment.requireView().findViewById<TextView>(R.id.placeholderTitle).text.toString())
     }
 }
