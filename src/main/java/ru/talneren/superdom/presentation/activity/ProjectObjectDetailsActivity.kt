@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -39,6 +40,7 @@ import ru.talneren.superdom.presentation.dialog.MyProgressDialog
 import ru.talneren.superdom.presentation.dialog.OfferRenovationBottomSheetDialog
 import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AllOffersByTypeFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.MortgageCalculatorFragment
 import ru.talneren.superdom.presentation.model.OffersScreenModel
 import ru.talneren.superdom.presentation.presenter.ProjectObjectDetailsPresenter
 
@@ -70,7 +72,7 @@ class ProjectObjectDetailsActivity : MvpAppCompatActivity(), ProjectObjectDetail
     private val navigator by lazy { AppNavigator(this, R.id.fragment_container) }
     private var progressDialog: MyProgressDialog? = null
     private var contentShown = false
-    private var offersFragment: AllOffersByTypeFragment? = null
+    private var offersFragment: Fragment? = null
     private val closeOffersOnBack = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() = closeOffersFragment()
     }
@@ -334,7 +336,20 @@ class ProjectObjectDetailsActivity : MvpAppCompatActivity(), ProjectObjectDetail
         startActivity(Intent(this, WebViewActivity::class.java).putExtra("url", link))
     }
 
-    override fun showNativeMortgageCalculator(price: Int) {}
+    /** The presenter hands the offer's id: the calculator opens over the offer as its full offers list does. */
+    override fun showNativeMortgageCalculator(price: Int) {
+        val fragment = MortgageCalculatorFragment(offerId = price)
+        fragment.setActionListener(object : BaseSmartHomeFragment.ActionListener {
+            override fun onLoadingDataFinished() {}
+
+            override fun onCloseClicked() {
+                closeOffersFragment()
+            }
+        })
+        offersFragment = fragment
+        closeOffersOnBack.isEnabled = true
+        supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment).commit()
+    }
 
     // Similar and recently viewed offers: the layout has no block for them; their full lists open here
 
