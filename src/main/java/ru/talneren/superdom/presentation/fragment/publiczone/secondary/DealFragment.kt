@@ -169,8 +169,17 @@ class DealFragment(
                 else attributes.id?.let { openMortgageApplicationScreen(it) }
             }
 
-            override fun openMortgage() {}
+            override fun openMortgage() {
+                openSecondaryFragment(MortgageCalculatorFragment().apply {
+                    setActionListener(object : BaseSmartHomeFragment.ActionListener {
+                        override fun onCloseClicked() {
+                            closeSecondaryFragment()
+                        }
 
+                        override fun onLoadingDataFinished() {}
+                    })
+                }, binding.fragmentContainer)
+            }
         })
         binding.rvBlocks.adapter = adapter
         binding.rvBlocks.layoutManager = LinearLayoutManager(requireContext())
