@@ -31,8 +31,10 @@ import ru.talneren.superdom.construction.feedback.presentation.fragment.AppealsF
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.domain.model.OpenDealPZ
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceDetailFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceDocumentsFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceFormCategoriesFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceListFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceStatusFragment
 import stubs.server.StubServer
 
@@ -116,6 +118,17 @@ class AfterSaleOpenersTest {
         val documents = zone.shown<AcceptanceDocumentsFragment>()!!.requireView()
         assertEquals("Документы приёмки", documents.findViewById<View>(R.id.header).findViewById<TextView>(R.id.title).text.toString())
         assertEquals(1, documents.findViewById<RecyclerView>(R.id.rvDocuments).adapter!!.itemCount)
+    }
+
+    @Test
+    fun anAcceptanceSchedulePushListsThePlacesToAcceptAndOneOpensItsDetails() {
+        val zone = push("acceptance_schedule", "")
+        waitUntil { zone.shown<AcceptanceListFragment>()?.view?.findViewById<RecyclerView>(R.id.list)?.childCount ?: 0 > 0 }
+
+        zone.shown<AcceptanceListFragment>()!!.requireView().findViewById<RecyclerView>(R.id.list).getChildAt(0)
+            .findViewById<View>(R.id.cardContainer).performClick()
+        waitUntil { "Квартира 45" in texts(zone.shown<AcceptanceDetailFragment>()?.view) }
+        assertTrue("ЖК Речной, корпус 2" in texts(zone.shown<AcceptanceDetailFragment>()!!.view))
     }
 
     @Test
