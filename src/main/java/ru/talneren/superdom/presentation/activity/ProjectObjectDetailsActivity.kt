@@ -45,6 +45,7 @@ import ru.talneren.superdom.presentation.dialog.OfferRenovationBottomSheetDialog
 import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AllOffersByTypeFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.BookingRatesFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.MortgageCalculatorFragment
 import ru.talneren.superdom.presentation.model.OffersScreenModel
 import ru.talneren.superdom.presentation.presenter.ProjectObjectDetailsPresenter
 import ru.talneren.superdom.presentation.widget.global.StatusView
@@ -349,7 +350,18 @@ class ProjectObjectDetailsActivity : MvpAppCompatActivity(), ProjectObjectDetail
         startActivity(Intent(this, WebViewActivity::class.java).putExtra("url", link))
     }
 
-    override fun showNativeMortgageCalculator(price: Int) {}
+    /** The presenter hands the offer's id: the calculator opens over the offer as its full offers list does. */
+    override fun showNativeMortgageCalculator(price: Int) {
+        val fragment = MortgageCalculatorFragment(offerId = price)
+        fragment.setActionListener(object : BaseSmartHomeFragment.ActionListener {
+            override fun onLoadingDataFinished() {}
+
+            override fun onCloseClicked() {
+                closeOffersFragment()
+            }
+        })
+        openOverOffer(fragment)
+    }
 
     // Similar and recently viewed offers: a strip each, with its state and the button opening the full list
 
