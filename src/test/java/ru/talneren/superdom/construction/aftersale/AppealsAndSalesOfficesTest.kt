@@ -132,6 +132,7 @@ class AppealsAndSalesOfficesTest {
 
     @Test
     fun refusedAppealShowsTheErrorState() {
+        MyApplication.getInstance().getUser_2().createUser("1", "not-a-token")
         appealDetails(1)
         waitFor("error")
 
