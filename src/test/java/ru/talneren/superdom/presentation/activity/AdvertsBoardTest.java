@@ -326,6 +326,24 @@ public class AdvertsBoardTest {
     assertEquals(View.GONE, poster.findViewById(R.id.membersRecycler).getVisibility());
   }
 
+  @Test
+  public void thePosterOrderShowsItsErrorStateWhenTheServerRefusesTheForm() throws Exception {
+    PosterActivity poster = Robolectric.buildActivity(PosterActivity.class, new Intent(MyApplication.getInstance(),
+        PosterActivity.class).putExtra(PosterPresenterKtKt.POSTER_CARD_KEY, 2)).setup().get();
+    LinearLayout buttons = poster.findViewById(R.id.buttonsLayout);
+    waitFor(() -> buttons.getChildCount() == 2);
+    MyApplication.getInstance().getUser_2().setCurrentPlace("999");
+    buttons.getChildAt(1).findViewById(R.id.cardView).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Fragment order = poster.getSupportFragmentManager().findFragmentById(R.id.container);
+    assertTrue(String.valueOf(order), order instanceof PosterOrderFragment);
+    View error = order.requireView().findViewById(R.id.statusView).findViewById(R.id.errorLayout);
+    waitFor(() -> error.getVisibility() == View.VISIBLE);
+
+    assertEquals(View.VISIBLE, error.getVisibility());
+    assertEquals(View.GONE, order.requireView().findViewById(R.id.statusView).findViewById(R.id.progressLayout).getVisibility());
+  }
+
   private boolean serverHas(String path, String text) {
     Request request = new Request.Builder().url(server.apiUrl() + "/" + path)
         .addHeader("Authorization", token).addHeader("placeId", "101").build();

@@ -140,8 +140,8 @@ class PosterOrderFragment : MvpAppCompatFragment(), PosterOrderView {
         }
     }
 
-    override fun setErrorMessage(title: String, message: String) {
-
+    override fun setErrorMessage(title: String?, message: String?) {
+        binding.statusView.showError(title, message)
     }
 
     override fun showTitle(title: String) {
@@ -255,6 +255,7 @@ class PosterOrderFragment : MvpAppCompatFragment(), PosterOrderView {
     }
 
     override fun showError() {
+        binding.statusView.showError(null, null)
     }
 
     override fun onDestroyView() {
