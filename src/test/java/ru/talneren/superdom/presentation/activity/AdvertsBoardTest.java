@@ -344,6 +344,26 @@ public class AdvertsBoardTest {
     assertEquals(View.GONE, order.requireView().findViewById(R.id.statusView).findViewById(R.id.progressLayout).getVisibility());
   }
 
+  @Test
+  public void thePosterMainRecordsButtonOpensTheRecordsWhoseActiveTabListsTheServersRecord() throws Exception {
+    PosterActivity poster = Robolectric.buildActivity(PosterActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    poster.findViewById(R.id.recordsButton).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Fragment records = poster.getSupportFragmentManager().findFragmentById(R.id.container);
+    assertTrue(String.valueOf(records), records instanceof ru.talneren.superdom.presentation.fragment.poster.mynotes.PosterRecordsFragment);
+    View root = records.requireView();
+    RecyclerView[] list = {null};
+    waitFor(() -> {
+      root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+      root.layout(0, 0, 1080, 1920);
+      list[0] = root.findViewById(R.id.recycler);
+      return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0;
+    });
+    assertEquals(1, list[0].getAdapter().getItemCount());
+  }
+
   private boolean serverHas(String path, String text) {
     Request request = new Request.Builder().url(server.apiUrl() + "/" + path)
         .addHeader("Authorization", token).addHeader("placeId", "101").build();
