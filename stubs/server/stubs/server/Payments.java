@@ -20,6 +20,8 @@ import stubs.server.Exchange.Reply;
  * values of that meter in the readings form (meteringdata/form), so the form opens with them.
  * GET payments?start=yyyy-MM-dd&end=yyyy-MM-dd: the payments made in the app from the start day to
  * the end day, both whole (either may be left out).
+ * POST events/{eventId}/refunds: the refund is kept, and the request's payment.refund stops being
+ * available, so its card reads the refund as in processing.
  */
 final class Payments {
     private final Store store;
@@ -32,6 +34,7 @@ final class Payments {
         server.route("POST", "payment-form/calculate", StubServer.USER, this::calculate);
         server.route("POST", "meteringdata/bunch-create", StubServer.USER, this::readings);
         server.route("GET", "payments", StubServer.USER, this::paymentsOfPeriod);
+        server.route("POST", "events/{eventId}/refunds", StubServer.USER, this::refund);
     }
 
     private Reply calculate(Exchange ex) {
@@ -70,6 +73,25 @@ final class Payments {
             }
         }
         return Exchange.ok(new JsonObject());
+    }
+
+    private Reply refund(Exchange ex) {
+        synchronized (store) {
+            Reply asked = store.handle(ex);
+            if (asked.status != 200) return asked;
+            String event = "events/" + ex.vars.get("eventId");
+            Reply card = store.handle(new Exchange("GET", event, ex.headers, null));
+            if (card.status != 200) return asked;
+            JsonElement payment = JsonParser.parseString(new String(card.body, StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonObject("data").get("payment");
+            if (payment == null || !payment.isJsonObject() || !payment.getAsJsonObject().has("refund")
+                    || !payment.getAsJsonObject().get("refund").isJsonObject()) return asked;
+            payment.getAsJsonObject().getAsJsonObject("refund").addProperty("isAvailable", false);
+            JsonObject change = new JsonObject();
+            change.add("payment", payment);
+            store.handle(new Exchange("PUT", event, ex.headers, change.toString().getBytes(StandardCharsets.UTF_8)));
+            return asked;
+        }
     }
 
     private Reply paymentsOfPeriod(Exchange ex) {

@@ -54,6 +54,7 @@ import stubs.server.StubServer;
 public class RefundAndPaymentHistoryTest {
   private StubServer server;
   private final List<ActivityController<?>> controllers = new ArrayList<>();
+  private EventDetailsActivity card;
 
   @Before
   public void start() throws Exception {
@@ -97,7 +98,7 @@ public class RefundAndPaymentHistoryTest {
   private RefundActivity openRefundFromThePaidRequest() throws Exception {
     call("PUT", "/events/101", "{\"payment\":{\"isPayable\":false,\"buttonTitle\":\"\",\"paymentLink\":\"\",\"paymentContext\":\"\","
         + "\"timeToPay\":0,\"refund\":{\"isAvailable\":true,\"policyUrl\":\"https://example.org/refund-policy\"}}}");
-    EventDetailsActivity card = open(EventDetailsActivity.class, new Intent(MyApplication.getInstance(), EventDetailsActivity.class)
+    card = open(EventDetailsActivity.class, new Intent(MyApplication.getInstance(), EventDetailsActivity.class)
         .putExtra("id", "101").putExtra("scopeTypeId", -1));
     TextView refund = card.findViewById(R.id.refundText);
     waitFor(() -> refund.getVisibility() == View.VISIBLE && refund.hasOnClickListeners());
@@ -128,6 +129,12 @@ public class RefundAndPaymentHistoryTest {
     assertEquals("part", asked.get("type").getAsString());
     assertEquals(700.0, asked.get("sum").getAsDouble(), 0.001);
     assertEquals("Мастер не приехал", asked.get("comment").getAsString());
+
+    // Back on the request's card, which reloads on resume: the refund reads as in processing.
+    controllers.get(0).pause().resume();
+    TextView refund = card.findViewById(R.id.refundText);
+    waitFor(() -> "Возврат в обработке".contentEquals(refund.getText()));
+    assertFalse(refund.isEnabled());
   }
 
   @Test
