@@ -122,4 +122,41 @@ public class InvoicesTabScreensTest {
     assertTrue(places.getChildCount() > 0);
     assertEquals(View.GONE, autoPayment.findViewById(R.id.errorLayout).getVisibility());
   }
+
+  @Test
+  public void autoPaymentsLimitTypeAndCardOpenTheirDialogsAndSheet() throws Exception {
+    ru.talneren.superdom.presentation.activity.AutoPaymentActivity autoPayment =
+        Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.AutoPaymentActivity.class).setup().get();
+    TextView limit = autoPayment.findViewById(R.id.limitValueText);
+    waitFor(() -> limit.getText().length() > 0 ? limit : null);
+
+    autoPayment.findViewById(R.id.limitCard).performClick();
+    android.app.Dialog limitDialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertTrue(limitDialog instanceof ru.talneren.superdom.presentation.dialog.AutoPaymentLimitDialog);
+    ((TextView) limitDialog.findViewById(R.id.editLimit)).setText("7500");
+    limitDialog.findViewById(R.id.saveButton).performClick();
+    assertEquals("7500 ₽", limit.getText().toString());
+
+    RecyclerView types = autoPayment.findViewById(R.id.typeAutoPaymentList);
+    types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    types.layout(0, 0, 1080, 1920);
+    types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.button).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ru.talneren.superdom.explotation.autopayment.presentation.dialog.AutoPaymentBottomSheetDialog sheet = null;
+    for (androidx.fragment.app.Fragment f : autoPayment.getSupportFragmentManager().getFragments()) {
+      if (f instanceof ru.talneren.superdom.explotation.autopayment.presentation.dialog.AutoPaymentBottomSheetDialog)
+        sheet = (ru.talneren.superdom.explotation.autopayment.presentation.dialog.AutoPaymentBottomSheetDialog) f;
+    }
+    assertNotNull(sheet);
+    assertEquals("Фиксированную сумму", ((TextView) sheet.requireView().findViewById(R.id.title)).getText().toString());
+
+    autoPayment.findViewById(R.id.paymentTypeLayout).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    boolean typesShown = false;
+    for (androidx.fragment.app.Fragment f : autoPayment.getSupportFragmentManager().getFragments()) {
+      typesShown |= f instanceof ru.talneren.superdom.presentation.fragment.global.PaymentTypeFragment;
+    }
+    assertTrue(typesShown);
+  }
 }

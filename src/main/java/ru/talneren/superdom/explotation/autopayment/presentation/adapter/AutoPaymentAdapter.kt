@@ -32,9 +32,10 @@ class AutoPaymentAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val payment = items[position]
         with(holder.binding) {
-            // The design system's radio item shows its own radio button and label.
-            radioButton.findViewById<AppCompatTextView>(R.id.textView).text = payment.title
-            radioButton.findViewById<AppCompatRadioButton>(R.id.radioButton).apply {
+            // The design system's radio item shows its own radio button and label; its inner button
+            // shares the item's id, so both are looked up in its main view.
+            radioButton.mainView.findViewById<AppCompatTextView>(R.id.textView).text = payment.title
+            radioButton.mainView.findViewById<AppCompatRadioButton>(R.id.radioButton).apply {
                 isChecked = payment.isSelected
                 setOnClickListener { onRadioButtonClick.onClick(payment, holder.adapterPosition) }
             }
