@@ -159,4 +159,22 @@ public class InvoicesTabScreensTest {
     }
     assertTrue(typesShown);
   }
+
+  @Test
+  public void aScannedCodeIsSentToTheServerAndOpensItsPaymentDetails() throws Exception {
+    MainActivity main = invoicesTab();
+    main.findViewById(R.id.qrButton).performClick();
+    Intent scan = shadowOf(main).getNextStartedActivity();
+    assertEquals(ru.talneren.superdom.presentation.activity.QRScannerActivity.class.getName(), scan.getComponent().getClassName());
+
+    // The camera is a device: the scanner's handler is handed the code a camera would read.
+    ru.talneren.superdom.presentation.activity.QRScannerActivity scanner =
+        Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.QRScannerActivity.class, scan).setup().get();
+    scanner.handleResult(new com.google.zxing.Result("ST00012|Name=УК Речная|Sum=345000", null, null, com.google.zxing.BarcodeFormat.QR_CODE));
+    shadowOf(main).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+
+    Intent details = waitFor(() -> shadowOf(main).getNextStartedActivity());
+    assertEquals(ru.talneren.superdom.presentation.activity.PaymentDetailsActivity.class.getName(), details.getComponent().getClassName());
+    assertTrue(details.getStringExtra("data").contains("7700000000"));
+  }
 }
