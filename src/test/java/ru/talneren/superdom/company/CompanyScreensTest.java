@@ -177,5 +177,35 @@ public class CompanyScreensTest {
     assertEquals(DocumentsActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("currentcompany/documents", next.getStringExtra("url"));
   }
-}
 
+  /** A document of the list is fetched and handed to a viewer; one of no known kind opens as a page. */
+  @Test
+  public void documentsOpenAViewerOrThePageForAnUnknownKind() throws Exception {
+    signIn("101");
+    String files = server.apiUrl() + "/test-files/";
+    server.route("GET", "test-documents", StubServer.NONE, ex -> stubs.server.Exchange.ok(com.google.gson.JsonParser.parseString(
+        "{\"items\":[{\"title\":\"Лицензия\",\"url\":\"" + files + "license.pdf\"},"
+            + "{\"title\":\"Правила\",\"url\":\"" + files + "rules\"}]}")));
+    server.route("GET", "test-files/{name}", StubServer.NONE,
+        ex -> stubs.server.Exchange.Reply.bytes("%PDF-1.4".getBytes(), "application/pdf"));
+    DocumentsActivity activity = Robolectric.buildActivity(DocumentsActivity.class,
+        new android.content.Intent().putExtra("url", "test-documents")).setup().get();
+    RecyclerView list = activity.findViewById(R.id.documentsRecycler);
+    waitFor(() -> list.getAdapter() != null);
+    org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(MyApplication.getInstance());
+    android.content.Intent[] opened = new android.content.Intent[2];
+    for (int i = 0; i < 2; i++) {
+      RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+      list.getAdapter().bindViewHolder(row, i);
+      row.itemView.findViewById(R.id.layout).performClick();
+      int at = i;
+      waitFor(() -> (opened[at] = app.getNextStartedActivity()) != null);
+    }
+
+    assertEquals(android.content.Intent.ACTION_VIEW, opened[0].getAction());
+    assertTrue(opened[0].getData().toString().endsWith("Лицензия.pdf"));
+    assertEquals(ru.talneren.superdom.presentation.activity.PersonalDataActivity.class.getName(),
+        opened[1].getComponent().getClassName());
+    assertEquals(files + "rules", opened[1].getStringExtra("url"));
+  }
+}

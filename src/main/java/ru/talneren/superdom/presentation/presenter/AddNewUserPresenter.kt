@@ -20,6 +20,7 @@ import ru.talneren.superdom.presentation.presenter.base.BasePresenter
 private const val SELECT_SEX_KEY = "SELECT_SEX_KEY"
 private const val SELECT_ROLE_KEY = "SELECT_ROLE_KEY"
 private const val CHILD_ROLE_ID = 4
+private const val ADD_USER_KEY = "addUserKey"
 private const val CHILD_MAX_AGE = 14
 
 /**
@@ -57,6 +58,7 @@ class AddNewUserPresenter(private val userId: Int?) : BasePresenter<AddNewUserVi
         MyApplication.getAppComponent().inject(this)
         interactor.setListener(object : AddNewUserListener() {
             override fun onSuccess() {
+                router.sendResult(ADD_USER_KEY, Unit)
                 router.exit()
             }
 

@@ -96,6 +96,50 @@ public class ButterKnifeScreensTest {
   }
 
   @Test
+  public void aCustomerOfTheListOpensWithWhatTheServerHolds() throws Exception {
+    CustomersActivity customers = open(CustomersActivity.class, intent(CustomersActivity.class));
+    RecyclerView list = customers.findViewById(R.id.recyclerView);
+    waitFor(() -> list.getAdapter() != null);
+    RecyclerView.ViewHolder group = list.getAdapter().createViewHolder(list, 0);
+    list.getAdapter().bindViewHolder(group, 1);
+    RecyclerView people = group.itemView.findViewById(R.id.customersRecycler);
+    RecyclerView.ViewHolder person = people.getAdapter().createViewHolder(people, 0);
+    people.getAdapter().bindViewHolder(person, 0);
+    person.itemView.findViewById(R.id.layout).performClick();
+
+    Intent card = shadowOf(customers).getNextStartedActivity();
+    assertEquals(CustomerActivity.class.getName(), card.getComponent().getClassName());
+    CustomerActivity customer = open(CustomerActivity.class, card);
+    TextView name = customer.findViewById(R.id.name);
+    waitFor(() -> name.getText().length() > 0);
+    assertEquals("Соколов Олег Петрович", name.getText().toString());
+  }
+
+  @Test
+  public void aUserAddedFromTheListReachesTheServerAndTheListReloads() throws Exception {
+    CustomersActivity customers = open(CustomersActivity.class, intent(CustomersActivity.class));
+    View create = customers.findViewById(R.id.createButton);
+    waitFor(() -> create.getVisibility() == View.VISIBLE);
+    create.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    View form = customers.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
+    assertEquals(View.GONE, create.getVisibility());
+    ((TextView) form.findViewById(R.id.phone)).setText("+79990000003");
+    ((TextView) form.findViewById(R.id.name)).setText("Мария");
+    ((TextView) form.findViewById(R.id.lastName)).setText("Соколова");
+    form.findViewById(R.id.button).performClick();
+    waitFor(() -> create.getVisibility() == View.VISIBLE);
+
+    assertEquals(View.VISIBLE, create.getVisibility());
+    assertEquals(null, customers.getSupportFragmentManager().findFragmentById(R.id.container));
+    okhttp3.Request read = new okhttp3.Request.Builder().url(server.apiUrl() + "/currentplace/customer/3")
+        .header("Authorization", MyApplication.getInstance().getUser_2().getToken()).build();
+    try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(read).execute()) {
+      assertTrue(r.body().string().contains("\"firstName\":\"Мария\""));
+    }
+  }
+
+  @Test
   public void newCompanySendsTheInvitationAndShowsTheServersAnswer() throws Exception {
     NewCompanyActivity newCompany = open(NewCompanyActivity.class, NewCompanyActivity.getActivityIntent(MyApplication.getInstance()));
     ((TextView) newCompany.findViewById(R.id.editName)).setText("УК Речная");
