@@ -203,7 +203,7 @@ public class CompanyScreensTest {
     }
 
     assertEquals(android.content.Intent.ACTION_VIEW, opened[0].getAction());
-    assertTrue(opened[0].getData().toString().endsWith("Лицензия.pdf"));
+    assertEquals("Лицензия.pdf", opened[0].getData().getLastPathSegment());
     assertEquals(ru.talneren.superdom.presentation.activity.PersonalDataActivity.class.getName(),
         opened[1].getComponent().getClassName());
     assertEquals(files + "rules", opened[1].getStringExtra("url"));
