@@ -208,4 +208,28 @@ public class CompanyScreensTest {
         opened[1].getComponent().getClassName());
     assertEquals(files + "rules", opened[1].getStringExtra("url"));
   }
+
+  /** The company fragment CurrentCompanyScreens builds loads its sections; the contacts one opens the contacts the server holds. */
+  @Test
+  public void currentCompanyScreenLeadsToTheContacts() throws Exception {
+    signIn("101");
+    androidx.fragment.app.FragmentActivity host =
+        Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+    androidx.fragment.app.Fragment screen = ru.talneren.superdom.explotation.currentu441ompany.CurrentCompanyScreens.INSTANCE
+        .currentCompanyScreen().createFragment(host.getSupportFragmentManager().getFragmentFactory());
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+    RecyclerView sections = screen.requireView().findViewById(R.id.sectionsRecycler);
+    waitFor(() -> sections.getAdapter() != null);
+    RecyclerView.ViewHolder row = sections.getAdapter().createViewHolder(sections, 0);
+    sections.getAdapter().bindViewHolder(row, 2);
+    row.itemView.findViewById(R.id.itemRow).performClick();
+
+    android.content.Intent next = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
+    assertEquals(ru.talneren.superdom.presentation.activity.ContactsActivity.class.getName(), next.getComponent().getClassName());
+    android.app.Activity contacts = Robolectric.buildActivity(
+        ru.talneren.superdom.presentation.activity.ContactsActivity.class, next).setup().get();
+    android.view.ViewGroup phones = contacts.findViewById(R.id.phonesListView);
+    waitFor(() -> phones.getChildCount() > 0);
+    assertEquals(1, phones.getChildCount());
+  }
 }

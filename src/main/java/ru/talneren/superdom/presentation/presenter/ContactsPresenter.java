@@ -2,6 +2,8 @@ package ru.talneren.superdom.presentation.presenter;
 
 import javax.inject.Inject;
 
+import ru.talneren.superdom.core.MyApplication;
+
 import moxy.MvpPresenter;
 
 import ru.talneren.superdom.data.http.model.response.data.ContactsData;
@@ -21,6 +23,7 @@ public class ContactsPresenter extends MvpPresenter<ContactsView> {
 
     public ContactsPresenter(String prefix) {
         this.prefix = prefix;
+        MyApplication.getAppComponent().inject(this);
     }
 
     @Override

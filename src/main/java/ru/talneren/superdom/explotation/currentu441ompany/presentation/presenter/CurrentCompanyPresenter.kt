@@ -4,6 +4,7 @@ import com.github.terrakok.cicerone.Router
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.data.http.base.ApiError
 import ru.talneren.superdom.explotation.currentu441ompany.domain.interactor.CurrentCompanyInteractor
 import ru.talneren.superdom.explotation.currentu441ompany.domain.model.CurrentCompany
@@ -24,6 +25,10 @@ class CurrentCompanyPresenter : BasePresenter<CurrentCompanyView>() {
     lateinit var router: Router
 
     private val disposable = CompositeDisposable()
+
+    init {
+        MyApplication.getAppComponent().inject(this)
+    }
     private var currentCompany: CurrentCompany? = null
 
     override fun loadData(withProgress: Boolean) {

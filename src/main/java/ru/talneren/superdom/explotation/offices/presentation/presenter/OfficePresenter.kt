@@ -4,6 +4,7 @@ import com.github.terrakok.cicerone.Router
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.data.http.base.ApiError
 import ru.talneren.superdom.explotation.offices.domain.interactor.OfficeInteractor
 import ru.talneren.superdom.explotation.offices.presentation.view.OfficeView
@@ -21,6 +22,10 @@ class OfficePresenter : BasePresenter<OfficeView>() {
     lateinit var router: Router
 
     private val disposable = CompositeDisposable()
+
+    init {
+        MyApplication.getAppComponent().inject(this)
+    }
 
     override fun loadData(withProgress: Boolean) {
         super.loadData(withProgress)
