@@ -143,4 +143,19 @@ public class OfficesCustomersProfileTest {
     assertEquals("Анна", user.getFirstName());
     assertTrue(customer.getShowConfidants());
   }
+
+  /** The offices fragment OfficesScreen builds gets its presenter's data from the server. */
+  @Test
+  public void officesScreenListsTheServersOffices() throws Exception {
+    new StubSession(server, "101");
+    androidx.fragment.app.FragmentActivity host =
+        org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+    androidx.fragment.app.Fragment screen = ru.talneren.superdom.explotation.offices.OfficesScreen.INSTANCE
+        .officeScreen().createFragment(host.getSupportFragmentManager().getFragmentFactory());
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+    androidx.recyclerview.widget.RecyclerView list = screen.requireView().findViewById(ru.talneren.superdom.R.id.officesRecycler);
+    StubSession.waitFor(() -> list.getAdapter().getItemCount() > 0);
+
+    assertEquals(1, list.getAdapter().getItemCount());
+  }
 }
