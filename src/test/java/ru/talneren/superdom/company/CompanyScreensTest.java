@@ -177,5 +177,59 @@ public class CompanyScreensTest {
     assertEquals(DocumentsActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("currentcompany/documents", next.getStringExtra("url"));
   }
-}
 
+  /** A document of the list is fetched and handed to a viewer; one of no known kind opens as a page. */
+  @Test
+  public void documentsOpenAViewerOrThePageForAnUnknownKind() throws Exception {
+    signIn("101");
+    String files = server.apiUrl() + "/test-files/";
+    server.route("GET", "test-documents", StubServer.NONE, ex -> stubs.server.Exchange.ok(com.google.gson.JsonParser.parseString(
+        "{\"items\":[{\"title\":\"Лицензия\",\"url\":\"" + files + "license.pdf\"},"
+            + "{\"title\":\"Правила\",\"url\":\"" + files + "rules\"}]}")));
+    server.route("GET", "test-files/{name}", StubServer.NONE,
+        ex -> stubs.server.Exchange.Reply.bytes("%PDF-1.4".getBytes(), "application/pdf"));
+    DocumentsActivity activity = Robolectric.buildActivity(DocumentsActivity.class,
+        new android.content.Intent().putExtra("url", "test-documents")).setup().get();
+    RecyclerView list = activity.findViewById(R.id.documentsRecycler);
+    waitFor(() -> list.getAdapter() != null);
+    org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(MyApplication.getInstance());
+    android.content.Intent[] opened = new android.content.Intent[2];
+    for (int i = 0; i < 2; i++) {
+      RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+      list.getAdapter().bindViewHolder(row, i);
+      row.itemView.findViewById(R.id.layout).performClick();
+      int at = i;
+      waitFor(() -> (opened[at] = app.getNextStartedActivity()) != null);
+    }
+
+    assertEquals(android.content.Intent.ACTION_VIEW, opened[0].getAction());
+    assertEquals("Лицензия.pdf", opened[0].getData().getLastPathSegment());
+    assertEquals(ru.talneren.superdom.presentation.activity.PersonalDataActivity.class.getName(),
+        opened[1].getComponent().getClassName());
+    assertEquals(files + "rules", opened[1].getStringExtra("url"));
+  }
+
+  /** The company fragment CurrentCompanyScreens builds loads its sections; the contacts one opens the contacts the server holds. */
+  @Test
+  public void currentCompanyScreenLeadsToTheContacts() throws Exception {
+    signIn("101");
+    androidx.fragment.app.FragmentActivity host =
+        Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+    androidx.fragment.app.Fragment screen = ru.talneren.superdom.explotation.currentu441ompany.CurrentCompanyScreens.INSTANCE
+        .currentCompanyScreen().createFragment(host.getSupportFragmentManager().getFragmentFactory());
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+    RecyclerView sections = screen.requireView().findViewById(R.id.sectionsRecycler);
+    waitFor(() -> sections.getAdapter() != null);
+    RecyclerView.ViewHolder row = sections.getAdapter().createViewHolder(sections, 0);
+    sections.getAdapter().bindViewHolder(row, 2);
+    row.itemView.findViewById(R.id.itemRow).performClick();
+
+    android.content.Intent next = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
+    assertEquals(ru.talneren.superdom.presentation.activity.ContactsActivity.class.getName(), next.getComponent().getClassName());
+    android.app.Activity contacts = Robolectric.buildActivity(
+        ru.talneren.superdom.presentation.activity.ContactsActivity.class, next).setup().get();
+    android.view.ViewGroup phones = contacts.findViewById(R.id.phonesListView);
+    waitFor(() -> phones.getChildCount() > 0);
+    assertEquals(1, phones.getChildCount());
+  }
+}
