@@ -15,6 +15,8 @@ import stubs.server.Exchange.Reply;
  * with the host the request came to.
  * PUT smarthome/scenarios/{id}/device {deviceId, isActive, controls: [{name, form: [{id, value}]}]}: the scenario's
  * device takes the flag, and each named control's form field of that id the value; the device is answered.
+ * POST smarthome/devices {serialNumber, smartHomeRoomId | smartHomeRoomName, title, name}: the device joins the list in
+ * that room (a new room of that name is made first); a serial already added or no room is refused.
  */
 final class Smarthome {
     private final Store store;
@@ -24,6 +26,47 @@ final class Smarthome {
     }
 
     void addRoutes(StubServer server) {
+        server.route("POST", "smarthome/devices", StubServer.USER, ex -> store.editItems("smarthome/devices", items -> {
+            JsonObject body = ex.json();
+            String serial = Exchange.string(body, "serialNumber"), roomName = Exchange.string(body, "smartHomeRoomName");
+            for (JsonElement e : items) {
+                if (serial != null && serial.equals(Exchange.string(e.getAsJsonObject(), "serialNumber"))) {
+                    return Exchange.fail(400, "Устройство уже добавлено", "Это устройство уже есть в вашем доме", ex.path);
+                }
+            }
+            JsonArray rooms = store.spec("smarthome/devices").getAsJsonObject("data").getAsJsonArray("rooms");
+            JsonObject room = roomName == null ? find(rooms, Exchange.string(body, "smartHomeRoomId")) : null;
+            if (room == null && roomName != null && !roomName.trim().isEmpty()) {
+                JsonObject added = new JsonObject();
+                added.addProperty("id", nextId(rooms));
+                added.addProperty("title", roomName.trim());
+                added.addProperty("icon", "");
+                rooms.add(added);
+                store.editItems("smarthome/rooms", list -> { if (list != null) list.add(added.deepCopy()); return null; });
+                room = added;
+            }
+            if (room == null) return Exchange.fail(400, "Выберите комнату", "Укажите комнату для устройства", ex.path);
+            JsonObject device = new JsonObject();
+            device.addProperty("id", nextId(items));
+            device.addProperty("title", Exchange.string(body, "title"));
+            device.addProperty("deviceName", Exchange.string(body, "title"));
+            device.addProperty("icon", "");
+            device.addProperty("statusIcon", "");
+            device.add("roomId", room.get("id"));
+            device.add("roomTitle", room.get("title"));
+            device.addProperty("serialNumber", serial);
+            device.addProperty("isEnabled", false);
+            device.addProperty("isRele", false);
+            device.addProperty("isActionAllowed", false);
+            device.add("signals", new JsonArray());
+            device.add("settingsTypes", new JsonArray());
+            items.add(device);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("title", "Устройство добавлено");
+            answer.addProperty("subTitle", Exchange.string(body, "title"));
+            answer.addProperty("successMessage", "Устройство появится в комнате «" + room.get("title").getAsString() + "»");
+            return Exchange.ok(answer);
+        }));
         server.route("POST", "smarthome/devices/{id}/signal", StubServer.USER, ex -> store.editItems("smarthome/devices", items -> {
             JsonObject device = find(items, ex.vars.get("id"));
             if (device == null) return Exchange.fail(404, "Не найдено", "Устройство не найдено", ex.path);
@@ -81,6 +124,12 @@ final class Smarthome {
             if (name != null && name.equals(Exchange.string(e.getAsJsonObject(), "name"))) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    private static long nextId(JsonArray items) {
+        long next = 1;
+        for (JsonElement e : items) next = Math.max(next, e.getAsJsonObject().get("id").getAsLong() + 1);
+        return next;
     }
 
     private static JsonObject find(JsonArray items, String id) {

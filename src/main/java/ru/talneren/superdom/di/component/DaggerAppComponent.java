@@ -6085,6 +6085,7 @@ public final class DaggerAppComponent implements AppComponent {
   private AddDevicePresenter injectAddDevicePresenter(AddDevicePresenter instance) {
     BasePresenter_MembersInjector.injectResourceManager(
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    ru.talneren.superdom.presentation.presenter.AddDevicePresenter_MembersInjector.injectInteractor(instance, getCreateDeviceInteractor());
     return instance;
   }
 

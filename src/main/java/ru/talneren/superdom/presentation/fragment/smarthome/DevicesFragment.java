@@ -120,6 +120,13 @@ public class DevicesFragment extends MainSmartHomeFragment implements DevicesVie
                 backPressClicked();
             }
         });
+        // A device added there: the page closes and the list is asked again.
+        fragment.setOnDataUpdateListener((data, needCloseFragment) -> {
+            if (needCloseFragment) {
+                backPressClicked();
+            }
+            updateData(data);
+        });
         openSecondaryFragment(fragment, binding.fragmentContainerDevices);
         if (secondaryFragmentStateListener != null) {
             secondaryFragmentStateListener.onOpened(DevicesFragment.this);

@@ -328,7 +328,7 @@ public class SmartHomeTabTest {
   }
 
   @Test
-  public void thePlusOfTheDevicesTabLeadsThroughAKindAndAnAccountToItsDevices() throws Exception {
+  public void thePlusOfTheDevicesTabLeadsThroughAKindAndAnAccountToADeviceAddedToARoom() throws Exception {
     DevicesFragment devices = devicesTab();
     devices.getView().findViewById(R.id.plusIcon).performClick();
     View page = opened(devices).getView();
@@ -352,6 +352,16 @@ public class SmartHomeTabTest {
     View accountDevices = opened(logoPass).getView();
     layout(accountDevices);
     assertTrue(texts(accountDevices.findViewById(R.id.createDeviceItemList)).contains("Лампа в прихожей"));
+
+    child(accountDevices.findViewById(R.id.createDeviceItemList), 0).performClick();
+    View adding = opened(opened(logoPass)).getView();
+    waitFor(() -> adding.findViewById(R.id.content).getVisibility() == View.VISIBLE);
+    child(adding.findViewById(R.id.roomList), 1).performClick();
+    press(adding.findViewById(R.id.saveBtn));
+    waitFor(() -> devices.getChildFragmentManager().getFragments().isEmpty()
+        && texts(devices.getView().findViewById(R.id.devicesContainer)).contains("Лампа в прихожей"));
+    assertTrue(texts(devices.getView().findViewById(R.id.devicesContainer)).contains("Лампа в прихожей"));
+    assertEquals(2, item("/smarthome/devices", 4).get("roomId").getAsInt());
   }
 
   @Test

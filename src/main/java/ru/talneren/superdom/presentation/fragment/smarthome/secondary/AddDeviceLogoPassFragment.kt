@@ -153,9 +153,8 @@ class AddDeviceLogoPassFragment(
             }
 
         })
-        // An empty listener is set because updates from the picker need no handling here.
-        secFragment.setOnDataUpdateListener { _: Any?, _: Boolean ->
-        }
+        // A device added from the picker goes on to this page's own data listener.
+        secFragment.setOnDataUpdateListener { data, needClose -> onDataUpdateListener?.onDataUpdated(data, needClose) }
 
         openSecondaryFragment(secFragment, binding.fragmentContainer)
     }

@@ -60,6 +60,7 @@ class CreateDeviceFragment : BaseSmartHomeFragment(null), CreateDeviceView {
 
             override fun onLoadingDataFinished() {}
         })
+        fragment.setOnDataUpdateListener { data, needClose -> onDataUpdateListener?.onDataUpdated(data, needClose) }
         openSecondaryFragment(fragment, binding.fragmentContainer)
     }
 

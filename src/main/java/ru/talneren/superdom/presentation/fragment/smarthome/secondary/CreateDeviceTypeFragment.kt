@@ -55,6 +55,7 @@ class CreateDeviceTypeFragment(private val name: String) : BaseSmartHomeFragment
 
             override fun onLoadingDataFinished() {}
         })
+        fragment.setOnDataUpdateListener { data, needClose -> onDataUpdateListener?.onDataUpdated(data, needClose) }
         openSecondaryFragment(fragment, binding.fragmentContainer)
     }
 

@@ -12,8 +12,8 @@ import ru.talneren.superdom.presentation.adapter.CreateDeviceItemAdapter
 import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
 
 /**
- * The devices an account holds, to pick the one to add; the picked device goes to the data
- * listener with the device type's name.
+ * The devices an account holds, to pick the one to add; the picked device opens AddDeviceFragment,
+ * whose added device goes on to the data listener.
  */
 class PickDeviceItemFragment(
     private val deviceListByType: DeviceListByTypeData,
@@ -36,12 +36,25 @@ class PickDeviceItemFragment(
         val adapter = CreateDeviceItemAdapter(deviceListByType.items.orEmpty().filterNotNull())
         adapter.onClickListener = object : CreateDeviceItemAdapter.OnClickListener {
             override fun click(deviceCreateItem: DeviceCreateItem) {
-                onDataUpdateListener?.onDataUpdated(Pair(name, deviceCreateItem), false)
+                openAddDevice(deviceCreateItem)
             }
         }
         binding.createDeviceItemList.layoutManager = LinearLayoutManager(requireContext())
         binding.createDeviceItemList.adapter = adapter
         binding.closeButton.setOnClickListener { actionListener?.onCloseClicked() }
+    }
+
+    private fun openAddDevice(item: DeviceCreateItem) {
+        val fragment = AddDeviceFragment(item.serial, item.title, name)
+        fragment.setActionListener(object : ActionListener {
+            override fun onCloseClicked() {
+                backPressClicked()
+            }
+
+            override fun onLoadingDataFinished() {}
+        })
+        fragment.setOnDataUpdateListener { data, needClose -> onDataUpdateListener?.onDataUpdated(data, needClose) }
+        openSecondaryFragment(fragment, binding.fragmentContainer)
     }
 
     override fun updateData(data: Any?) {}
