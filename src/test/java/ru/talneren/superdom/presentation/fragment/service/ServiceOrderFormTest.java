@@ -328,4 +328,54 @@ public class ServiceOrderFormTest {
     assertEquals(View.VISIBLE, error.getVisibility());
     assertEquals(View.GONE, c.get().findViewById(R.id.contentLayout).getVisibility());
   }
+
+  @Test
+  public void theServicesTabListsTheServersServicesOpensOneAndSearches() throws Exception {
+    MyApplication.getInstance().getUser_2().setCurrentPlace("101");
+    MyApplication.getInstance().getUser_2().setCurrentBuilding("11");
+    ActivityController<ru.talneren.superdom.presentation.activity.MainActivity> c =
+        Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.MainActivity.class).setup();
+    controller = c;
+    org.greenrobot.eventbus.EventBus.getDefault().post(new ru.talneren.superdom.domain.events.BusEvent(
+        ru.talneren.superdom.domain.events.BusEventType.OPEN_SERVICES));
+    androidx.fragment.app.FragmentManager fm = c.get().getSupportFragmentManager();
+    waitFor(() -> fm.findFragmentByTag("services") != null && fm.findFragmentByTag("services").getView() != null);
+    View tab = fm.findFragmentByTag("services").requireView();
+    RecyclerView sections = tab.findViewById(R.id.serviceMainRecycler);
+    waitFor(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() > 0);
+    assertEquals(View.VISIBLE, tab.findViewById(R.id.globalLayout).getVisibility());
+    assertEquals(2, ((RecyclerView) tab.findViewById(R.id.servicesRecycler1)).getAdapter().getItemCount());
+    sections.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    sections.layout(0, 0, 1080, 1920);
+    sections.findViewById(R.id.rootLayout).performClick();
+    Intent service = shadowOf(c.get()).getNextStartedActivity();
+    assertEquals(ServiceDetailsActivity.class.getName(), service.getComponent().getClassName());
+    assertEquals(11, service.getIntExtra("targetId", 0));
+
+    tab.findViewById(R.id.searchButton).performClick();
+    Intent search = shadowOf(c.get()).getNextStartedActivity();
+    ActivityController<ru.talneren.superdom.presentation.activity.ServiceSearchActivity> s =
+        Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.ServiceSearchActivity.class, search).setup();
+    RecyclerView found = s.get().findViewById(R.id.searchRecycler);
+    waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() > 0);
+    assertEquals(View.VISIBLE, found.getVisibility());
+    s.pause().stop().destroy();
+  }
+
+  @Test
+  public void theServicesTabShowsItsErrorStateWhenTheServerRefuses() throws Exception {
+    ActivityController<ru.talneren.superdom.presentation.activity.MainActivity> c =
+        Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.MainActivity.class).setup();
+    controller = c;
+    waitFor(() -> c.get().getSupportFragmentManager().findFragmentByTag("services") != null);
+    MyApplication.getInstance().getUser_2().createUser("1", "expired");
+    org.greenrobot.eventbus.EventBus.getDefault().post(new ru.talneren.superdom.domain.events.BusEvent(
+        ru.talneren.superdom.domain.events.BusEventType.OPEN_SERVICES));
+    androidx.fragment.app.FragmentManager fm = c.get().getSupportFragmentManager();
+    waitFor(() -> fm.findFragmentByTag("services") != null && fm.findFragmentByTag("services").getView() != null);
+    android.view.ViewGroup status = fm.findFragmentByTag("services").requireView().findViewById(R.id.statusUtilLayout);
+    waitFor(() -> status.findViewById(R.id.errorLayout) != null);
+    assertTrue("the error state with its retry button", status.findViewById(R.id.errorLayout) != null);
+  }
 }
