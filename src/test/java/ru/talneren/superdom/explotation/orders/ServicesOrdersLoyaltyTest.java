@@ -39,6 +39,7 @@ import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.domain.events.BusEvent;
 import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.presentation.activity.LoyaltyCategoryActivity;
+import ru.talneren.superdom.presentation.activity.LoyaltyPartnerActivity;
 import ru.talneren.superdom.presentation.activity.LoyaltyProgramActivity;
 import ru.talneren.superdom.presentation.activity.MainActivity;
 import ru.talneren.superdom.data.http.base.ApiErrorHandler;
@@ -241,5 +242,40 @@ public class ServicesOrdersLoyaltyTest {
     await(() -> !events.isEmpty());
     assertEquals(List.of("content"), events);
     assertEquals(3, shown[0].getItemCount());
+  }
+
+  @Test
+  public void aPartnerTappedInItsCategoryOpensWithTheServersOffer() throws Exception {
+    ActivityController<LoyaltyCategoryActivity> categoryScreen = Robolectric.buildActivity(LoyaltyCategoryActivity.class,
+        LoyaltyCategoryActivity.getIntent(MyApplication.getInstance(), 1, "Кафе и рестораны", 2)).setup();
+    RecyclerView partners = categoryScreen.get().findViewById(R.id.partnersRecycler);
+    await(() -> partners.getAdapter().getItemCount() > 0);
+    partners.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    partners.layout(0, 0, 1080, 1920);
+    partners.getChildAt(0).findViewById(R.id.cardView).performClick();
+    Intent opened = shadowOf(categoryScreen.get()).getNextStartedActivity();
+    categoryScreen.pause().stop().destroy();
+
+    ActivityController<LoyaltyPartnerActivity> partnerScreen = Robolectric.buildActivity(LoyaltyPartnerActivity.class, opened).setup();
+    ArrayList<View> title = new ArrayList<>();
+    await(() -> {
+      partnerScreen.get().getWindow().getDecorView().findViewsWithText(title, "Кофейня на Речной", View.FIND_VIEWS_WITH_TEXT);
+      return !title.isEmpty();
+    });
+    assertEquals(1, title.size());
+    assertEquals(View.VISIBLE, partnerScreen.get().findViewById(R.id.contentLayout).getVisibility());
+    partnerScreen.pause().stop().destroy();
+  }
+
+  @Test
+  public void aPartnerTheServerRefusesShowsTheErrorState() throws Exception {
+    user.createUser("1", "wrong-token");
+    ActivityController<LoyaltyPartnerActivity> partnerScreen = Robolectric.buildActivity(LoyaltyPartnerActivity.class,
+        LoyaltyPartnerActivity.getIntent(MyApplication.getInstance(), 1)).setup();
+    View error = partnerScreen.get().findViewById(R.id.statusLayout).findViewById(R.id.errorLayout);
+    await(() -> error.getVisibility() == View.VISIBLE);
+    assertEquals(View.VISIBLE, error.getVisibility());
+    partnerScreen.pause().stop().destroy();
   }
 }
