@@ -16,6 +16,8 @@ import stubs.server.Exchange.Reply;
  * Else the record joins the customer's records (posters/records) with the chosen members of
  * posters/{id}/members, the card names it (posterRecordId), and the answer is the seed's
  * posters/{id}/record under the new record's id.
+ * POST posters/records/{id}/cancel (a paid record, with its reason) and .../cancel-free: the record
+ * becomes cancelled and moves to the history.
  */
 final class Posters {
     private static final int NOT_ENOUGH_SEATS = 429;
@@ -28,6 +30,8 @@ final class Posters {
 
     void addRoutes(StubServer server) {
         server.route("POST", "posters/{id}/record", StubServer.USER, this::record);
+        server.route("POST", "posters/records/{id}/cancel", StubServer.USER, this::cancel);
+        server.route("POST", "posters/records/{id}/cancel-free", StubServer.USER, this::cancel);
     }
 
     private Reply call(Exchange ex, String method, String path, JsonObject body) {
@@ -88,5 +92,14 @@ final class Posters {
         JsonObject answer = data(call(ex, "GET", "posters/" + id + "/record", null));
         answer.addProperty("recordId", recordId);
         return Exchange.ok(answer);
+    }
+
+    private Reply cancel(Exchange ex) {
+        JsonObject cancelled = new JsonObject();
+        cancelled.addProperty("statusTitle", "Отменена");
+        cancelled.addProperty("statusColorName", "static_black_secondary");
+        cancelled.addProperty("history", true);
+        Reply put = call(ex, "PUT", "posters/records/" + ex.vars.get("id"), cancelled);
+        return put.status == 200 ? Exchange.ok(new JsonObject()) : put;
     }
 }
