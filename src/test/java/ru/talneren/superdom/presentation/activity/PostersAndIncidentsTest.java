@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,21 +21,30 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.domain.events.BusEvent;
+import ru.talneren.superdom.domain.events.BusEventType;
+import ru.talneren.superdom.explotation.adboard.presentation.fragment.ComplainFragment;
 import ru.talneren.superdom.presentation.dialog.posters.PostersRequestMoreBottomSheetDialog;
 import ru.talneren.superdom.presentation.fragment.poster.category.PosterCategoryFragment;
 import ru.talneren.superdom.presentation.fragment.poster.category.PosterCategorySelectOrderBottomSheet;
 import ru.talneren.superdom.presentation.fragment.poster.request.cancellation.PosterRequestCancellationFragment;
+import ru.talneren.superdom.presentation.fragment.poster.order.AddNewUserFragment;
+import ru.talneren.superdom.presentation.fragment.poster.order.PosterOrderFragment;
+import ru.talneren.superdom.presentation.fragment.poster.order.PosterSelectUsersBottomSheetDialog;
 import ru.talneren.superdom.presentation.presenter.CreateMetricsPresenterTest;
+import ru.talneren.superdom.presentation.presenter.PosterPresenterKtKt;
 import ru.talneren.superdom.shared.user.domain.entity.User;
 import stubs.server.StubServer;
 
@@ -154,6 +164,107 @@ public class PostersAndIncidentsTest {
     form.requireView().findViewById(R.id.cancellationRequestButton).performClick();
     waitFor(() -> serverHas("posters/records/1", "Отменена"));
     assertTrue(serverHas("posters/records/1", "Отменена"));
+  }
+
+  @Test
+  public void theOrdersMemberSheetListsThePeopleAndItsAddButtonAddsANewOne() throws Exception {
+    PosterActivity poster = Robolectric.buildActivity(PosterActivity.class, new Intent(MyApplication.getInstance(),
+        PosterActivity.class).putExtra(PosterPresenterKtKt.POSTER_CARD_KEY, 2)).setup().get();
+    LinearLayout buttons = poster.findViewById(R.id.buttonsLayout);
+    waitFor(() -> buttons.getChildCount() == 2);
+    buttons.getChildAt(1).findViewById(R.id.cardView).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Fragment order = poster.getSupportFragmentManager().findFragmentById(R.id.container);
+    View select = order.requireView().findViewById(R.id.selectUsersButton);
+    waitFor(() -> select.getVisibility() == View.VISIBLE);
+    select.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Fragment sheet = order.getChildFragmentManager().getFragments().get(0);
+    assertTrue(String.valueOf(sheet), sheet instanceof PosterSelectUsersBottomSheetDialog);
+    RecyclerView members = sheet.requireView().findViewById(R.id.membersRecycler);
+    waitFor(() -> members.getAdapter().getItemCount() > 0);
+    assertEquals(2, members.getAdapter().getItemCount());
+
+    sheet.requireView().findViewById(R.id.addUserButton).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Fragment add = poster.getSupportFragmentManager().findFragmentById(R.id.container);
+    assertTrue(String.valueOf(add), add instanceof AddNewUserFragment);
+    ((EditText) add.requireView().findViewById(R.id.phone)).setText("79990004455");
+    ((EditText) add.requireView().findViewById(R.id.name)).setText("Анна");
+    ((EditText) add.requireView().findViewById(R.id.lastName)).setText("Сидорова");
+    add.requireView().findViewById(R.id.button).performClick();
+    waitFor(() -> poster.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PosterOrderFragment);
+    assertTrue(serverHas("currentplace/customer", "Анна"));
+  }
+
+  @Test
+  public void anAdvertsEditActionOpensTheFormAndAComplaintIsSentThroughItsTypeSheet() throws Exception {
+    ActivityController<AdvertDetailsActivity> ownScreen = Robolectric.buildActivity(AdvertDetailsActivity.class,
+        new Intent(MyApplication.getInstance(), AdvertDetailsActivity.class).putExtra("targetId", 1).putExtra("isOwnAdvert", true)).setup();
+    AdvertDetailsActivity own = ownScreen.get();
+    LinearLayout actions = own.findViewById(R.id.functionsLay);
+    waitFor(() -> actions.getChildCount() == 2);
+    actions.getChildAt(0).findViewById(R.id.cardView).performClick();
+    Intent edit = shadowOf(own).getNextStartedActivity();
+    assertEquals(CreateAdvertActivity.class.getName(), edit.getComponent().getClassName());
+    assertTrue(edit.getStringExtra("data").contains("Детская коляска"));
+    ownScreen.pause().stop().destroy();
+
+    AdvertDetailsActivity other = Robolectric.buildActivity(AdvertDetailsActivity.class, new Intent(MyApplication.getInstance(),
+        AdvertDetailsActivity.class).putExtra("targetId", 2)).setup().get();
+    View complain = other.findViewById(R.id.complainButton);
+    waitFor(() -> complain.getVisibility() == View.VISIBLE);
+    complain.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Fragment sheet = other.getSupportFragmentManager().findFragmentByTag("complainDialog");
+    RecyclerView types = sheet.requireView().findViewById(R.id.complainTypeRecyclerView);
+    waitFor(() -> types.getAdapter().getItemCount() == 3);
+    types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    types.layout(0, 0, 1080, 1920);
+    types.findViewHolderForAdapterPosition(0).itemView.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Fragment form = other.getSupportFragmentManager().findFragmentById(R.id.advertDetailsContainer);
+    assertTrue(String.valueOf(form), form instanceof ComplainFragment);
+    ((EditText) form.requireView().findViewById(R.id.textInput)).setText("Продаёт чужое");
+    form.requireView().findViewById(R.id.sendButton).performClick();
+    waitFor(() -> other.getSupportFragmentManager().findFragmentById(R.id.advertDetailsContainer) == null);
+    assertEquals(null, other.getSupportFragmentManager().findFragmentById(R.id.advertDetailsContainer));
+  }
+
+  @Test
+  public void theNewsAddChipOpensTheReactionDialogWhoseReactionIsSent() throws Exception {
+    // The dialog's emoji views need an installed emoji set; the app installs none (no provider
+    // library in the build), so the test installs a one-emoji set as BindingsInflateTest does.
+    com.vanniktech.emoji.emoji.Emoji smile = new com.vanniktech.emoji.emoji.Emoji(0x1f600, new String[] {"grinning"}, 0, false);
+    com.vanniktech.emoji.EmojiManager.install(() -> new com.vanniktech.emoji.emoji.EmojiCategory[] {
+        new com.vanniktech.emoji.emoji.EmojiCategory() {
+          @Override public com.vanniktech.emoji.emoji.Emoji[] getEmojis() { return new com.vanniktech.emoji.emoji.Emoji[] {smile}; }
+          @Override public int getIcon() { return 0; }
+          @Override public int getCategoryName() { return 0; }
+        }});
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+    BusEvent event = new BusEvent(BusEventType.OPEN_NEWS);
+    event.addValue("targetId", "1");
+    event.addValue("url", "news");
+    event.addValue("title", "Новость");
+    EventBus.getDefault().post(event);
+    Intent opened = shadowOf(main.get()).getNextStartedActivity();
+    main.pause().stop().destroy();
+    NewsfeedDetailsActivity activity = Robolectric.buildActivity(NewsfeedDetailsActivity.class, opened).setup().get();
+    LinearLayout reactions = activity.findViewById(R.id.reactionsContainer);
+    waitFor(() -> reactions.getChildCount() > 0);
+    LinearLayout row = (LinearLayout) reactions.getChildAt(reactions.getChildCount() - 1);
+    row.getChildAt(row.getChildCount() - 1).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("AddReactionDialog");
+    LinearLayout choices = dialog.requireDialog().findViewById(R.id.reactionsContainer);
+    assertEquals(1, choices.getChildCount());
+    choices.getChildAt(0).findViewById(R.id.cardView).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("AddReactionDialog"));
   }
 
   private boolean serverHas(String path, String text) {
