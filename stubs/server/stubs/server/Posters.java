@@ -18,6 +18,8 @@ import stubs.server.Exchange.Reply;
  * posters/{id}/record under the new record's id.
  * POST posters/records/{id}/cancel (a paid record, with its reason) and .../cancel-free: the record
  * becomes cancelled and moves to the history.
+ * POST adverts/{id}/close: the ad board's advert is taken off the board, and the answer's
+ * closeMessage closes its page.
  */
 final class Posters {
     private static final int NOT_ENOUGH_SEATS = 429;
@@ -32,6 +34,7 @@ final class Posters {
         server.route("POST", "posters/{id}/record", StubServer.USER, this::record);
         server.route("POST", "posters/records/{id}/cancel", StubServer.USER, this::cancel);
         server.route("POST", "posters/records/{id}/cancel-free", StubServer.USER, this::cancel);
+        server.route("POST", "adverts/{id}/close", StubServer.USER, this::closeAdvert);
     }
 
     private Reply call(Exchange ex, String method, String path, JsonObject body) {
@@ -101,5 +104,18 @@ final class Posters {
         cancelled.addProperty("history", true);
         Reply put = call(ex, "PUT", "posters/records/" + ex.vars.get("id"), cancelled);
         return put.status == 200 ? Exchange.ok(new JsonObject()) : put;
+    }
+
+    private Reply closeAdvert(Exchange ex) {
+        return store.editItems("adverts", items -> {
+            if (items != null) for (int i = 0; i < items.size(); i++) {
+                if (!items.get(i).getAsJsonObject().get("id").getAsString().equals(ex.vars.get("id"))) continue;
+                items.remove(i);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("closeMessage", "Объявление снято");
+                return Exchange.ok(answer);
+            }
+            return Exchange.fail(404, "Не найдено", "Объявление не найдено", ex.path);
+        });
     }
 }

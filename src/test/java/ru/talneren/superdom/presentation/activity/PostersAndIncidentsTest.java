@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
@@ -198,7 +199,7 @@ public class PostersAndIncidentsTest {
   }
 
   @Test
-  public void anAdvertsEditActionOpensTheFormAndAComplaintIsSentThroughItsTypeSheet() throws Exception {
+  public void anAdvertsEditAndRemoveActionsWorkAndAComplaintIsSentThroughItsTypeSheet() throws Exception {
     ActivityController<AdvertDetailsActivity> ownScreen = Robolectric.buildActivity(AdvertDetailsActivity.class,
         new Intent(MyApplication.getInstance(), AdvertDetailsActivity.class).putExtra("targetId", 1).putExtra("isOwnAdvert", true)).setup();
     AdvertDetailsActivity own = ownScreen.get();
@@ -208,6 +209,12 @@ public class PostersAndIncidentsTest {
     Intent edit = shadowOf(own).getNextStartedActivity();
     assertEquals(CreateAdvertActivity.class.getName(), edit.getComponent().getClassName());
     assertTrue(edit.getStringExtra("data").contains("Детская коляска"));
+    actions.getChildAt(1).findViewById(R.id.cardView).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
+    waitFor(own::isFinishing);
+    assertTrue(own.isFinishing());
+    assertTrue(serverHas("adverts", "Велосипед"));
+    assertTrue(!serverHas("adverts", "Детская коляска"));
     ownScreen.pause().stop().destroy();
 
     AdvertDetailsActivity other = Robolectric.buildActivity(AdvertDetailsActivity.class, new Intent(MyApplication.getInstance(),
