@@ -11,6 +11,8 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.vanniktech.emoji.EmojiManager;
+import com.vanniktech.emoji.google.GoogleEmojiProvider;
 
 import java.util.ArrayList;
 
@@ -80,6 +82,8 @@ public class MyApplication extends Application {
         mPrefs = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         user = new User();
         appComponent = DaggerAppComponent.builder().appModule(new AppModule(this, user)).build();
+        // The chat's and the reactions' emoji views need an emoji set installed first.
+        EmojiManager.install(new GoogleEmojiProvider());
         // A second Application in one process (as in tests) starts Koin afresh.
         DefaultContextExtKt.stopKoin();
         DefaultContextExtKt.startKoin(koin -> {

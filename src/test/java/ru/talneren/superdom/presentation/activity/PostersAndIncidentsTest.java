@@ -241,15 +241,6 @@ public class PostersAndIncidentsTest {
 
   @Test
   public void theNewsAddChipOpensTheReactionDialogWhoseReactionIsSent() throws Exception {
-    // The dialog's emoji views need an installed emoji set; the app installs none (no provider
-    // library in the build), so the test installs a one-emoji set as BindingsInflateTest does.
-    com.vanniktech.emoji.emoji.Emoji smile = new com.vanniktech.emoji.emoji.Emoji(0x1f600, new String[] {"grinning"}, 0, false);
-    com.vanniktech.emoji.EmojiManager.install(() -> new com.vanniktech.emoji.emoji.EmojiCategory[] {
-        new com.vanniktech.emoji.emoji.EmojiCategory() {
-          @Override public com.vanniktech.emoji.emoji.Emoji[] getEmojis() { return new com.vanniktech.emoji.emoji.Emoji[] {smile}; }
-          @Override public int getIcon() { return 0; }
-          @Override public int getCategoryName() { return 0; }
-        }});
     ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
     BusEvent event = new BusEvent(BusEventType.OPEN_NEWS);
     event.addValue("targetId", "1");
