@@ -37,6 +37,53 @@ final class PublicZone {
             store.handle(new Exchange("DELETE", "publiczone/favorites/" + ex.vars.get("offerId"), ex.headers, new byte[0]));
             return store.handle(ex);
         });
+        // The offer lists put offers to compare under showcase/offers/compare; the comparison screen reads publiczone/compare-list.
+        server.route("POST", "showcase/offers/compare", StubServer.USER, ex -> {
+            Exchange.Reply reply = store.handle(ex);
+            addCompared(ex);
+            return reply;
+        });
+        server.route("DELETE", "showcase/offers/compare", StubServer.USER, ex -> {
+            store.handle(new Exchange("DELETE", "publiczone/compare-list?offerId=" + ex.query.get("offerId"), ex.headers, new byte[0]));
+            return store.handle(ex);
+        });
+    }
+
+    /**
+     * The offer of the posted {"offerId"} joins the comparison list once, as that list shows it:
+     * its title, price and plan, under the title of its building project.
+     */
+    private Exchange.Reply addCompared(Exchange ex) {
+        JsonElement offerId = ex.json().get("offerId");
+        JsonObject offer = item("publiczone/offers", offerId);
+        if (offer == null) return Exchange.fail(404, "Не найдено", "Такого предложения нет", ex.path);
+        JsonObject project = item("showcase/building-projects", offer.get("buildingProjectId"));
+        JsonObject compared = new JsonObject();
+        compared.add("offerId", offer.get("id"));
+        compared.add("title", offer.get("title"));
+        compared.add("subTitle", project != null ? project.get("title") : offer.get("subTitle"));
+        compared.add("price", offer.get("price"));
+        compared.add("image", offer.get("plan"));
+        return store.editItems("publiczone/compare-list", items -> {
+            long next = 1;
+            for (JsonElement e : items) {
+                if (e.getAsJsonObject().get("offerId").getAsString().equals(offerId.getAsString())) return Exchange.ok(e);
+                next = Math.max(next, e.getAsJsonObject().get("id").getAsLong() + 1);
+            }
+            compared.addProperty("id", next);
+            items.add(compared);
+            return Exchange.ok(compared);
+        });
+    }
+
+    /** The item of the seed list at path with this id, or null. */
+    private JsonObject item(String path, JsonElement id) {
+        JsonObject spec = store.spec(path);
+        if (id == null || id.isJsonNull() || spec == null || !spec.has("items")) return null;
+        for (JsonElement e : spec.getAsJsonArray("items")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     /**

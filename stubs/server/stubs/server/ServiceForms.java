@@ -15,18 +15,21 @@ import stubs.server.Exchange.Reply;
 /**
  * POST services/{id}/order: the service becomes a new request, in the requests tab
  * (exploitation/orders) and as a request card (events) holding the form sent; the answer is the
- * seed's services/{id}/order under the new request's id.
+ * seed's services/{id}/order under the new request's id. A pass service (its seed names the list of
+ * each pass type under "passLists") makes the pass itself instead, from its form's named fields.
  * POST events/{id}/edit: each {id, value} of formData becomes the value of the edit form's field
  * of that id (a list is written comma-separated, as the form reads it), so the form opens edited.
  */
 final class ServiceForms {
     private final Store store;
+    private StubServer server;
 
     ServiceForms(Store store) {
         this.store = store;
     }
 
     void addRoutes(StubServer server) {
+        this.server = server;
         server.route("POST", "services/{id}/order", StubServer.USER, this::order);
         server.route("POST", "events/{id}/edit", StubServer.USER, this::edit);
     }
@@ -46,6 +49,8 @@ final class ServiceForms {
         Reply got = call(ex, "GET", "services/" + ex.vars.get("id"), null);
         if (got.status != 200) return got;
         JsonObject service = data(got);
+        JsonObject seed = store.spec("services/" + ex.vars.get("id"));
+        if (seed != null && seed.has("passLists")) return orderPass(ex, service, seed.getAsJsonObject("passLists"));
         String title = Exchange.string(service, "title");
         JsonObject card = new JsonObject();
         card.addProperty("scopeTypeId", -1);
@@ -73,6 +78,77 @@ final class ServiceForms {
         call(ex, "POST", "events", request);
         JsonObject answer = data(call(ex, "GET", "services/" + ex.vars.get("id") + "/order", null));
         answer.addProperty("id", Integer.parseInt(id));
+        return Exchange.ok(answer);
+    }
+
+    /**
+     * The pass goes into the list its type names, ordered and cancellable, at the request's place:
+     * each form field with a "name" gives that field of the pass (an empty one null, a date its
+     * seconds, the type also its title); the answer is the pass as the result screen shows it.
+     */
+    private Reply orderPass(Exchange ex, JsonObject service, JsonObject lists) {
+        JsonObject sent = ex.json();
+        JsonArray values = sent.has("form") ? sent.getAsJsonArray("form") : new JsonArray();
+        SimpleDateFormat day = new SimpleDateFormat("dd.MM.yyyy");
+        day.setLenient(false);
+        JsonObject pass = new JsonObject();
+        String list = null;
+        for (JsonElement f : service.getAsJsonArray("orderForm")) {
+            JsonObject field = f.getAsJsonObject();
+            if (!field.has("name")) continue;
+            String name = field.get("name").getAsString();
+            String value = null;
+            for (JsonElement v : values) {
+                JsonElement given = v.getAsJsonObject().get("value");
+                if (v.getAsJsonObject().get("id").getAsString().equals(field.get("id").getAsString())
+                        && given != null && !given.isJsonNull() && !given.getAsString().trim().isEmpty()) {
+                    value = given.getAsString().trim();
+                }
+            }
+            if (field.get("type").getAsString().equals("date")) {
+                try {
+                    pass.addProperty(name, day.parse(value).getTime() / 1000);
+                } catch (Exception e) {
+                    return Exchange.fail(400, "Заказ пропуска", "Укажите " + Exchange.string(field, "title").toLowerCase(), name + "=" + value);
+                }
+            } else if (name.equals("passTypeId")) {
+                list = value == null || !lists.has(value) ? null : lists.get(value).getAsString();
+                if (list == null) return Exchange.fail(400, "Заказ пропуска", "Выберите тип пропуска", name + "=" + value);
+                pass.addProperty(name, Integer.parseInt(value));
+                for (JsonElement option : field.getAsJsonArray("values")) {
+                    if (value.equals(Exchange.string(option.getAsJsonObject(), "value"))) {
+                        pass.addProperty("passTypeTitle", Exchange.string(option.getAsJsonObject(), "title"));
+                    }
+                }
+            } else {
+                pass.addProperty(name, value);
+            }
+        }
+        if (list == null) return Exchange.fail(400, "Заказ пропуска", "Выберите тип пропуска", "no passTypeId");
+        String placeId = ex.named("placeId");
+        pass.addProperty("placeId", placeId);
+        JsonObject customer = server.accounts.customer(ex);
+        for (JsonElement place : customer.has("places") ? customer.getAsJsonArray("places") : new JsonArray()) {
+            if (place.getAsJsonObject().get("id").getAsString().equals(placeId)) pass.add("buildingId", place.getAsJsonObject().get("buildingId"));
+        }
+        pass.addProperty(list + "StatusId", 1);
+        pass.addProperty(list + "StatusTitle", "Заказан");
+        pass.addProperty(list + "StatusColorName", "blue");
+        pass.add("data", com.google.gson.JsonNull.INSTANCE);
+        if (list.equals("pass") && pass.has("startAt")) pass.add("dateArrival", pass.get("startAt"));
+        pass.addProperty("isCancellable", true);
+        pass.addProperty("hasRetryButton", false);
+        pass.addProperty("hasShareButton", false);
+        JsonObject added = data(call(ex, "POST", list, pass));
+        JsonObject message = new JsonObject();
+        message.addProperty("status", true);
+        message.add("description", pass.get("passTypeTitle"));
+        message.add("passRegNumber", pass.get("regNumber"));
+        if (pass.has("startAt")) message.addProperty("passArrivedAt", day.format(new Date(pass.get("startAt").getAsLong() * 1000)));
+        JsonObject answer = new JsonObject();
+        answer.add("id", added.get("id"));
+        answer.addProperty("scopeTypeId", -1);
+        answer.add("pass", message);
         return Exchange.ok(answer);
     }
 

@@ -262,8 +262,9 @@ class OfferDetailsTest {
     }
 
     /** The offer's similar offers opened in full, with the first (102) marked by [button] and its info card tapped. */
-    private fun markSimilarAndFollowTheCard(button: Int): ProjectObjectDetailsActivity {
+    private fun markSimilarAndFollowTheCard(button: Int, before: () -> Unit = {}): ProjectObjectDetailsActivity {
         val b = open("101")
+        before()
         waitFor { b.buttonsContainer.childCount == 2 }
         val activity = controller!!.get()
         activity.presenter.openAllSimilarOffers()
@@ -291,11 +292,17 @@ class OfferDetailsTest {
 
     @Test
     fun anOfferPutToCompareOpensTheComparisonList() {
-        val activity = markSimilarAndFollowTheCard(R.id.compareButtonIcon)
+        // 102 leaves the comparison list first, so only putting it to compare brings it back.
+        val activity = markSimilarAndFollowTheCard(R.id.compareButtonIcon) {
+            okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().delete()
+                .url(server.apiUrl().removeSuffix("/") + "/publiczone/compare-list?offerId=102")
+                .header("Authorization", token).build()).execute().close()
+        }
         val compare = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue(compare is ru.talneren.superdom.presentation.fragment.publiczone.secondary.CompareListFragment)
         val rows = compare!!.requireView().findViewById<ViewGroup>(R.id.characteristicsContainer)
         waitFor { rows.childCount == 2 }
-        assertTrue((rows.getChildAt(1) as TextView).text.startsWith("Студия, 27 м²"))
+        assertEquals(2, rows.childCount)
+        assertEquals("Студия, 27 м²\nЖК Северный\n5 100 000 ₽", (rows.getChildAt(1) as TextView).text.toString())
     }
 }

@@ -438,17 +438,25 @@ public class PassScreensTest {
     waitFor(() -> service.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
     assertEquals(View.VISIBLE, service.findViewById(R.id.contentLayout).getVisibility());
 
-    // A pass the server holds by the time the form answers shows once the form reports success.
-    com.google.gson.JsonObject ordered = JsonParser.parseString(get("/pass?placeId=101&buildingId=11")).getAsJsonObject()
-        .getAsJsonObject("data").getAsJsonArray("items").get(0).getAsJsonObject();
-    ordered.remove("id");
-    ordered.addProperty("regNumber", "М001ММ77");
-    Request add = post("/pass", ordered.toString()).newBuilder()
-        .header("Authorization", MyApplication.getInstance().getUser_2().getToken()).build();
-    new OkHttpClient().newCall(add).execute().close();
-    shadowOf(activity).receiveResult(form, android.app.Activity.RESULT_OK, null);
+    // The pass service's form, filled and sent, makes the pass; its result's back reloads the list.
+    View root = service.getWindow().getDecorView();
+    waitFor(() -> root.findViewWithTag("string_2") != null);
+    ((TextView) root.findViewWithTag("string_2")).setText("Олег Смирнов");
+    ((TextView) root.findViewWithTag("string_4")).setText("Lada Vesta");
+    ((TextView) root.findViewWithTag("string_5")).setText("М001ММ77");
+    ((TextView) root.findViewWithTag("date_6")).setText("20.12.2026");
+    ((TextView) root.findViewWithTag("date_7")).setText("21.12.2026");
+    root.findViewById(R.id.container).findViewById(R.id.button).performClick();
+    waitFor(() -> service.findViewById(R.id.passRegNumber) != null && service.findViewById(R.id.passRegNumber).isShown());
+    assertEquals("М001ММ77", ((TextView) service.findViewById(R.id.passRegNumber)).getText().toString());
+    service.findViewById(R.id.cancelButton).performClick();
+    assertTrue(service.isFinishing());
+    shadowOf(activity).receiveResult(form, shadowOf(service).getResultCode(), null);
     waitFor(() -> list(single).getAdapter().getItemCount() == 3);
     assertEquals(3, list(single).getAdapter().getItemCount());
+    View ordered = list(single).getChildAt(2);
+    assertEquals("Заказан", text(ordered, R.id.statusText));
+    assertEquals("М001ММ77", text(ordered, R.id.passRegNumber));
   }
 }
 
