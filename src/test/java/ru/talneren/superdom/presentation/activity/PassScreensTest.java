@@ -447,7 +447,11 @@ public class PassScreensTest {
     ((TextView) root.findViewWithTag("date_6")).setText("20.12.2026");
     ((TextView) root.findViewWithTag("date_7")).setText("21.12.2026");
     root.findViewById(R.id.container).findViewById(R.id.button).performClick();
-    waitFor(() -> service.findViewById(R.id.passRegNumber) != null && service.findViewById(R.id.passRegNumber).isShown());
+    // The result screen's pulsing circles never let the looper go idle: its tasks run one at a time.
+    for (int i = 0; i < 20000 && !(service.findViewById(R.id.passRegNumber) != null
+        && service.findViewById(R.id.passRegNumber).isShown()); i++) {
+      if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask(); else Thread.sleep(5);
+    }
     assertEquals("М001ММ77", ((TextView) service.findViewById(R.id.passRegNumber)).getText().toString());
     service.findViewById(R.id.cancelButton).performClick();
     assertTrue(service.isFinishing());
