@@ -434,7 +434,9 @@ public class PassScreensTest {
     activity.findViewById(R.id.createButton).performClick();
     Intent form = shadowOf(activity).getNextStartedActivity();
     assertEquals(ServiceDetailsActivity.class.getName(), form.getComponent().getClassName());
-    ServiceDetailsActivity service = Robolectric.buildActivity(ServiceDetailsActivity.class, form).setup().get();
+    org.robolectric.android.controller.ActivityController<ServiceDetailsActivity> opened =
+        Robolectric.buildActivity(ServiceDetailsActivity.class, form).setup();
+    ServiceDetailsActivity service = opened.get();
     waitFor(() -> service.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
     assertEquals(View.VISIBLE, service.findViewById(R.id.contentLayout).getVisibility());
 
@@ -455,6 +457,7 @@ public class PassScreensTest {
     assertEquals("М001ММ77", ((TextView) service.findViewById(R.id.passRegNumber)).getText().toString());
     service.findViewById(R.id.cancelButton).performClick();
     assertTrue(service.isFinishing());
+    opened.pause().stop().destroy();
     shadowOf(activity).receiveResult(form, shadowOf(service).getResultCode(), null);
     waitFor(() -> list(single).getAdapter().getItemCount() == 3);
     assertEquals(3, list(single).getAdapter().getItemCount());
