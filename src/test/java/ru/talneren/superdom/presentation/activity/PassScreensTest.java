@@ -457,9 +457,10 @@ public class PassScreensTest {
     assertEquals("М001ММ77", ((TextView) service.findViewById(R.id.passRegNumber)).getText().toString());
     service.findViewById(R.id.cancelButton).performClick();
     assertTrue(service.isFinishing());
-    opened.pause().stop().destroy();
     shadowOf(activity).receiveResult(form, shadowOf(service).getResultCode(), null);
-    waitFor(() -> list(single).getAdapter().getItemCount() == 3);
+    for (int i = 0; i < 20000 && list(single).getAdapter().getItemCount() != 3; i++) {
+      if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask(); else Thread.sleep(5);
+    }
     assertEquals(3, list(single).getAdapter().getItemCount());
     View ordered = list(single).getChildAt(2);
     assertEquals("Заказан", text(ordered, R.id.statusText));
