@@ -336,9 +336,11 @@ public class ServiceOrderFormTest {
     ActivityController<ru.talneren.superdom.presentation.activity.MainActivity> c =
         Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.MainActivity.class).setup();
     controller = c;
+    androidx.fragment.app.FragmentManager fm = c.get().getSupportFragmentManager();
+    // The tabs come with the places: the event switches tabs once they are there.
+    waitFor(() -> fm.findFragmentByTag("invoices") != null);
     org.greenrobot.eventbus.EventBus.getDefault().post(new ru.talneren.superdom.domain.events.BusEvent(
         ru.talneren.superdom.domain.events.BusEventType.OPEN_SERVICES));
-    androidx.fragment.app.FragmentManager fm = c.get().getSupportFragmentManager();
     waitFor(() -> fm.findFragmentByTag("services") != null && fm.findFragmentByTag("services").getView() != null);
     View tab = fm.findFragmentByTag("services").requireView();
     RecyclerView sections = tab.findViewById(R.id.serviceMainRecycler);
