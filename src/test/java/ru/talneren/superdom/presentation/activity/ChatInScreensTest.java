@@ -1,0 +1,177 @@
+package ru.talneren.superdom.presentation.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.data.http.model.response.item.AcceptanceMediaFileItem;
+import ru.talneren.superdom.presentation.adapter.DefectMediaAdapter;
+import ru.talneren.superdom.presentation.fragment.global.ChatFragment;
+import ru.talneren.superdom.presentation.fragment.poster.card.PosterCardImageFragment;
+import ru.talneren.superdom.presentation.fragment.poster.mynotes.PosterMyRecordsTabHistoryFragment;
+import ru.talneren.superdom.presentation.presenter.PosterPresenterKtKt;
+import ru.talneren.superdom.presentation.presenter.CreateMetricsPresenterTest;
+import ru.talneren.superdom.shared.user.domain.entity.User;
+import stubs.server.StubServer;
+
+/** The chat as the screens embed it, a defect's video, a poster card's image and the records' history, on the stub server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class ChatInScreensTest {
+  private StubServer server;
+  private String token;
+
+  @Before
+  public void start() throws Exception {
+    server = StubServer.start(0, 0);
+    server.exportUrls();
+    token = CreateMetricsPresenterTest.signIn(server);
+    User user = MyApplication.getInstance().getUser_2();
+    user.createUser("1", token);
+    user.setCurrentPlace("101");
+    user.setCurrentBuilding("11");
+  }
+
+  @After
+  public void stop() {
+    server.stop();
+  }
+
+  private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    shadowOf(Looper.getMainLooper()).idle();
+    for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  private boolean serverHas(String path, String text) {
+    Request request = new Request.Builder().url(server.apiUrl() + "/" + path)
+        .addHeader("Authorization", token).addHeader("placeId", "101").build();
+    try (Response r = new OkHttpClient().newCall(request).execute()) {
+      return r.body().string().contains(text);
+    } catch (Exception e) {
+      return false;
+    }
+  }
+
+  @Test
+  public void aRequestsCardOpenedOnItsChatShowsTheMessagesAndSendsOne() throws Exception {
+    Intent intent = new Intent(MyApplication.getInstance(), EventDetailsActivity.class)
+        .putExtra("id", "1").putExtra("scopeTypeId", 1).putExtra("openChat", true);
+    EventDetailsActivity card = Robolectric.buildActivity(EventDetailsActivity.class, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    Fragment chat = card.getSupportFragmentManager().findFragmentById(R.id.chatContainer);
+    assertTrue(String.valueOf(chat), chat instanceof ChatFragment);
+    RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
+    waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    assertEquals(1, list.getAdapter().getItemCount());
+
+    ((EditText) chat.requireView().findViewById(R.id.editMessage)).setText("Мастер не пришёл");
+    chat.requireView().findViewById(R.id.sendButton).performClick();
+    waitFor(() -> serverHas("chatmessages?orderId=1&scopeTypeId=1", "Мастер не пришёл"));
+    assertTrue(serverHas("chatmessages?orderId=1&scopeTypeId=1", "Мастер не пришёл"));
+    waitFor(() -> list.getAdapter().getItemCount() == 2);
+    assertEquals(2, list.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void aServicesQuestionOpensItsChatWhichSendsAMessage() throws Exception {
+    ServiceDetailsActivity service = Robolectric.buildActivity(ServiceDetailsActivity.class,
+        new Intent(MyApplication.getInstance(), ServiceDetailsActivity.class).putExtra("targetId", 11)).setup().get();
+    View question = service.findViewById(R.id.questionButton);
+    waitFor(() -> question.getVisibility() == View.VISIBLE);
+    question.performClick();
+    Fragment[] chat = {null};
+    waitFor(() -> (chat[0] = service.getSupportFragmentManager().findFragmentById(R.id.fragment_container)) instanceof ChatFragment
+        && chat[0].getView() != null);
+    assertTrue(String.valueOf(chat[0]), chat[0] instanceof ChatFragment);
+
+    ((EditText) chat[0].requireView().findViewById(R.id.editMessage)).setText("Сколько стоит выезд?");
+    chat[0].requireView().findViewById(R.id.sendButton).performClick();
+    waitFor(() -> serverHas("chatmessages?orderId=101", "Сколько стоит выезд?"));
+    assertTrue(serverHas("chatmessages?orderId=101", "Сколько стоит выезд?"));
+  }
+
+  @Test
+  public void aDefectsVideoOpensTheVideoScreenOnItsAddress() throws Exception {
+    String url = server.apiUrl() + "/files/defect.mp4";
+    androidx.appcompat.app.AppCompatActivity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+    RecyclerView list = new RecyclerView(activity);
+    list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+    java.util.ArrayList<AcceptanceMediaFileItem> media = new java.util.ArrayList<>();
+    media.add(new AcceptanceMediaFileItem(url, 4, "0:12"));
+    list.setAdapter(new DefectMediaAdapter(media, false));
+    activity.setContentView(list);
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    View card = list.findViewHolderForAdapterPosition(0).itemView;
+    assertEquals(View.VISIBLE, card.findViewById(R.id.playIcon).getVisibility());
+    card.findViewById(R.id.cardView).performClick();
+
+    Intent video = shadowOf(activity).getNextStartedActivity();
+    assertEquals(ShowVideoActivity.class.getName(), video.getComponent().getClassName());
+    ShowVideoActivity screen = Robolectric.buildActivity(ShowVideoActivity.class, video).setup().get();
+    assertEquals(url, screen.getExoPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+    screen.findViewById(R.id.backButton).performClick();
+    assertTrue(screen.isFinishing());
+  }
+
+  private static RecyclerView laidOutList(View root) {
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
+    return root.findViewById(R.id.recycler);
+  }
+
+  @Test
+  public void aPosterCardShowsItsImagesPagesAndTheRecordsHistoryTabListsThePastRecord() throws Exception {
+    PosterActivity poster = Robolectric.buildActivity(PosterActivity.class, new Intent(MyApplication.getInstance(),
+        PosterActivity.class).putExtra(PosterPresenterKtKt.POSTER_CARD_KEY, 2)).setup().get();
+    Fragment card = poster.getSupportFragmentManager().findFragmentById(R.id.container);
+    androidx.viewpager2.widget.ViewPager2 images = card.requireView().findViewById(R.id.images);
+    waitFor(() -> images.getAdapter() != null && card.getChildFragmentManager().findFragmentByTag("f0") != null);
+    assertEquals(1, images.getAdapter().getItemCount());
+    assertTrue(card.getChildFragmentManager().findFragmentByTag("f0") instanceof PosterCardImageFragment);
+
+    PosterActivity main = Robolectric.buildActivity(PosterActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    main.findViewById(R.id.recordsButton).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Fragment records = main.getSupportFragmentManager().findFragmentById(R.id.container);
+    ((androidx.viewpager2.widget.ViewPager2) records.requireView().findViewById(R.id.pager)).setCurrentItem(1, false);
+    Fragment[] history = {null};
+    RecyclerView[] list = {null};
+    waitFor(() -> {
+      laidOutList(records.requireView());
+      history[0] = records.getChildFragmentManager().findFragmentByTag("f1");
+      list[0] = history[0] == null || history[0].getView() == null ? null : laidOutList(history[0].requireView());
+      return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0;
+    });
+    assertTrue(String.valueOf(history[0]), history[0] instanceof PosterMyRecordsTabHistoryFragment);
+    assertEquals(1, list[0].getAdapter().getItemCount());
+  }
+}
