@@ -32,6 +32,7 @@ import ru.talneren.superdom.data.http.model.response.item.AcceptanceMediaFileIte
 import ru.talneren.superdom.presentation.adapter.DefectMediaAdapter;
 import ru.talneren.superdom.presentation.fragment.global.ChatFragment;
 import ru.talneren.superdom.presentation.fragment.poster.card.PosterCardImageFragment;
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealFragment;
 import ru.talneren.superdom.presentation.fragment.poster.mynotes.PosterMyRecordsTabHistoryFragment;
 import ru.talneren.superdom.presentation.presenter.PosterPresenterKtKt;
 import ru.talneren.superdom.presentation.presenter.CreateMetricsPresenterTest;
@@ -110,11 +111,42 @@ public class ChatInScreensTest {
     waitFor(() -> (chat[0] = service.getSupportFragmentManager().findFragmentById(R.id.fragment_container)) instanceof ChatFragment
         && chat[0].getView() != null);
     assertTrue(String.valueOf(chat[0]), chat[0] instanceof ChatFragment);
+    View content = chat[0].requireView().findViewById(R.id.contentLayout);
+    waitFor(() -> content.getVisibility() == View.VISIBLE);
+    assertEquals(View.VISIBLE, content.getVisibility());
 
     ((EditText) chat[0].requireView().findViewById(R.id.editMessage)).setText("Сколько стоит выезд?");
     chat[0].requireView().findViewById(R.id.sendButton).performClick();
-    waitFor(() -> serverHas("chatmessages?orderId=101", "Сколько стоит выезд?"));
-    assertTrue(serverHas("chatmessages?orderId=101", "Сколько стоит выезд?"));
+    waitFor(() -> serverHas("chatmessages?orderId=103", "Сколько стоит выезд?"));
+    assertTrue(serverHas("chatmessages?orderId=103", "Сколько стоит выезд?"));
+  }
+
+  @Test
+  public void aDealsCallSheetOpensTheManagersChatWhichSendsAMessage() throws Exception {
+    org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> controller =
+        Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class);
+    controller.get().setTheme(R.style.LightThemeActivity);
+    androidx.fragment.app.FragmentActivity activity = controller.setup().get();
+    DealFragment deal = new DealFragment("301", null);
+    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, deal).commitNow();
+    waitFor(() -> deal.getView() != null && deal.requireView().findViewById(R.id.phoneCard).hasOnClickListeners());
+    deal.requireView().findViewById(R.id.phoneCard).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Fragment sheet = deal.getChildFragmentManager().findFragmentByTag("CallActionBottomSheet");
+    RecyclerView actions = sheet.requireView().findViewById(R.id.rvAction);
+    actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+    actions.layout(0, 0, 1080, 1920);
+    actions.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.container).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    Fragment chat = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+    assertTrue(String.valueOf(chat), chat instanceof ChatFragment);
+    View content = chat.requireView().findViewById(R.id.contentLayout);
+    waitFor(() -> content.getVisibility() == View.VISIBLE);
+    ((EditText) chat.requireView().findViewById(R.id.editMessage)).setText("Когда выдадут ключи?");
+    chat.requireView().findViewById(R.id.sendButton).performClick();
+    waitFor(() -> serverHas("construction/chat-messages", "Когда выдадут ключи?"));
+    assertTrue(serverHas("construction/chat-messages", "Когда выдадут ключи?"));
   }
 
   @Test
