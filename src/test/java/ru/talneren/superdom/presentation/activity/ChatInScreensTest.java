@@ -205,5 +205,7 @@ public class ChatInScreensTest {
     });
     assertTrue(String.valueOf(history[0]), history[0] instanceof PosterMyRecordsTabHistoryFragment);
     assertEquals(1, list[0].getAdapter().getItemCount());
+    assertEquals("Осенняя ярмарка", ((ru.talneren.superdom.presentation.adapter.holder.MyRecordItem)
+        ((com.mikepenz.fastadapter.FastAdapter<?>) list[0].getAdapter()).getItem(0)).getRecord().getTitle());
   }
 }
