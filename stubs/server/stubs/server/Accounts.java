@@ -224,6 +224,8 @@ public final class Accounts {
         for (Map.Entry<String, JsonElement> e : ex.json().entrySet()) {
             if (!e.getKey().equals("id")) profile.add(e.getKey(), e.getValue());
         }
+        // A new avatar (the address its upload got) replaces the default picture; an empty one brings it back.
+        if (ex.json().has("image")) profile.addProperty("isDefaultImage", profile.get("image").getAsString().isEmpty());
         profile.addProperty("fullName", (profile.get("lastName").getAsString() + " " + profile.get("firstName").getAsString()
                 + " " + profile.get("middleName").getAsString()).trim().replaceAll(" +", " "));
         String lastName = profile.get("lastName").getAsString();

@@ -158,4 +158,50 @@ public class OfficesCustomersProfileTest {
 
     assertEquals(1, list.getAdapter().getItemCount());
   }
+  /** A picture picked from the profile's avatar dialog is uploaded, becomes the customer's avatar and the screen shows it. */
+  @Test
+  public void anAvatarPickedOnTheProfileIsUploadedAndShown() throws Exception {
+    new StubSession(server, "101");
+    androidx.fragment.app.FragmentActivity host =
+        org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+    ru.talneren.superdom.shared.profile.presentation.fragment.ProfileFragment profile =
+        ru.talneren.superdom.shared.profile.presentation.fragment.ProfileFragment.newInstance(
+            ru.talneren.superdom.shared.profile.presentation.model.ProfileLocationEnum.EXPLOITATION);
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, profile).commitNow();
+    android.widget.ImageView icon = profile.requireView().findViewById(ru.talneren.superdom.R.id.editOrAddAvatarIcon);
+    StubSession.waitFor(() -> icon.getDrawable() != null);
+    assertEquals(ru.talneren.superdom.R.drawable.ic_add_20, org.robolectric.Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId());
+
+    profile.requireView().findViewById(ru.talneren.superdom.R.id.avatarLayout).performClick();
+    StubSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+    androidx.recyclerview.widget.RecyclerView options = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        .findViewById(ru.talneren.superdom.R.id.recyclerView);
+    StubSession.waitFor(() -> options.getChildCount() > 0);
+    options.getChildAt(0).findViewById(ru.talneren.superdom.R.id.lay).performClick();
+    android.content.Intent pick = org.robolectric.Shadows.shadowOf(host).getNextStartedActivityForResult().intent;
+    java.io.File picture = new java.io.File(host.getCacheDir(), "avatar.png");
+    try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+      android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+          .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+    }
+    org.robolectric.Shadows.shadowOf(host).receiveResult(pick, android.app.Activity.RESULT_OK,
+        new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+    StubSession.waitFor(() -> ru.talneren.superdom.R.drawable.ic_edit_20
+        == org.robolectric.Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId());
+
+    okhttp3.Request read = new okhttp3.Request.Builder().url(server.apiUrl() + "/current-customer")
+        .header("Authorization", MyApplication.getInstance().getUser_2().getToken()).build();
+    String image;
+    try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(read).execute()) {
+      image = com.google.gson.JsonParser.parseString(r.body().string()).getAsJsonObject()
+          .getAsJsonObject("data").get("image").getAsString();
+    }
+    assertTrue(image.startsWith(server.apiUrl() + "/uploads/"));
+    assertEquals(image, MyApplication.getInstance().getUser_2().getAvatar());
+    assertEquals(ru.talneren.superdom.R.drawable.ic_edit_20,
+        org.robolectric.Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId());
+    try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(image).build()).execute()) {
+      assertEquals(200, r.code());
+    }
+  }
 }

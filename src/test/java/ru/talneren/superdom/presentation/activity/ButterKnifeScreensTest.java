@@ -137,6 +137,23 @@ public class ButterKnifeScreensTest {
     try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(read).execute()) {
       assertTrue(r.body().string().contains("\"firstName\":\"Мария\""));
     }
+    RecyclerView list = customers.findViewById(R.id.recyclerView);
+    RecyclerView.ViewHolder group = list.getAdapter().createViewHolder(list, 0);
+    list.getAdapter().bindViewHolder(group, list.getAdapter().getItemCount() - 1);
+    RecyclerView people = group.itemView.findViewById(R.id.customersRecycler);
+    assertEquals(2, people.getAdapter().getItemCount());
+    RecyclerView.ViewHolder added = people.getAdapter().createViewHolder(people, 0);
+    people.getAdapter().bindViewHolder(added, 1);
+    assertTrue(viewText(added.itemView).contains("Мария"));
+  }
+
+  private static String viewText(View view) {
+    if (view instanceof TextView) return ((TextView) view).getText().toString();
+    StringBuilder all = new StringBuilder();
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(viewText(((ViewGroup) view).getChildAt(i))).append(' ');
+    }
+    return all.toString();
   }
 
   @Test

@@ -1,0 +1,83 @@
+// Adding a person to the current place (POST currentplace/customer): the person is kept in that list
+// and also joins the grouped list of the place's people that currentplace/customers answers.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+
+import stubs.server.Exchange.Reply;
+
+final class Customers {
+    private final Store store;
+
+    Customers(Store store) {
+        this.store = store;
+    }
+
+    void addRoutes(StubServer server) {
+        server.route("POST", "currentplace/customer", StubServer.USER, this::add);
+    }
+
+    /**
+     * The person goes into the group of their status (placeToCustomerStatusId, titled as the place's
+     * other people of that status are), or into the last group when no one has it yet.
+     */
+    private Reply add(Exchange ex) {
+        synchronized (store) {
+            JsonElement status = ex.json().get("placeToCustomerStatusId");
+            String title = null;
+            JsonArray known = store.spec("currentplace/customer").getAsJsonArray("items");
+            for (JsonElement e : known) {
+                JsonObject other = e.getAsJsonObject();
+                if (status != null && !status.isJsonNull() && status.equals(other.get("placeToCustomerStatusId"))) {
+                    title = other.get("placeToCustomerStatusTitle").getAsString();
+                }
+            }
+            Reply added = store.handle(ex);
+            if (added.status != 200) return added;
+            JsonObject item = JsonParser.parseString(new String(added.body, StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonObject("data");
+            JsonArray groups = store.data("currentplace/customers").getAsJsonArray("items");
+            JsonObject group = groups.get(groups.size() - 1).getAsJsonObject();
+            for (JsonElement g : groups) {
+                JsonArray people = g.getAsJsonObject().getAsJsonArray("customers");
+                if (title != null && !people.isEmpty()
+                        && title.equals(people.get(0).getAsJsonObject().get("placeToCustomerStatusTitle").getAsString())) {
+                    group = g.getAsJsonObject();
+                }
+            }
+            JsonArray people = group.getAsJsonArray("customers");
+            if (title == null) {
+                title = people.isEmpty() ? group.get("placeToCustomerStatusTitle").getAsString()
+                        : people.get(0).getAsJsonObject().get("placeToCustomerStatusTitle").getAsString();
+            }
+            for (JsonElement e : known) {
+                JsonObject stored = e.getAsJsonObject();
+                if (stored.get("id").equals(item.get("id"))) {
+                    stored.addProperty("placeToCustomerStatusTitle", title);
+                    stored.addProperty("fullName", (text(item, "lastName") + " " + text(item, "firstName") + " "
+                            + text(item, "middleName")).trim().replaceAll(" +", " "));
+                }
+            }
+            JsonObject person = new JsonObject();
+            person.addProperty("id", item.get("id").getAsString());
+            for (String name : new String[]{"firstName", "lastName", "middleName", "image"}) {
+                person.addProperty(name, text(item, name));
+            }
+            person.addProperty("placeToCustomerStatusTitle", title);
+            person.addProperty("isActive", true);
+            person.addProperty("isDeleteAllowed", true);
+            people.add(person);
+            return added;
+        }
+    }
+
+    private static String text(JsonObject item, String name) {
+        JsonElement v = item.get(name);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+}
