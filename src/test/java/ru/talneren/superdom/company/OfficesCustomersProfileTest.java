@@ -165,7 +165,7 @@ public class OfficesCustomersProfileTest {
     androidx.fragment.app.FragmentActivity host =
         org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
     ru.talneren.superdom.shared.profile.presentation.fragment.ProfileFragment profile =
-        ru.talneren.superdom.shared.profile.presentation.fragment.ProfileFragment.newInstance(
+        ru.talneren.superdom.shared.profile.presentation.fragment.ProfileFragment.Companion.newInstance(
             ru.talneren.superdom.shared.profile.presentation.model.ProfileLocationEnum.EXPLOITATION);
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, profile).commitNow();
     android.widget.ImageView icon = profile.requireView().findViewById(ru.talneren.superdom.R.id.editOrAddAvatarIcon);

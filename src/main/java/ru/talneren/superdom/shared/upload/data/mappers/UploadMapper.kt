@@ -8,7 +8,7 @@ import ru.talneren.superdom.shared.upload.domain.model.UploadData
 class UploadMapper : Function<BaseResponse<UploadResponse>, UploadData> {
 
     override fun apply(response: BaseResponse<UploadResponse>): UploadData {
-        val data = response.data
+        val data = response.items.first()
         return UploadData(
             name = data.name,
             url = data.url,
