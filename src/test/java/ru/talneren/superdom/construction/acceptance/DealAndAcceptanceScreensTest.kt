@@ -1,7 +1,12 @@
 package ru.talneren.superdom.construction.acceptance
 
 import android.os.Looper
+import android.app.NotificationManager
+import android.content.Intent
+import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -24,12 +29,20 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.talneren.superdom.R
 import ru.talneren.superdom.core.MyApplication
+import ru.talneren.superdom.presentation.dialog.CallActionBottomSheetDialog
+import ru.talneren.superdom.presentation.dialog.DealNotificationSettingDialog
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceAddDefectFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceFormCategoriesFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceFormDefectsFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceFormSubcategoriesFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceHistoryFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceStatusFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealListFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealStagesFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.MortgageApplicationFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.MortgageBanksSolutionsFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.PZInvoicesFragment
 import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
 import stubs.server.StubServer
 
@@ -75,6 +88,17 @@ class DealAndAcceptanceScreensTest {
     private fun count(fragment: Fragment, list: Int) =
         fragment.view?.findViewById<RecyclerView>(list)?.adapter?.itemCount ?: 0
 
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private inline fun <reified F : Fragment> Fragment.opened(): F {
+        shadowOf(Looper.getMainLooper()).idle()
+        return childFragmentManager.fragments.filterIsInstance<F>().single()
+    }
+
     private val closeNothing = object : BaseSmartHomeFragment.ActionListener {
         override fun onCloseClicked() {}
         override fun onLoadingDataFinished() {}
@@ -103,6 +127,64 @@ class DealAndAcceptanceScreensTest {
 
         assertEquals(1, count(application, R.id.banksRv))
         assertEquals("Заявка на ипотеку", application.requireView().findViewById<View>(R.id.header).findViewById<TextView>(R.id.title).text.toString())
+        application.requireView().findViewById<View>(R.id.allButtonTitle).performClick()
+        val allBanks = application.opened<MortgageBanksSolutionsFragment>()
+        waitUntil { count(allBanks, R.id.banksRv) > 0 }
+        assertEquals(1, count(allBanks, R.id.banksRv))
+    }
+
+    @Test
+    fun anAvailableStageOfTheDealOpensItsDocuments() {
+        val deal = DealFragment("301")
+        host(deal)
+        waitUntil { count(deal, R.id.rvDealStages) == 3 }
+
+        deal.requireView().findViewById<RecyclerView>(R.id.rvDealStages).getChildAt(1).findViewById<View>(R.id.stageContainer).performClick()
+        val stage = deal.opened<DealStagesFragment>()
+        waitUntil { "Договор долевого участия" in texts(stage.view) }
+        assertTrue("Как проходит регистрация" in texts(stage.view))
+    }
+
+    @Test
+    fun theDealsBillsButtonOpensTheBillsByBlock() {
+        val deal = DealFragment("301")
+        host(deal)
+        waitUntil { deal.view?.findViewById<View>(R.id.invoiceButton)?.visibility == View.VISIBLE }
+
+        deal.requireView().findViewById<View>(R.id.invoiceButton).performClick()
+        val bills = deal.opened<PZInvoicesFragment>()
+        waitUntil { "Счёт 35499" in texts(bills.view) }
+        assertTrue(texts(bills.view).containsAll(listOf("Ожидают оплаты", "Счёт 35498")))
+    }
+
+    @Test
+    fun theDealsPhoneCardOffersTheWaysToCallAndDials() {
+        val deal = DealFragment("301")
+        host(deal)
+        waitUntil { count(deal, R.id.rvDealStages) > 0 }
+
+        deal.requireView().findViewById<View>(R.id.phoneCard).performClick()
+        val sheet = deal.opened<CallActionBottomSheetDialog>()
+        val actions = sheet.requireView().findViewById<RecyclerView>(R.id.rvAction)
+        assertEquals(listOf("Позвонить", "Перезвоните мне", "Чат"), (0 until actions.childCount).flatMap { texts(actions.getChildAt(it)) }.filter { it.isNotEmpty() })
+        actions.getChildAt(0).findViewById<View>(R.id.container).performClick()
+        val dialed = shadowOf(MyApplication.getInstance()).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to "tel:+74950000000", dialed.action to dialed.dataString)
+    }
+
+    @Test
+    fun withNotificationsOffTheDealLeadsToTheirSettings() {
+        shadowOf(MyApplication.getInstance().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val deal = DealFragment("301")
+        host(deal)
+        assertEquals(View.VISIBLE, deal.requireView().findViewById<View>(R.id.notificationStatusContainer).visibility)
+
+        deal.requireView().findViewById<View>(R.id.enableNotificationButton).performClick()
+        // Not idled: the dialog's pulsing circles restart each other as soon as they end.
+        deal.childFragmentManager.executePendingTransactions()
+        val dialog = deal.childFragmentManager.fragments.filterIsInstance<DealNotificationSettingDialog>().single()
+        dialog.requireView().findViewById<View>(R.id.goSettingButton).performClick()
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(MyApplication.getInstance()).nextStartedActivity.action)
     }
 
     @Test
@@ -150,5 +232,32 @@ class DealAndAcceptanceScreensTest {
                 .header("Authorization", MyApplication.getInstance().getUser_2().token!!).build()
         ).execute().use { JSONObject(it.body!!.string()) }
         assertEquals("accepted_with_remarks", sent.getJSONObject("data").getString("status"))
+    }
+
+    @Test
+    fun aDefectIsAddedFromTheFormThroughItsRoomAndPart() {
+        val form = AcceptanceFormCategoriesFragment("501")
+        form.setActionListener(closeNothing)
+        host(form)
+        waitUntil { count(form, R.id.categories) > 0 }
+        fun tapFirst(fragment: Fragment) = fragment.requireView().findViewById<RecyclerView>(R.id.categories).getChildAt(0).performClick()
+
+        tapFirst(form)
+        val room = form.opened<AcceptanceFormSubcategoriesFragment>()
+        assertEquals("Кухня", room.requireView().findViewById<TextView>(R.id.subtitle).text.toString())
+        tapFirst(room)
+        val part = room.opened<AcceptanceFormDefectsFragment>()
+        assertEquals("Кухня • Стены", part.requireView().findViewById<TextView>(R.id.subtitle).text.toString())
+        tapFirst(part)
+        val add = part.opened<AcceptanceAddDefectFragment>()
+        add.requireView().findViewById<EditText>(R.id.editText).setText("Трещина у окна")
+        add.requireView().findViewById<View>(R.id.actionButton).findViewById<View>(R.id.cardView).performClick()
+        fun sent() = http.newCall(
+            Request.Builder().url(server.apiUrl() + "/showcase/acceptances/501/defects")
+                .header("Authorization", MyApplication.getInstance().getUser_2().token!!).build()
+        ).execute().use { JSONObject(it.body!!.string()).getJSONObject("data") }
+        waitUntil { sent().has("comment") }
+
+        assertEquals(101 to "Трещина у окна", sent().getInt("id") to sent().getString("comment"))
     }
 }

@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.talneren.superdom.R
+import ru.talneren.superdom.construction.acceptance.presentation.fragment.PassportCheckInAcceptanceFragment
+import ru.talneren.superdom.construction.acceptance.presentation.fragment.SelectSignatoryForAcceptanceFragment
 import ru.talneren.superdom.construction.feedback.presentation.fragment.AppealDetailsFragment
 import ru.talneren.superdom.construction.feedback.presentation.fragment.AppealsFragment
 import ru.talneren.superdom.core.MyApplication
@@ -35,7 +37,9 @@ import ru.talneren.superdom.presentation.fragment.publiczone.secondary.Acceptanc
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceDocumentsFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceFormCategoriesFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceListFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceRecordFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceStatusFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DefectsFragment
 import stubs.server.StubServer
 
 /** Where the after-sale screens are opened from: a push in the public zone, the list of appeals, the acceptance status. */
@@ -118,6 +122,31 @@ class AfterSaleOpenersTest {
         val documents = zone.shown<AcceptanceDocumentsFragment>()!!.requireView()
         assertEquals("Документы приёмки", documents.findViewById<View>(R.id.header).findViewById<TextView>(R.id.title).text.toString())
         assertEquals(1, documents.findViewById<RecyclerView>(R.id.rvDocuments).adapter!!.itemCount)
+    }
+
+    @Test
+    fun anAcceptanceDefectsPushOpensTheDefectsOfTheOffer() {
+        val zone = push("acceptance_defects", "501")
+        waitUntil { "Трещина в штукатурке" in texts(zone.shown<DefectsFragment>()?.view) }
+
+        val defects = texts(zone.shown<DefectsFragment>()!!.view)
+        assertTrue(defects.containsAll(listOf("Замечания по квартире 45", "1 / 2", "Не закрывается окно")))
+    }
+
+    @Test
+    fun anAcceptanceRecordPushLeadsFromTheStatusThroughTheDatesToTheSignatoryAndThePassport() {
+        val zone = push("acceptance_record", "501")
+        waitUntil { zone.shown<AcceptanceStatusFragment>()?.view?.findViewById<View>(R.id.actionButton)?.visibility == View.VISIBLE }
+
+        tap(zone.shown<AcceptanceStatusFragment>()!!.requireView().findViewById(R.id.actionButton))
+        waitUntil { "Выберите удобные дату и время" in texts(zone.shown<AcceptanceRecordFragment>()?.view) }
+        assertEquals(1, zone.shown<AcceptanceRecordFragment>()!!.requireView().findViewById<RecyclerView>(R.id.dateTimeRv).adapter!!.itemCount)
+        zone.shown<AcceptanceRecordFragment>()!!.requireView().findViewById<View>(R.id.actionButton).performClick()
+        waitUntil { "Смирнова Анна Викторовна" in texts(zone.shown<SelectSignatoryForAcceptanceFragment>()?.view) }
+        zone.shown<SelectSignatoryForAcceptanceFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
+            .findViewById<View>(R.id.acceptanceSignerItem).performClick()
+        waitUntil { "Серия и номер" in texts(zone.shown<PassportCheckInAcceptanceFragment>()?.view) }
+        assertTrue("Проверьте паспортные данные" in texts(zone.shown<PassportCheckInAcceptanceFragment>()!!.view))
     }
 
     @Test
