@@ -76,7 +76,8 @@ class MortgageCalculatorTest {
     }
 
     private fun visible(root: View, id: Int): View? = when {
-        root.id == id && root.visibility == View.VISIBLE -> root
+        root.visibility != View.VISIBLE -> null
+        root.id == id -> root
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { visible(root.getChildAt(it), id) }
         else -> null
     }
@@ -121,6 +122,7 @@ class MortgageCalculatorTest {
     }
 
     @Test
+    @Config(qualifiers = "h4000dp") // the calculator's row comes below the deal's stages
     fun theDealsCalculatorButtonOpensTheCalculatorWithTheBanksOffers() {
         val deal = DealFragment("301")
         host(deal)
