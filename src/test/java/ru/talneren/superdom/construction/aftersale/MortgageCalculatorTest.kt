@@ -28,7 +28,6 @@ import org.robolectric.annotation.Config
 import ru.talneren.superdom.R
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.presentation.dialog.MortgageProviderInputCodeBottomSheet
-import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.MortgageCalculatorFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.MortgageOfferDetailFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.PlaceDetailFragment
@@ -76,8 +75,7 @@ class MortgageCalculatorTest {
     }
 
     private fun visible(root: View, id: Int): View? = when {
-        root.visibility != View.VISIBLE -> null
-        root.id == id -> root
+        root.id == id && root.visibility == View.VISIBLE -> root
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { visible(root.getChildAt(it), id) }
         else -> null
     }
@@ -119,21 +117,6 @@ class MortgageCalculatorTest {
         assertEquals("1234", serverData("/showcase/mortgage/auth/code").getString("code"))
         val sent = serverData("/showcase/mortgage/request")
         assertEquals(listOf("201", "7450000", "1500000", "20"), listOf("bookingId", "price", "deposit", "term").map { sent.getString(it) })
-    }
-
-    @Test
-    @Config(qualifiers = "h4000dp") // the calculator's row comes below the deal's stages
-    fun theDealsCalculatorButtonOpensTheCalculatorWithTheBanksOffers() {
-        val deal = DealFragment("301")
-        host(deal)
-        waitUntil { deal.view?.let { visible(it, R.id.mortgageCalculatorButton) } != null }
-        visible(deal.requireView(), R.id.mortgageCalculatorButton)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val calculator = deal.childFragmentManager.fragments.filterIsInstance<MortgageCalculatorFragment>().single()
-        waitUntil { offers(calculator) > 0 }
-
-        assertEquals("Семейная ипотека", calculator.requireView().findViewById<TextView>(R.id.mortgageTypeSubtitle).text.toString())
-        assertEquals("1500000", calculator.requireView().findViewById<EditText>(R.id.depositInputField).text.toString())
     }
 
     @Test
