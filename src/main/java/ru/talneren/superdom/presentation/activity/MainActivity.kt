@@ -268,8 +268,8 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
             BusEventType.OPEN_POSTERS -> startActivity(PosterActivity.getIntent(this))
             BusEventType.OPEN_POSTER_CARD -> startActivity(PosterActivity.getIntent(this, cardId = pushId(event, PushHelperActivity.TARGET_ID)))
             BusEventType.OPEN_POSTERS_CHAT -> startActivity(PosterActivity.getIntent(this, chatRecordId = pushId(event, PushHelperActivity.TARGET_ID)))
-            BusEventType.OPEN_EVENT_DIALOG -> openEvent(event.getValue(PushHelperActivity.TARGET_ID) as String?, pushId(event, SCOPE_TYPE_ID), false)
-            BusEventType.OPEN_CHAT -> openEvent(event.getValue("orderId") as String?, pushId(event, SCOPE_TYPE_ID), true)
+            BusEventType.OPEN_EVENT_DIALOG -> openEvent(event.getValue(PushHelperActivity.TARGET_ID)?.toString(), pushId(event, SCOPE_TYPE_ID), false)
+            BusEventType.OPEN_CHAT -> openEvent(event.getValue("orderId")?.toString(), pushId(event, SCOPE_TYPE_ID), true)
             BusEventType.OPEN_ADVERTS -> startActivity(Intent(this, AdvertsActivity::class.java))
             BusEventType.SIP_CALL_INCOMING -> startActivity(Intent(this, CallActivity::class.java))
             BusEventType.OPEN_LOYALTY -> startActivity(Intent(this, LoyaltyProgramActivity::class.java))
@@ -289,7 +289,7 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
         startActivity(NewChatActivity.getIntent(this, null, null, type))
     }
 
-    private fun pushId(event: BusEvent, key: String): Int? = (event.getValue(key) as String?)?.toIntOrNull()
+    private fun pushId(event: BusEvent, key: String): Int? = event.getValue(key)?.toString()?.toIntOrNull()
 
     /**
      * A request's card, as the requests tab opens it; with openChat its chat comes first.

@@ -169,6 +169,23 @@ public class ServiceOrderFormTest {
   }
 
   @Test
+  public void aServiceJustOrderedOpensItsNewRequestsCard() throws Exception {
+    ActivityController<ru.talneren.superdom.presentation.activity.MainActivity> main =
+        Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.MainActivity.class).setup();
+    ServiceDetailsActivity activity = openService();
+    Button send = sendButton(activity.getWindow().getDecorView());
+    waitFor(send::isEnabled);
+    send.performClick();
+    waitFor(activity::isFinishing);
+    Intent card = shadowOf(main.get()).getNextStartedActivity();
+    main.destroy();
+    assertEquals(ru.talneren.superdom.presentation.activity.EventDetailsActivity.class.getName(),
+        card.getComponent().getClassName());
+    JsonArray requests = get("/exploitation/orders").getAsJsonObject("data").getAsJsonArray("items");
+    assertEquals(requests.get(2).getAsJsonObject().get("id").getAsString(), card.getStringExtra("id"));
+  }
+
+  @Test
   public void aDocumentAttachedToTheFormIsSentWithTheOrder() throws Exception {
     ServiceDetailsActivity activity = openService();
     View root = activity.getWindow().getDecorView();
