@@ -69,6 +69,8 @@ public class InvoicesGraphAdapter extends RecyclerView.Adapter<InvoicesGraphAdap
 
         viewHolder.sumTitle.setText(items.get(i).debtTitle + " " + items.get(i).currency);
 
+        viewHolder.itemView.setOnClickListener(v -> click(viewHolder.getAdapterPosition()));
+
         viewHolder.whiteAlphaView.setVisibility(MyApplication.getInstance().isNightModeEnabled() ? View.GONE : View.VISIBLE);
 
         if (items.get(i).isCompleted()) {

@@ -101,6 +101,33 @@ public class InvoicesTabScreensTest {
   }
 
   @Test
+  public void aRowOfAnInvoicesPaymentScheduleOpensItsDetails() throws Exception {
+    MainActivity main = invoicesTab();
+    RecyclerView list = main.findViewById(R.id.recyclerView);
+    list.scrollToPosition(2);
+    list.layout(0, 0, 1080, 1920);
+    list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.layout).performClick();
+    Intent card = shadowOf(main).getNextStartedActivity();
+    assertEquals("/contracts/5/paymentschedule", card.getStringExtra("action"));
+
+    InvoiceActivity invoice = Robolectric.buildActivity(InvoiceActivity.class, card).setup().get();
+    RecyclerView rows = waitFor(() -> {
+      RecyclerView r = invoice.findViewById(R.id.graphRecycler);
+      return r.getAdapter() != null ? r : null;
+    });
+    assertEquals(3, rows.getAdapter().getItemCount());
+    rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    rows.layout(0, 0, 1080, 1920);
+    rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+    Intent details = shadowOf(invoice).getNextStartedActivity();
+    assertEquals(ru.talneren.superdom.presentation.activity.InvoicesDetailsActivity.class.getName(),
+        details.getComponent().getClassName());
+    assertEquals("2", details.getStringExtra("id"));
+    assertEquals("5", details.getStringExtra("scopeId"));
+  }
+
+  @Test
   public void theStoryCardOpensThePaymentHistory() throws Exception {
     MainActivity main = invoicesTab();
     main.findViewById(R.id.storyCard).performClick();
