@@ -22,6 +22,8 @@ import stubs.server.Exchange.Reply;
  * the end day, both whole (either may be left out).
  * POST events/{eventId}/refunds: the refund is kept, and the request's payment.refund stops being
  * available, so its card reads the refund as in processing.
+ * POST autopayment: the settings (autopayment) take the email, card (scopeId), places and their
+ * types, limit and way to pay posted, and are answered as GET autopayment serves them.
  */
 final class Payments {
     private final Store store;
@@ -35,6 +37,7 @@ final class Payments {
         server.route("POST", "meteringdata/bunch-create", StubServer.USER, this::readings);
         server.route("GET", "payments", StubServer.USER, this::paymentsOfPeriod);
         server.route("POST", "events/{eventId}/refunds", StubServer.USER, this::refund);
+        server.route("POST", "autopayment", StubServer.USER, this::autopayment);
     }
 
     private Reply calculate(Exchange ex) {
@@ -91,6 +94,43 @@ final class Payments {
             change.add("payment", payment);
             store.handle(new Exchange("PUT", event, ex.headers, change.toString().getBytes(StandardCharsets.UTF_8)));
             return asked;
+        }
+    }
+
+    private Reply autopayment(Exchange ex) {
+        JsonObject posted = ex.json();
+        synchronized (store) {
+            JsonObject settings = store.data("autopayment");
+            if (settings == null) return Exchange.fail(404, "Не найдено", "Автоплатёж недоступен", ex.path);
+            String email = Exchange.string(posted, "email"), limit = Exchange.string(posted, "limit");
+            if (email != null) settings.getAsJsonObject("paymentEmail").addProperty("value", email);
+            if (limit != null) settings.getAsJsonObject("limit").addProperty("value", limit);
+            String card = Exchange.string(posted, "scopeId"), way = Exchange.string(posted, "paymentType");
+            if (card != null) for (JsonElement e : settings.getAsJsonArray("paymentToken")) {
+                JsonObject token = e.getAsJsonObject();
+                token.addProperty("isDefault", "save".equals(Exchange.string(token, "type")) && card.equals(Exchange.string(token, "scopeId")));
+            }
+            if (way != null) for (JsonElement e : settings.getAsJsonArray("paymentTypes")) {
+                JsonObject type = e.getAsJsonObject();
+                type.addProperty("isSelected", way.equals(Exchange.string(type, "type")));
+                if (way.equals(Exchange.string(type, "type")) && posted.has("paymentValue")) type.add("value", posted.get("paymentValue"));
+            }
+            JsonArray places = posted.has("places") ? posted.getAsJsonArray("places") : new JsonArray();
+            for (JsonElement p : places) {
+                for (JsonElement e : settings.getAsJsonArray("places")) {
+                    JsonObject place = e.getAsJsonObject();
+                    if (!place.get("id").getAsString().equals(p.getAsJsonObject().get("id").getAsString())) continue;
+                    place.add("enabled", p.getAsJsonObject().get("enabled"));
+                    for (JsonElement t : p.getAsJsonObject().getAsJsonArray("types")) {
+                        for (JsonElement o : place.getAsJsonArray("types")) {
+                            if (Exchange.string(o.getAsJsonObject(), "name").equals(Exchange.string(t.getAsJsonObject(), "name"))) {
+                                o.getAsJsonObject().add("enabled", t.getAsJsonObject().get("enabled"));
+                            }
+                        }
+                    }
+                }
+            }
+            return Exchange.ok(settings);
         }
     }
 

@@ -151,6 +151,30 @@ public class InvoicesTabScreensTest {
   }
 
   @Test
+  public void anAutopaymentSavedWithANewLimitKeepsItWhenOpenedAgain() throws Exception {
+    ru.talneren.superdom.presentation.activity.AutoPaymentActivity autoPayment =
+        Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.AutoPaymentActivity.class).setup().get();
+    TextView limit = autoPayment.findViewById(R.id.limitValueText);
+    waitFor(() -> limit.getText().length() > 0 ? limit : null);
+    autoPayment.findViewById(R.id.limitCard).performClick();
+    android.app.Dialog limitDialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    ((TextView) limitDialog.findViewById(R.id.editLimit)).setText("7500");
+    limitDialog.findViewById(R.id.saveButton).performClick();
+    autoPayment.findViewById(R.id.startButton).performClick();
+    TextView saved = waitFor(() -> {
+      android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+      return d != limitDialog && d != null && d.findViewById(R.id.description) != null ? (TextView) d.findViewById(R.id.description) : null;
+    });
+    assertEquals("Автоплатёж подключён", saved.getText().toString());
+
+    ru.talneren.superdom.presentation.activity.AutoPaymentActivity again =
+        Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.AutoPaymentActivity.class).setup().get();
+    TextView kept = again.findViewById(R.id.limitValueText);
+    waitFor(() -> kept.getText().length() > 0 ? kept : null);
+    assertEquals("7500 ₽", kept.getText().toString());
+  }
+
+  @Test
   public void autoPaymentsLimitTypeAndCardOpenTheirDialogsAndSheet() throws Exception {
     ru.talneren.superdom.presentation.activity.AutoPaymentActivity autoPayment =
         Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.AutoPaymentActivity.class).setup().get();
