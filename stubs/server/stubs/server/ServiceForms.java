@@ -19,6 +19,8 @@ import stubs.server.Exchange.Reply;
  * each pass type under "passLists") makes the pass itself instead, from its form's named fields.
  * POST events/{id}/edit: each {id, value} of formData becomes the value of the edit form's field
  * of that id (a list is written comma-separated, as the form reads it), so the form opens edited.
+ * GET sections/services?searchQuery=text: the services tab with only the services whose title holds
+ * the text, ignoring case (a category left empty goes), so a text no service holds answers none.
  */
 final class ServiceForms {
     private final Store store;
@@ -32,6 +34,32 @@ final class ServiceForms {
         this.server = server;
         server.route("POST", "services/{id}/order", StubServer.USER, this::order);
         server.route("POST", "events/{id}/edit", StubServer.USER, this::edit);
+        server.route("GET", "sections/services", StubServer.USER, this::search);
+    }
+
+    private Reply search(Exchange ex) {
+        String text = ex.query.getOrDefault("searchQuery", "").toLowerCase();
+        Reply got = store.handle(ex);
+        if (got.status != 200 || text.isEmpty()) return got;
+        JsonObject tab = data(got), items = tab.getAsJsonObject("items");
+        items.add("pinned", titled(items.getAsJsonArray("pinned"), text));
+        JsonArray categories = new JsonArray();
+        for (JsonElement e : items.getAsJsonArray("all")) {
+            JsonObject category = e.getAsJsonObject();
+            category.add("items", titled(category.getAsJsonArray("items"), text));
+            if (!category.getAsJsonArray("items").isEmpty()) categories.add(category);
+        }
+        items.add("all", categories);
+        return Exchange.ok(tab);
+    }
+
+    private static JsonArray titled(JsonArray services, String text) {
+        JsonArray kept = new JsonArray();
+        for (JsonElement e : services) {
+            String title = Exchange.string(e.getAsJsonObject(), "title");
+            if (title != null && title.toLowerCase().contains(text)) kept.add(e);
+        }
+        return kept;
     }
 
     private Reply call(Exchange ex, String method, String path, JsonObject body) {

@@ -383,6 +383,27 @@ public class ServiceOrderFormTest {
   }
 
   @Test
+  public void theServiceSearchShowsOnlyTheMatchingServicesOrNothingFound() throws Exception {
+    MyApplication.getInstance().getUser_2().setCurrentPlace("101");
+    MyApplication.getInstance().getUser_2().setCurrentBuilding("11");
+    ActivityController<ru.talneren.superdom.presentation.activity.ServiceSearchActivity> c =
+        Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.ServiceSearchActivity.class).setup();
+    controller = c;
+    RecyclerView found = c.get().findViewById(R.id.searchRecycler);
+    waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 3);
+    EditText search = c.get().findViewById(R.id.editSearch);
+    search.setText("розетк");
+    waitFor(() -> found.getAdapter().getItemCount() == 1);
+    assertEquals(1, found.getAdapter().getItemCount());
+
+    search.setText("пылесос");
+    View nothing = c.get().findViewById(R.id.noResults);
+    waitFor(() -> nothing.getVisibility() == View.VISIBLE);
+    assertEquals(View.VISIBLE, nothing.getVisibility());
+    assertEquals(View.GONE, found.getVisibility());
+  }
+
+  @Test
   public void theServicesTabShowsItsErrorStateWhenTheServerRefuses() throws Exception {
     ActivityController<ru.talneren.superdom.presentation.activity.MainActivity> c =
         Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.MainActivity.class).setup();
