@@ -101,6 +101,33 @@ public class InvoicesTabScreensTest {
   }
 
   @Test
+  public void aRowOfAnInvoicesPaymentScheduleOpensItsDetails() throws Exception {
+    MainActivity main = invoicesTab();
+    RecyclerView list = main.findViewById(R.id.recyclerView);
+    list.scrollToPosition(2);
+    list.layout(0, 0, 1080, 1920);
+    list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.layout).performClick();
+    Intent card = shadowOf(main).getNextStartedActivity();
+    assertEquals("/contracts/5/paymentschedule", card.getStringExtra("action"));
+
+    InvoiceActivity invoice = Robolectric.buildActivity(InvoiceActivity.class, card).setup().get();
+    RecyclerView rows = waitFor(() -> {
+      RecyclerView r = invoice.findViewById(R.id.graphRecycler);
+      return r.getAdapter() != null ? r : null;
+    });
+    assertEquals(3, rows.getAdapter().getItemCount());
+    rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    rows.layout(0, 0, 1080, 1920);
+    rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+    Intent details = shadowOf(invoice).getNextStartedActivity();
+    assertEquals(ru.talneren.superdom.presentation.activity.InvoicesDetailsActivity.class.getName(),
+        details.getComponent().getClassName());
+    assertEquals("2", details.getStringExtra("id"));
+    assertEquals("5", details.getStringExtra("scopeId"));
+  }
+
+  @Test
   public void theStoryCardOpensThePaymentHistory() throws Exception {
     MainActivity main = invoicesTab();
     main.findViewById(R.id.storyCard).performClick();
@@ -121,6 +148,30 @@ public class InvoicesTabScreensTest {
 
     assertTrue(places.getChildCount() > 0);
     assertEquals(View.GONE, autoPayment.findViewById(R.id.errorLayout).getVisibility());
+  }
+
+  @Test
+  public void anAutopaymentSavedWithANewLimitKeepsItWhenOpenedAgain() throws Exception {
+    ru.talneren.superdom.presentation.activity.AutoPaymentActivity autoPayment =
+        Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.AutoPaymentActivity.class).setup().get();
+    TextView limit = autoPayment.findViewById(R.id.limitValueText);
+    waitFor(() -> limit.getText().length() > 0 ? limit : null);
+    autoPayment.findViewById(R.id.limitCard).performClick();
+    android.app.Dialog limitDialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    ((TextView) limitDialog.findViewById(R.id.editLimit)).setText("7500");
+    limitDialog.findViewById(R.id.saveButton).performClick();
+    autoPayment.findViewById(R.id.startButton).performClick();
+    TextView saved = waitFor(() -> {
+      android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+      return d != limitDialog && d != null && d.findViewById(R.id.description) != null ? (TextView) d.findViewById(R.id.description) : null;
+    });
+    assertEquals("Автоплатёж подключён", saved.getText().toString());
+
+    ru.talneren.superdom.presentation.activity.AutoPaymentActivity again =
+        Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.AutoPaymentActivity.class).setup().get();
+    TextView kept = again.findViewById(R.id.limitValueText);
+    waitFor(() -> kept.getText().length() > 0 ? kept : null);
+    assertEquals("7500 ₽", kept.getText().toString());
   }
 
   @Test

@@ -169,6 +169,23 @@ public class ServiceOrderFormTest {
   }
 
   @Test
+  public void aServiceJustOrderedOpensItsNewRequestsCard() throws Exception {
+    ActivityController<ru.talneren.superdom.presentation.activity.MainActivity> main =
+        Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.MainActivity.class).setup();
+    ServiceDetailsActivity activity = openService();
+    Button send = sendButton(activity.getWindow().getDecorView());
+    waitFor(send::isEnabled);
+    send.performClick();
+    waitFor(activity::isFinishing);
+    Intent card = shadowOf(main.get()).getNextStartedActivity();
+    main.destroy();
+    assertEquals(ru.talneren.superdom.presentation.activity.EventDetailsActivity.class.getName(),
+        card.getComponent().getClassName());
+    JsonArray requests = get("/exploitation/orders").getAsJsonObject("data").getAsJsonArray("items");
+    assertEquals(requests.get(2).getAsJsonObject().get("id").getAsString(), card.getStringExtra("id"));
+  }
+
+  @Test
   public void aDocumentAttachedToTheFormIsSentWithTheOrder() throws Exception {
     ServiceDetailsActivity activity = openService();
     View root = activity.getWindow().getDecorView();
@@ -363,6 +380,27 @@ public class ServiceOrderFormTest {
     waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() > 0);
     assertEquals(View.VISIBLE, found.getVisibility());
     s.pause().stop().destroy();
+  }
+
+  @Test
+  public void theServiceSearchShowsOnlyTheMatchingServicesOrNothingFound() throws Exception {
+    MyApplication.getInstance().getUser_2().setCurrentPlace("101");
+    MyApplication.getInstance().getUser_2().setCurrentBuilding("11");
+    ActivityController<ru.talneren.superdom.presentation.activity.ServiceSearchActivity> c =
+        Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.ServiceSearchActivity.class).setup();
+    controller = c;
+    RecyclerView found = c.get().findViewById(R.id.searchRecycler);
+    waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 3);
+    EditText search = c.get().findViewById(R.id.editSearch);
+    search.setText("розетк");
+    waitFor(() -> found.getAdapter().getItemCount() == 1);
+    assertEquals(1, found.getAdapter().getItemCount());
+
+    search.setText("пылесос");
+    View nothing = c.get().findViewById(R.id.noResults);
+    waitFor(() -> nothing.getVisibility() == View.VISIBLE);
+    assertEquals(View.VISIBLE, nothing.getVisibility());
+    assertEquals(View.GONE, found.getVisibility());
   }
 
   @Test
