@@ -20,6 +20,8 @@ import stubs.server.Exchange.Reply;
  * becomes cancelled and moves to the history.
  * POST adverts/{id}/close: the ad board's advert is taken off the board, and the answer's
  * closeMessage closes its page.
+ * POST newsfeed/{id}/reactions/{reactionId}: the news item (newsfeed/{id}/{entityName}) counts one
+ * more of that reaction, a new one joining its reactions.
  */
 final class Posters {
     private static final int NOT_ENOUGH_SEATS = 429;
@@ -35,6 +37,27 @@ final class Posters {
         server.route("POST", "posters/records/{id}/cancel", StubServer.USER, this::cancel);
         server.route("POST", "posters/records/{id}/cancel-free", StubServer.USER, this::cancel);
         server.route("POST", "adverts/{id}/close", StubServer.USER, this::closeAdvert);
+        server.route("POST", "newsfeed/{id}/reactions/{reactionId}", StubServer.USER, this::react);
+    }
+
+    private Reply react(Exchange ex) {
+        synchronized (store) {
+            JsonObject news = store.data("newsfeed/" + ex.vars.get("id") + "/news");
+            if (news == null) return Exchange.fail(404, "Не найдено", "Новость не найдена", ex.path);
+            if (!news.has("reactions")) news.add("reactions", new JsonArray());
+            String title = ex.vars.get("reactionId");
+            for (JsonElement e : news.getAsJsonArray("reactions")) {
+                JsonObject reaction = e.getAsJsonObject();
+                if (!title.equals(Exchange.string(reaction, "title"))) continue;
+                reaction.addProperty("count", (reaction.has("count") ? reaction.get("count").getAsInt() : 0) + 1);
+                return Exchange.ok(new JsonObject());
+            }
+            JsonObject reaction = new JsonObject();
+            reaction.addProperty("title", title);
+            reaction.addProperty("count", 1);
+            news.getAsJsonArray("reactions").add(reaction);
+            return Exchange.ok(new JsonObject());
+        }
     }
 
     private Reply call(Exchange ex, String method, String path, JsonObject body) {

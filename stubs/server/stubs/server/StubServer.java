@@ -91,6 +91,7 @@ public final class StubServer {
         new Payments(store).addRoutes(this);
         new Widgets(store).addRoutes(this);
         new Customers(store).addRoutes(this);
+        new Chats(store).addRoutes(this);
         route("GET", "endpoints", NONE, ex -> {
             JsonArray list = new JsonArray();
             for (Route r : routes) list.add(r.method + " " + String.join("/", r.parts));

@@ -68,10 +68,9 @@ class IncidentActivity : MvpAppCompatActivity(), NewBasePageView {
     }
 
     override fun onBackPressed() {
-        // getInt returns 0 for a missing key, so incidentId is null only without extras; with
-        // extras back finishes the activity instead of popping the back stack.
-        val incidentId = intent.extras?.getInt("incidentIdKey")
-        if (incidentId == null) {
+        // Opened on one incident, back closes the screen; opened on the notice, back pops the
+        // incident opened from it and returns to the notice.
+        if (intent.extras?.containsKey(incidentIdKey) != true) {
             super.onBackPressed()
         } else {
             finish()

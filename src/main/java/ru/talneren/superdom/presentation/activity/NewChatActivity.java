@@ -47,6 +47,9 @@ import moxy.presenter.ProvidePresenter;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.core.image.BitmapToFile;
@@ -56,6 +59,8 @@ import ru.talneren.superdom.data.http.model.response.data.AttachDialogGalleryDat
 import ru.talneren.superdom.data.http.model.response.item.MessageItem;
 import ru.talneren.superdom.data.http.model.response.item.ReplyOptionItem;
 import ru.talneren.superdom.domain.entity.ChatTypeEnum;
+import ru.talneren.superdom.domain.events.BusEvent;
+import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.presentation.activity.boundary.ChatView;
 import ru.talneren.superdom.presentation.adapter.NewChatAdapter;
 import ru.talneren.superdom.presentation.dialog.EnumsSelectDialog;
@@ -199,6 +204,28 @@ public class NewChatActivity extends MvpAppCompatActivity implements ChatView {
         attachDialogFileButton.setOnClickListener(v -> pick("*/*"));
         attachDialogCameraButton.setOnClickListener(v -> takePhoto());
         presenter.loadData(0, true);
+    }
+
+    /**
+     * While shown, a reply the socket announces (CHAT_COMMON) reloads the chat, as ChatFragment does.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(BusEvent event) {
+        if (event.getEventType() == BusEventType.CHAT_COMMON && adapter != null) {
+            presenter.updateChat(adapter.getAllMessages());
+        }
     }
 
     void send() {

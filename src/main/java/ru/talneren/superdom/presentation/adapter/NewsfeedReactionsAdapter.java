@@ -13,7 +13,7 @@ import ru.talneren.superdom.data.http.model.response.data.ReactionItemData;
 
 /**
  * Lays the reactions of a newsfeed item out in rows no wider than maxWidth (px), each reaction a
- * chip with spacing (dp) around it, and a last "+" chip for adding a reaction.
+ * chip (its emoji and count) with spacing (dp) around it, and a last "+" chip for adding a reaction.
  */
 public class NewsfeedReactionsAdapter {
 
@@ -47,7 +47,8 @@ public class NewsfeedReactionsAdapter {
         int rowWidth = 0;
         for (int i = 0; i <= items.size(); i++) {
             ReactionItemData item = i < items.size() ? items.get(i) : null;
-            TextView chip = chip(item == null ? ADD_REACTION : item.getTitle());
+            TextView chip = chip(item == null ? ADD_REACTION
+                    : item.getCount() > 0 ? item.getTitle() + " " + item.getCount() : item.getTitle());
             chip.setOnClickListener(v -> {
                 if (onReactionClickListener == null) return;
                 if (item == null) onReactionClickListener.onAdd(items);

@@ -272,7 +272,8 @@ public class EventDetailsPresenter extends MvpPresenter<EventDetailsView> {
     }
 
     /**
-     * A summary row with a link opens it as an image on a tap.
+     * A summary row with a link opens it as an image on a tap; one naming an incident (incidentId)
+     * opens that incident.
      */
     private void initSummary(JSONArray summary) throws JSONException {
         getViewState().clearSummaryList();
@@ -283,7 +284,9 @@ public class EventDetailsPresenter extends MvpPresenter<EventDetailsView> {
             binding.title.setText(row.optString("title"));
             binding.value.setText(row.optString("value"));
             String link = row.optString("link");
-            if (!link.isEmpty()) binding.getRoot().setOnClickListener(v -> getViewState().openImg(link));
+            int incidentId = row.optInt("incidentId");
+            if (incidentId > 0) binding.getRoot().setOnClickListener(v -> getViewState().navigateToIncident(incidentId));
+            else if (!link.isEmpty()) binding.getRoot().setOnClickListener(v -> getViewState().openImg(link));
             getViewState().addViewToSummaryList(binding.getRoot());
         }
     }

@@ -209,6 +209,20 @@ public class RequestsScreensTest {
   }
 
   @Test
+  public void aCardsIncidentRowOpensTheIncident() throws Exception {
+    EventDetailsActivity card = openCard("101");
+    android.widget.LinearLayout summary = card.findViewById(R.id.summaryLayout);
+    waitFor(() -> summary.getChildCount() == 2);
+    summary.getChildAt(0).performClick();
+    assertEquals(null, shadowOf(card).getNextStartedActivity());
+    summary.getChildAt(1).performClick();
+
+    Intent incident = shadowOf(card).getNextStartedActivity();
+    assertEquals(ru.talneren.superdom.presentation.activity.IncidentActivity.class.getName(), incident.getComponent().getClassName());
+    assertEquals(31, incident.getIntExtra("incidentIdKey", 0));
+  }
+
+  @Test
   public void theMoreActionsSheetCancelsTheRequestAfterConfirmation() throws Exception {
     EventDetailsActivity card = openCard("101");
     card.findViewById(R.id.moreButton).performClick();

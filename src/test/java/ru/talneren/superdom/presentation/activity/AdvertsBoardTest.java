@@ -266,6 +266,11 @@ public class AdvertsBoardTest {
     assertTrue(serverHas("exploitation/chat-messages", "Показания счётчика"));
     assertTrue(serverHas("exploitation/chat-messages", "IMG_"));
     assertEquals(2, list.getAdapter().getItemCount());
+    ru.talneren.superdom.data.http.model.response.item.MessageItem sent =
+        ((ru.talneren.superdom.presentation.adapter.NewChatAdapter) list.getAdapter()).getAllMessages().get(1);
+    waitFor(() -> !sent.isSending());
+    assertEquals(3, sent.getType());
+    assertTrue(sent.getFileUrl(), sent.getFileUrl().startsWith(server.uploadsUrl()) && sent.getFileUrl().endsWith(".jpg"));
   }
 
   /** Opens poster 2's card, its record button opens the order, where Ivan is picked and booked. */

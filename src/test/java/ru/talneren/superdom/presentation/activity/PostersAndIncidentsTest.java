@@ -116,6 +116,34 @@ public class PostersAndIncidentsTest {
   }
 
   @Test
+  public void aServicesFormReportsTheIncidentWhoseDetailGoesBackToTheNotice() throws Exception {
+    ServiceDetailsActivity service = Robolectric.buildActivity(ServiceDetailsActivity.class,
+        new Intent(MyApplication.getInstance(), ServiceDetailsActivity.class).putExtra("targetId", 12)).setup().get();
+    View send = service.findViewById(R.id.container).findViewById(R.id.button);
+    waitFor(() -> service.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE && send.isEnabled());
+    send.performClick();
+    Intent[] notice = {null};
+    waitFor(() -> (notice[0] = shadowOf(service).getNextStartedActivity()) != null);
+    assertEquals(IncidentActivity.class.getName(), notice[0].getComponent().getClassName());
+
+    IncidentActivity activity = Robolectric.buildActivity(IncidentActivity.class, notice[0]).setup().get();
+    RecyclerView[] places = {null};
+    waitFor(() -> (places[0] = activity.findViewById(R.id.recycler)) != null && places[0].getAdapter().getItemCount() == 1);
+    assertEquals("По вашему адресу авария", text(activity, R.id.title));
+    places[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+    places[0].layout(0, 0, 1080, 1920);
+    places[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+    waitFor(() -> activity.findViewById(R.id.sub_title) != null && !text(activity, R.id.sub_title).isEmpty());
+    assertEquals("Отключение электричества", text(activity, R.id.sub_title));
+
+    activity.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(false, activity.isFinishing());
+    assertEquals(null, activity.findViewById(R.id.sub_title));
+    assertEquals("По вашему адресу авария", text(activity, R.id.title));
+  }
+
+  @Test
   public void thePosterFiltersOpenTheCategoryWhoseOrderSheetChangesTheOrder() throws Exception {
     PosterActivity poster = Robolectric.buildActivity(PosterActivity.class).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
@@ -240,7 +268,7 @@ public class PostersAndIncidentsTest {
   }
 
   @Test
-  public void theNewsAddChipOpensTheReactionDialogWhoseReactionIsSent() throws Exception {
+  public void theNewsAddChipOpensTheReactionDialogWhoseReactionIsCountedOnTheItem() throws Exception {
     ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
     BusEvent event = new BusEvent(BusEventType.OPEN_NEWS);
     event.addValue("targetId", "1");
@@ -253,6 +281,7 @@ public class PostersAndIncidentsTest {
     LinearLayout reactions = activity.findViewById(R.id.reactionsContainer);
     waitFor(() -> reactions.getChildCount() > 0);
     LinearLayout row = (LinearLayout) reactions.getChildAt(reactions.getChildCount() - 1);
+    assertEquals("👍 2", ((TextView) row.getChildAt(0)).getText().toString());
     row.getChildAt(row.getChildCount() - 1).performClick();
     shadowOf(Looper.getMainLooper()).idle();
 
@@ -263,6 +292,8 @@ public class PostersAndIncidentsTest {
     choices.getChildAt(0).findViewById(R.id.cardView).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("AddReactionDialog"));
+    waitFor(() -> "👍 3".equals(((TextView) ((LinearLayout) reactions.getChildAt(0)).getChildAt(0)).getText().toString()));
+    assertEquals("👍 3", ((TextView) ((LinearLayout) reactions.getChildAt(0)).getChildAt(0)).getText().toString());
   }
 
   private boolean serverHas(String path, String text) {

@@ -106,9 +106,9 @@ public class FirebaseService extends FirebaseMessagingService {
         if(Objects.requireNonNull(data.get(TARGET_TYPE)).equals("crash"))
             throw new RuntimeException("This is a crash");
 
-        // The intent is built for every type that reaches this point. Because request code 0 is
-        // shared, a new PendingIntent may reuse an existing one.
-        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, getIntent(data), PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        // The intent is built for every type that reaches this point. Request code 0 is shared, so
+        // the update flag gives the PendingIntent this push's extras rather than an earlier one's.
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, getIntent(data), PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // An NPS poll only goes to the bus and never shows a notification. "registration" posts
         // its event and then continues to the normal notification.
         if(Objects.equals(data.get(TARGET_TYPE), NPS_POLL)){

@@ -82,6 +82,21 @@ public class FirebaseServiceTest {
     assertTrue(helper.isFinishing());
   }
 
+  private static Bundle push(String type) {
+    Bundle data = new Bundle();
+    data.putString("targetType", type);
+    data.putString("targetId", "1");
+    return data;
+  }
+
+  @Test
+  public void twoPushesInARowEachOpenTheirOwnChat() {
+    Notification construction = receive(push("chat-construction"));
+    assertEquals("chat-construction", shadowOf(construction.contentIntent).getSavedIntent().getStringExtra("direction"));
+    Notification exploitation = receive(push("chat-exploitation"));
+    assertEquals("chat-exploitation", shadowOf(exploitation.contentIntent).getSavedIntent().getStringExtra("direction"));
+  }
+
   @Test
   public void aPushWithoutATypeIsDropped() {
     Bundle data = new Bundle();
