@@ -1,6 +1,8 @@
 // Cancelling one of the resident's single or permanent passes (PUT pass/{id}/cancel, PUT permanentPass/{id}/cancel),
-// extending a parking pass (POST parking/passes/{passId}/extension), choosing its users (POST parking/passes/{id}/users)
-// and renting a parking space (POST parking/{parkingId}/passes).
+// extending a parking pass (POST parking/passes/{passId}/extension), paying it (POST parking/passes/{passId}/pay),
+// ending it early (GET parking/passes/{passId}/refund, POST parking/passes/{passId}/cancel), its cars
+// (GET/PUT parking/passes/{passId}/cars), choosing its users (POST parking/passes/{id}/users) and renting a
+// parking space (POST parking/{parkingId}/passes).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -29,13 +31,85 @@ final class Passes {
         cancel(server, "pass", "pass");
         cancel(server, "permanentPass", "permanentPass");
         rent(server);
-        // The pass is valid to the extension's end and waits for its payment.
+        // The pass is valid to the extension's end and waits for its payment: the invoice and tariffs are the
+        // extension's, priced by the parking's tariffs, and its pay button's link names the pass.
         server.route("POST", "parking/passes/{passId}/extension", StubServer.USER, ex -> {
+            String passId = ex.vars.get("passId");
+            JsonObject pass = pass(server, ex, passId);
+            if (pass == null) return Exchange.fail(404, "Не найдено", "Пропуск не найден", "pass " + passId);
+            JsonObject body = ex.json();
+            String parkingId = pass.getAsJsonObject("parking").get("id").getAsString();
+            JsonObject tariffs = new JsonObject();
+            tariffs.add("slotTariff", tariff(server, ex, parkingId, body.get("tariffSlotId")));
+            tariffs.add("cameraTariff", tariff(server, ex, parkingId, body.get("tariffCameraId")));
+            JsonObject invoice = invoice(body.get("quantity").getAsInt(), tariffs);
             JsonObject change = new JsonObject();
-            change.add("validTo", ex.json().get("validTo"));
-            change.add("extension", ex.json());
-            return server.handle(new Exchange("PUT", "parking/passes/" + ex.vars.get("passId"), ex.headers,
+            change.add("validTo", body.get("validTo"));
+            change.addProperty("validToText", new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm")
+                    .format(new java.util.Date(body.get("validTo").getAsLong() * 1000)));
+            change.add("invoice", invoice);
+            change.add("tariffs", tariffs);
+            change.add("debt", invoice.get("total"));
+            JsonArray buttons = new JsonArray();
+            for (JsonElement b : pass.getAsJsonArray("buttons")) if (!b.getAsJsonObject().get("name").getAsString().equals("pay")) buttons.add(b);
+            JsonObject pay = payment(passId);
+            pay.addProperty("name", "pay");
+            pay.addProperty("title", "Оплатить");
+            buttons.add(pay);
+            change.add("buttons", buttons);
+            change.add("extension", body);
+            return server.handle(new Exchange("PUT", "parking/passes/" + passId, ex.headers,
                     change.toString().getBytes(StandardCharsets.UTF_8)));
+        });
+        // Paying a pass: its payment context and the link that names it.
+        server.route("POST", "parking/passes/{passId}/pay", StubServer.USER, ex -> {
+            if (pass(server, ex, ex.vars.get("passId")) == null) return Exchange.fail(404, "Не найдено", "Пропуск не найден", "pass " + ex.vars.get("passId"));
+            return Exchange.ok(payment(ex.vars.get("passId")));
+        });
+        // Ending a pass early: the refund is the unused whole days (or hours) left to its end at its tariffs;
+        // the cancel archives the pass with that refund in its message.
+        server.route("GET", "parking/passes/{passId}/refund", StubServer.USER, ex -> {
+            JsonObject pass = pass(server, ex, ex.vars.get("passId"));
+            if (pass == null || pass.get("archive").getAsBoolean()) return Exchange.fail(404, "Не найдено", "Пропуск не найден", "pass " + ex.vars.get("passId"));
+            return Exchange.ok(refund(pass));
+        });
+        server.route("POST", "parking/passes/{passId}/cancel", StubServer.USER, ex -> {
+            JsonObject pass = pass(server, ex, ex.vars.get("passId"));
+            if (pass == null || pass.get("archive").getAsBoolean()) return Exchange.fail(404, "Не найдено", "Пропуск не найден", "pass " + ex.vars.get("passId"));
+            JsonObject change = JsonParser.parseString("{\"archive\":true,\"status\":{\"id\":4,\"title\":\"Архив\",\"color\":\"#8F8F8F\"},"
+                    + "\"debt\":null,\"buttons\":[]}").getAsJsonObject();
+            change.addProperty("message", "Пропуск завершён досрочно, возврат " + refund(pass).get("total").getAsString() + " ₽");
+            server.handle(new Exchange("PUT", "parking/passes/" + ex.vars.get("passId"), ex.headers,
+                    change.toString().getBytes(StandardCharsets.UTF_8)));
+            return Exchange.ok(null);
+        });
+        // A pass's cars: the resident's cars, added when the pass holds them (its carIds).
+        server.route("GET", "parking/passes/{passId}/cars", StubServer.USER, ex -> {
+            JsonObject pass = pass(server, ex, ex.vars.get("passId"));
+            if (pass == null) return Exchange.fail(404, "Не найдено", "Пропуск не найден", "pass " + ex.vars.get("passId"));
+            JsonArray held = pass.has("carIds") ? pass.getAsJsonArray("carIds") : new JsonArray();
+            JsonArray cars = new JsonArray();
+            for (JsonElement e : data(server, ex, "cars").getAsJsonArray("items")) {
+                JsonObject car = new JsonObject();
+                car.add("id", e.getAsJsonObject().get("id"));
+                car.addProperty("added", held.contains(e.getAsJsonObject().get("id")));
+                car.add("model", e.getAsJsonObject().get("carModel"));
+                car.add("number", e.getAsJsonObject().get("regNumber"));
+                cars.add(car);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("cars", cars);
+            return Exchange.ok(answer);
+        });
+        // The cars chosen for a pass become the cars it holds.
+        server.route("PUT", "parking/passes/{passId}/cars", StubServer.USER, ex -> {
+            JsonArray chosen = ex.json().getAsJsonArray("cars");
+            JsonObject change = new JsonObject();
+            change.add("carIds", chosen);
+            change.addProperty("carsCount", chosen.size());
+            Exchange.Reply changed = server.handle(new Exchange("PUT", "parking/passes/" + ex.vars.get("passId"), ex.headers,
+                    change.toString().getBytes(StandardCharsets.UTF_8)));
+            return changed.status != 200 ? changed : Exchange.ok(null);
         });
         // The cars chosen for a parking place become the cars of its first group's first person, as its page shows them.
         server.route("PUT", "parking/places/{placeId}/cars", StubServer.USER, ex -> {
@@ -72,7 +146,7 @@ final class Passes {
 
     /**
      * Renting a space books it as a pass awaiting payment in the resident's pass list, priced by the
-     * parking's tariffs; a space held by a pass that is not archived is refused.
+     * parking's tariffs, its size that of the space; a space held by a pass that is not archived is refused.
      */
     private void rent(StubServer server) {
         server.route("POST", "parking/{parkingId}/passes", StubServer.USER, ex -> {
@@ -90,8 +164,9 @@ final class Passes {
                 if (e.getAsJsonObject().get("id").getAsInt() == slotId) slot = e.getAsJsonObject().deepCopy();
             }
             if (slot == null) return Exchange.fail(404, "Не найдено", "Машиноместо не найдено", "slot " + slotId);
-            JsonObject initial = data(server, ex, "parking/" + parkingId + "/initial");
-            slot.addProperty("size", initial.getAsJsonObject("size").get("title").getAsString());
+            for (JsonElement size : data(server, ex, "parking/" + parkingId + "/sizes").getAsJsonArray("sizes")) {
+                if (size.getAsJsonObject().get("id").equals(slot.get("slotSizeId"))) slot.add("size", size.getAsJsonObject().get("title"));
+            }
             JsonObject parking = null;
             for (JsonElement e : data(server, ex, "parking").getAsJsonArray("parkings")) {
                 if (e.getAsJsonObject().get("id").getAsString().equals(parkingId)) parking = e.getAsJsonObject().deepCopy();
@@ -99,26 +174,17 @@ final class Passes {
             if (parking == null) return Exchange.fail(404, "Не найдено", "Парковка не найдена", "parking " + parkingId);
             parking.remove("address");
             parking.add("phone", com.google.gson.JsonNull.INSTANCE);
-            int quantity = body.get("quantity").getAsInt();
-            JsonObject slotTariff = tariff(server, ex, parkingId, body.get("tariffSlotId"));
-            JsonObject cameraTariff = tariff(server, ex, parkingId, body.get("tariffCameraId"));
-            long slotCost = slotTariff == null ? 0 : quantity * slotTariff.get("price").getAsLong();
-            long cameraCost = cameraTariff == null ? 0 : quantity * cameraTariff.get("price").getAsLong();
-            JsonObject invoice = new JsonObject();
-            invoice.addProperty("quantity", (double) quantity);
-            invoice.addProperty("slot", String.valueOf(slotCost));
-            invoice.addProperty("camera", cameraTariff == null ? null : String.valueOf(cameraCost));
-            invoice.addProperty("total", String.valueOf(slotCost + cameraCost));
             JsonObject tariffs = new JsonObject();
-            tariffs.add("slotTariff", slotTariff);
-            tariffs.add("cameraTariff", cameraTariff);
+            tariffs.add("slotTariff", tariff(server, ex, parkingId, body.get("tariffSlotId")));
+            tariffs.add("cameraTariff", tariff(server, ex, parkingId, body.get("tariffCameraId")));
+            JsonObject invoice = invoice(body.get("quantity").getAsInt(), tariffs);
             java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm");
             JsonObject pass = JsonParser.parseString("{\"archive\":false,\"status\":{\"id\":5,\"title\":\"Ожидает оплаты\","
-                    + "\"color\":\"#FFC21D\"},\"message\":null,\"carsCount\":0,\"customersCount\":1,\"items\":[],\"buttons\":[]}").getAsJsonObject();
+                    + "\"color\":\"#FFC21D\"},\"message\":null,\"carsCount\":0,\"carIds\":[],\"customersCount\":1,\"items\":[],\"buttons\":[]}").getAsJsonObject();
             pass.add("parking", parking);
             pass.add("slot", slot);
             pass.add("validTo", body.get("validTo"));
-            pass.addProperty("debt", String.valueOf(slotCost + cameraCost));
+            pass.add("debt", invoice.get("total"));
             pass.addProperty("validFromText", format.format(new java.util.Date(body.get("validFrom").getAsLong() * 1000)));
             pass.addProperty("validToText", format.format(new java.util.Date(body.get("validTo").getAsLong() * 1000)));
             pass.add("invoice", invoice);
@@ -145,6 +211,49 @@ final class Passes {
             for (String name : new String[]{"parking", "slot", "invoice", "tariffs"}) info.add(name, pass.get(name));
             return Exchange.ok(info);
         });
+    }
+
+    /** The invoice for quantity days or hours at the tariffs (slotTariff, cameraTariff or null). */
+    private static JsonObject invoice(int quantity, JsonObject tariffs) {
+        long slotCost = cost(quantity, tariffs.get("slotTariff"));
+        long cameraCost = cost(quantity, tariffs.get("cameraTariff"));
+        JsonObject invoice = new JsonObject();
+        invoice.addProperty("quantity", (double) quantity);
+        invoice.addProperty("slot", String.valueOf(slotCost));
+        invoice.addProperty("camera", tariffs.get("cameraTariff").isJsonNull() ? null : String.valueOf(cameraCost));
+        invoice.addProperty("total", String.valueOf(slotCost + cameraCost));
+        return invoice;
+    }
+
+    private static long cost(long quantity, JsonElement tariff) {
+        return tariff == null || tariff.isJsonNull() ? 0 : quantity * tariff.getAsJsonObject().get("price").getAsLong();
+    }
+
+    /** What ending the pass now gives back: its whole days (hours for an hour tariff) left, at its tariffs. */
+    private static JsonObject refund(JsonObject pass) {
+        JsonObject tariffs = pass.getAsJsonObject("tariffs");
+        long unit = tariffs.getAsJsonObject("slotTariff").get("type").getAsString().equals("hour") ? 3600 : 86400;
+        long left = Math.max(0, (pass.get("validTo").getAsLong() - System.currentTimeMillis() / 1000) / unit);
+        left = Math.min(left, pass.getAsJsonObject("invoice").get("quantity").getAsLong());
+        JsonObject refund = new JsonObject();
+        refund.addProperty("slot", String.valueOf(cost(left, tariffs.get("slotTariff"))));
+        refund.addProperty("camera", String.valueOf(cost(left, tariffs.get("cameraTariff"))));
+        refund.addProperty("total", String.valueOf(cost(left, tariffs.get("slotTariff")) + cost(left, tariffs.get("cameraTariff"))));
+        return refund;
+    }
+
+    private static JsonObject payment(String passId) {
+        JsonObject pay = new JsonObject();
+        pay.addProperty("paymentContext", "ctx-pass-" + passId);
+        pay.addProperty("paymentLink", "https://pay.example.org/pass/" + passId);
+        return pay;
+    }
+
+    /** The resident's parking pass with this id, or null when there is none. */
+    private static JsonObject pass(StubServer server, Exchange ex, String passId) {
+        Exchange.Reply got = server.handle(new Exchange("GET", "parking/passes/" + passId, ex.headers, null));
+        return got.status != 200 ? null : JsonParser.parseString(new String(got.body, StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("data");
     }
 
     /** The data of a GET on path, as the server answers it. */

@@ -84,7 +84,7 @@ final class ServiceForms {
     /**
      * The pass goes into the list its type names, ordered and cancellable, at the request's place:
      * each form field with a "name" gives that field of the pass (an empty one null, a date its
-     * seconds, the type also its title); the answer is the pass as the result screen shows it.
+     * seconds, the type also its title); the answer is the pass as the result screen shows it, with its text to share.
      */
     private Reply orderPass(Exchange ex, JsonObject service, JsonObject lists) {
         JsonObject sent = ex.json();
@@ -145,6 +145,14 @@ final class ServiceForms {
         message.add("description", pass.get("passTypeTitle"));
         message.add("passRegNumber", pass.get("regNumber"));
         if (pass.has("startAt")) message.addProperty("passArrivedAt", day.format(new Date(pass.get("startAt").getAsLong() * 1000)));
+        // The text to share: the pass's type, who and what car it lets in, and from when.
+        StringBuilder share = new StringBuilder(Exchange.string(pass, "passTypeTitle"));
+        for (String name : new String[]{"human", "carModel", "regNumber"}) {
+            if (pass.has(name) && !pass.get(name).isJsonNull()) share.append(", ").append(pass.get(name).getAsString());
+        }
+        if (message.has("passArrivedAt")) share.append(", с ").append(message.get("passArrivedAt").getAsString());
+        message.addProperty("shareText", share.toString());
+        message.add("buttons", JsonParser.parseString("[{\"name\":\"passShare\",\"title\":\"Поделиться\",\"active\":true}]"));
         JsonObject answer = new JsonObject();
         answer.add("id", added.get("id"));
         answer.addProperty("scopeTypeId", -1);

@@ -72,6 +72,7 @@ import ru.talneren.superdom.presentation.activity.ProjectObjectsActivity;
 import ru.talneren.superdom.presentation.activity.PromotionActivity;
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity;
 import ru.talneren.superdom.presentation.activity.ShowVideoActivity;
+import ru.talneren.superdom.presentation.dialog.EditParkingVehicleDialog;
 import ru.talneren.superdom.presentation.dialog.GateDetailsDialog;
 import ru.talneren.superdom.presentation.fragment.main.InvoicesMainFragment;
 import ru.talneren.superdom.presentation.fragment.parking.ParkingPassesFragment;
@@ -338,6 +339,8 @@ public interface AppComponent {
     void inject(PublicZoneActivity publicZoneActivity);
     void inject(ShowVideoActivity showVideoActivity);
     void inject(GateDetailsDialog gateDetailsDialog);
+
+    void inject(EditParkingVehicleDialog editParkingVehicleDialog);
     void inject(InvoicesMainFragment invoicesMainFragment);
     void inject(ParkingPassesFragment parkingPassesFragment);
     void inject(ParkingRentFragment parkingRentFragment);

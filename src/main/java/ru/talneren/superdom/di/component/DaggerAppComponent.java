@@ -778,6 +778,7 @@ import ru.talneren.superdom.presentation.activity.PromotionActivity;
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity;
 import ru.talneren.superdom.presentation.activity.ShowVideoActivity;
 import ru.talneren.superdom.presentation.activity.ShowVideoActivity_MembersInjector;
+import ru.talneren.superdom.presentation.dialog.EditParkingVehicleDialog;
 import ru.talneren.superdom.presentation.dialog.GateDetailsDialog;
 import ru.talneren.superdom.presentation.fragment.main.InvoicesMainFragment;
 import ru.talneren.superdom.presentation.fragment.main.InvoicesMainFragment_MembersInjector;
@@ -2787,6 +2788,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(AutoPaymentPresenter presenter) {
     injectAutoPaymentPresenter(presenter);
+  }
+
+  @Override
+  public void inject(EditParkingVehicleDialog dialog) {
+    dialog.interactor = getEditParkingVehicleDialogInteractor();
   }
 
   @Override
@@ -5625,6 +5631,8 @@ public final class DaggerAppComponent implements AppComponent {
   private SelectAutoSpaceSizePresenter injectSelectAutoSpaceSizePresenter(SelectAutoSpaceSizePresenter instance) {
     BasePresenter_MembersInjector.injectResourceManager(
         instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    instance.interactor = getSelectAutoSpaceSizeInteractor();
+    instance.router = provideRouterProvider.get();
     return instance;
   }
 

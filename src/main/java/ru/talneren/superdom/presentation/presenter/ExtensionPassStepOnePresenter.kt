@@ -44,6 +44,7 @@ class ExtensionPassStepOnePresenter(private val passId: Int) : BasePresenter<Ext
     private var byHours = false
     private var quantity = 0
     private var withVideo = false
+    private var hourTariffId = 0
 
     init {
         MyApplication.getAppComponent().inject(this)
@@ -82,22 +83,23 @@ class ExtensionPassStepOnePresenter(private val passId: Int) : BasePresenter<Ext
         interactorPassDetails.getPass(passId)
     }
 
-    /** A tab's choice: so many days (with the camera or not), or so many hours. */
-    fun onChoice(byHours: Boolean, quantity: Int, withVideo: Boolean) {
+    /** A tab's choice: so many days (with the camera or not), or so many hours at the hour tariff. */
+    fun onChoice(byHours: Boolean, quantity: Int, withVideo: Boolean, hourTariffId: Int = 0) {
         this.byHours = byHours
         this.quantity = quantity
         this.withVideo = withVideo
-        viewState.setNextEnabled(initialData != null && quantity > 0)
+        this.hourTariffId = hourTariffId
+        viewState.setNextEnabled(initialData != null && quantity > 0 && (!byHours || hourTariffId != 0))
     }
 
     fun onNextClick() {
         val data = initialData ?: return
-        if (quantity <= 0) return
+        if (quantity <= 0 || byHours && hourTariffId == 0) return
         val length = quantity * if (byHours) SECONDS_IN_HOUR else SECONDS_IN_DAY
         val camera = data.videoTariffId.takeIf { withVideo && it != 0 }
         viewState.setNextEnabled(false)
         interactor.postExtensionPass(
-            passId, PassExtensionRequest(data.spaceTariffId, camera, quantity, data.startDate + length)
+            passId, PassExtensionRequest(if (byHours) hourTariffId else data.spaceTariffId, camera, quantity, data.startDate + length)
         )
     }
 

@@ -15,6 +15,7 @@ import ru.talneren.superdom.presentation.fragment.parking.ParkingRentFragment
 import ru.talneren.superdom.presentation.fragment.parking.form.ParkingRentFormStepThirdFragment
 import ru.talneren.superdom.presentation.fragment.parking.pass.details.PassDetailsArchiveFragment
 import ru.talneren.superdom.presentation.fragment.parking.pass.details.PassDetailsCurrentFragment
+import ru.talneren.superdom.presentation.fragment.parking.pass.details.PassDetailsExpiredFragment
 import ru.talneren.superdom.presentation.model.ParkingPass
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter
 
@@ -53,6 +54,9 @@ class ParkingPassesPresenter(private val archive: Boolean) : BasePresenter<Parki
         })
     }
 
+    /** The fragment reloads the passes on every resume, so a pass ended or paid elsewhere shows. */
+    override fun onFirstViewAttach() = Unit
+
     override fun loadData(withProgress: Boolean) {
         super.loadData(withProgress)
         interactor.loadPasses(archive)
@@ -63,14 +67,15 @@ class ParkingPassesPresenter(private val archive: Boolean) : BasePresenter<Parki
     }
 
     /**
-     * A pass opens by its status: one awaiting payment goes on with its booking, an expired or
-     * archived one opens as the archive shows it, any other as a pass in force.
+     * A pass opens by its status: one awaiting payment goes on with its booking, an expired one
+     * with its debt, an archived one as the archive shows it, any other as a pass in force.
      */
     fun onPassClick(pass: ParkingPass) {
         router.navigateTo(FragmentScreen {
             when (pass.status) {
                 PassStatus.AWAITING_PAYMENT -> ParkingRentFormStepThirdFragment.create(pass.id)
-                PassStatus.EXPIRED, PassStatus.ARCHIVE -> PassDetailsArchiveFragment.create(pass.id)
+                PassStatus.EXPIRED -> PassDetailsExpiredFragment.create(pass.id)
+                PassStatus.ARCHIVE -> PassDetailsArchiveFragment.create(pass.id)
                 else -> PassDetailsCurrentFragment.create(pass.id)
             }
         })

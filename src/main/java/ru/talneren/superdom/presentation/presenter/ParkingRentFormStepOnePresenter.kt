@@ -13,6 +13,7 @@ import ru.talneren.superdom.domain.listener.ParkingRentFormStepOneListener
 import ru.talneren.superdom.domain.listener.SelectAutoSpaceListener
 import ru.talneren.superdom.presentation.activity.boundary.ExtensionPassStepOneView
 import ru.talneren.superdom.presentation.fragment.parking.form.ParkingRentFormStepTwoFragment
+import ru.talneren.superdom.presentation.fragment.parking.form.secondary.SelectAutoSpaceSizeFragment
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter
 
 /** What a tab of the rent form chose: the tariffs, the size, how many days or hours and from when to when. */
@@ -87,6 +88,11 @@ class ParkingRentFormStepOnePresenter(private val parkingId: Int) : BasePresente
     private fun refused(title: String?, message: String?) {
         viewState.setNextEnabled(true)
         viewState.showErrorDialog(title, message)
+    }
+
+    /** The size row of a tab opens the parking's sizes for that tab. */
+    fun onSizeClick(tab: String) {
+        router.navigateTo(FragmentScreen { SelectAutoSpaceSizeFragment.create(parkingId, tab) })
     }
 
     fun onBackClick() {

@@ -66,6 +66,7 @@ class ParkingRentFormStepTwoPresenter(private val passId: Int) :
     lateinit var resourcesManager: ResourceManager
 
     private var timer: Disposable? = null
+    private var vehicles: List<ParkingVehicle> = emptyList()
 
     init {
         MyApplication.getAppComponent().inject(this)
@@ -85,6 +86,7 @@ class ParkingRentFormStepTwoPresenter(private val passId: Int) :
             }
 
             override fun onVehiclesLoaded(vehicles: List<ParkingVehicle>) {
+                this@ParkingRentFormStepTwoPresenter.vehicles = vehicles
                 viewState.showVehicles(vehicles.filter { it.added })
             }
 
@@ -120,8 +122,14 @@ class ParkingRentFormStepTwoPresenter(private val passId: Int) :
         router.navigateTo(FragmentScreen { ParkingRentFormStepThirdFragment.create(passId) })
     }
 
-    // The pass's vehicle editor is not in the build yet, so this tap leads nowhere for now.
-    fun onEditCarList() = Unit
+    fun onEditCarList() {
+        viewState.showEditVehicles(passId, vehicles)
+    }
+
+    /** The vehicles the dialog left added are the pass's. */
+    fun onVehiclesChosen() {
+        viewState.showVehicles(vehicles.filter { it.added })
+    }
 
     fun onCancelClick() {
         interactor.cancelPass(passId)

@@ -27,11 +27,16 @@ class ParkingRentStepOneDailyPresenter(private val parkingId: Int) : BasePresent
     var initialData: InitialDataModel? = null
         private set
 
+    /** The space size rented: the parking's own until the resident chooses another. */
+    var sizeId = 0
+        private set
+
     init {
         MyApplication.getAppComponent().inject(this)
         interactorPassDetails.setListener(object : ParkingPassListener {
             override fun onInitialData(data: InitialDataModel) {
                 initialData = data
+                sizeId = data.sizeId
                 viewState.showSizes(data.sizeId, data.sizeTitle)
                 viewState.showTariffs(data.spaceTariff, data.spaceTariffId, data.videoTariff, data.videoTariffId)
                 viewState.setCalendar(startDay(data.startDate))
@@ -46,6 +51,11 @@ class ParkingRentStepOneDailyPresenter(private val parkingId: Int) : BasePresent
                 showError(title, message)
             }
         })
+    }
+
+    fun onSizeChosen(id: Int, title: String) {
+        sizeId = id
+        viewState.showSizes(id, title)
     }
 
     override fun loadData(withProgress: Boolean) {

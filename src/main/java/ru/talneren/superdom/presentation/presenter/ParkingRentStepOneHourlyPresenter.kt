@@ -33,11 +33,16 @@ class ParkingRentStepOneHourlyPresenter(private val parkingId: Int) : BasePresen
     var tariffSlotId = 0
         private set
 
+    /** The space size rented: the parking's own until the resident chooses another. */
+    var sizeId = 0
+        private set
+
     init {
         MyApplication.getAppComponent().inject(this)
         interactorPassDetails.setListener(object : ParkingPassListener {
             override fun onInitialData(data: InitialDataModel) {
                 initialData = data
+                sizeId = data.sizeId
                 viewState.showSizes(data.sizeId, data.sizeTitle)
                 interactor.loadTariffs(parkingId, HOUR_TARIFF, data.sizeId)
             }
@@ -64,6 +69,13 @@ class ParkingRentStepOneHourlyPresenter(private val parkingId: Int) : BasePresen
                 showError(title, message)
             }
         })
+    }
+
+    /** A size chosen: the hour tariffs are those of that size. */
+    fun onSizeChosen(id: Int, title: String) {
+        sizeId = id
+        viewState.showSizes(id, title)
+        interactor.loadTariffs(parkingId, HOUR_TARIFF, id)
     }
 
     override fun loadData(withProgress: Boolean) {

@@ -79,6 +79,10 @@ class PassDetailsExpiredPresenter(private val passId: Int) :
         pass?.let { getOfferInteractor.get(it.parking.id) }
     }
 
+    fun onClickPay() {
+        pass?.paymentLink?.let { viewState.showPayFlow(it) }
+    }
+
     fun onBackClick() {
         router.exit()
     }

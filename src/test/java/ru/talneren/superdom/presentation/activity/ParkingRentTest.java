@@ -14,6 +14,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -111,6 +113,37 @@ public class ParkingRentTest {
     assertEquals("40 ₽", ((TextView) activity.findViewById(R.id.totalCost)).getText().toString());
     String passes = call("GET", "/parking/passes", null);
     assertTrue(passes, passes.contains("\"validTo\":" + (1767214800L + 2 * 3600)));
+  }
+
+  @Test
+  public void theSizeRowPicksASizeWhoseSpaceIsBookedAndTheCarsDialogPutsACarIntoTheRent() throws Exception {
+    ParkingPassesActivity activity = chooseADay();
+    activity.findViewById(R.id.rateTitle).performClick();
+    PassScreensTest.waitFor(() -> activity.findViewById(R.id.recycler) != null
+        && ((RecyclerView) activity.findViewById(R.id.recycler)).getChildCount() == 2);
+    RecyclerView sizes = activity.findViewById(R.id.recycler);
+    assertTrue(shows(sizes.getChildAt(1), "До 6,5 м"));
+    sizes.getChildAt(1).performClick();
+    PassScreensTest.waitFor(() -> activity.findViewById(R.id.rateTitle) != null
+        && ((TextView) activity.findViewById(R.id.rateTitle)).getText().toString().equals("Размер места: Большое"));
+    tap(activity.findViewById(R.id.nextButton));
+    PassScreensTest.waitFor(() -> activity.findViewById(R.id.parkingPointDesc) != null
+        && ((TextView) activity.findViewById(R.id.parkingPointDesc)).getText().length() > 0);
+    // The space of that size is booked; no car is on the pass yet, and the dialog adds the resident's car.
+    assertEquals("Размер места: Большое", ((TextView) activity.findViewById(R.id.parkingPointDesc)).getText().toString());
+    assertTrue(call("GET", "/parking/passes", null).contains("\"slot\":{\"id\":106,\"number\":\"30\""));
+    PassScreensTest.waitFor(() -> activity.findViewById(R.id.selectVehicleButton).getVisibility() == View.VISIBLE);
+    activity.findViewById(R.id.selectVehicleButton).performClick();
+    Dialog cars = ShadowDialog.getLatestDialog();
+    ((android.widget.CheckBox) ((ViewGroup) cars.findViewById(R.id.carsContainer)).getChildAt(0).findViewById(R.id.checkBox)).setChecked(true);
+    cars.dismiss();
+    PassScreensTest.waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler)).getAdapter().getItemCount() == 1);
+    assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recycler)).getAdapter().getItemCount());
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.editButton).getVisibility());
+    PassScreensTest.waitFor(() -> {
+      try { return call("GET", "/parking/passes/6/cars", null).contains("\"added\":true"); } catch (Exception e) { return false; }
+    });
+    assertTrue(call("GET", "/parking/passes/6/cars", null).contains("\"id\":5,\"added\":true"));
   }
 
   @Test

@@ -225,6 +225,18 @@ public class PassScreensTest {
     // The server holds the pass valid one day past the extension's first day, and step two opens.
     waitFor(() -> activity.findViewById(R.id.nextButton) == null);
     assertTrue(get("/parking/passes/1").contains("\"validTo\":" + (1767214800L + 86400)));
+    // Step two shows the day's price at the day tariff and the new end; the pass's pay link names it.
+    assertStepTwo(activity, "К оплате за 1 сутки", "100 ₽", 1767214800L + 86400);
+    assertTrue(get("/parking/passes/1").contains("\"paymentLink\":\"https://pay.example.org/pass/1\""));
+  }
+
+  private static void assertStepTwo(android.app.Activity activity, String toPay, String total, long end) throws Exception {
+    waitFor(() -> activity.findViewById(R.id.totalCost) != null
+        && ((TextView) activity.findViewById(R.id.totalCost)).getText().length() > 0);
+    assertEquals(toPay, ((TextView) activity.findViewById(R.id.toPay)).getText().toString());
+    assertEquals(total, ((TextView) activity.findViewById(R.id.totalCost)).getText().toString());
+    assertTrue(((TextView) activity.findViewById(R.id.passTimeText)).getText().toString()
+        .endsWith(new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm").format(new java.util.Date(end * 1000))));
   }
 
   @Test
@@ -242,6 +254,7 @@ public class PassScreensTest {
     String pass = get("/parking/passes/1");
     assertTrue(pass, pass.contains("\"validTo\":" + (1767214800L + 3 * 3600)));
     assertTrue(pass, pass.contains("\"tariffCameraId\":null") || !pass.contains("tariffCameraId"));
+    assertStepTwo(activity, "К оплате за 3 часа", "60 ₽", 1767214800L + 3 * 3600);
   }
 
   @Test
@@ -314,14 +327,24 @@ public class PassScreensTest {
     warning.findViewById(R.id.okButton).performClick();
     waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("PassEndEarlyBottomSheetDialog") != null);
     View refund = activity.getSupportFragmentManager().findFragmentByTag("PassEndEarlyBottomSheetDialog").requireView();
-    assertEquals("1650", ((TextView) refund.findViewById(R.id.totalAmount)).getText().toString());
+    // The refund is the pass's whole days left to its end at its day tariffs (100 ₽ space, 10 ₽ camera).
+    long days = Math.min(30, Math.max(0, (1767214800L - System.currentTimeMillis() / 1000) / 86400));
+    String total = String.valueOf(days * 110);
+    assertEquals(total, ((TextView) refund.findViewById(R.id.totalAmount)).getText().toString());
 
     tap(refund.findViewById(R.id.returnButton));
     waitFor(() -> ShadowDialog.getLatestDialog() != warning && ShadowDialog.getLatestDialog().findViewById(R.id.okButton) != null);
     ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
-    // Cancelled, the pass's screen closes back to the list.
-    waitFor(() -> activity.findViewById(R.id.archiveButton) != null);
-    assertEquals(View.VISIBLE, activity.findViewById(R.id.archiveButton).getVisibility());
+    // Cancelled, the pass's screen closes back to the list, which no longer holds it; the archive does, with its refund.
+    waitFor(() -> activity.findViewById(R.id.archiveButton) != null && count(activity) == 2);
+    assertEquals(2, count(activity));
+    activity.findViewById(R.id.archiveButton).performClick();
+    waitFor(() -> activity.findViewById(R.id.archiveButton).getVisibility() == View.GONE && count(activity) == 3);
+    list(activity.findViewById(R.id.content)).getChildAt(0).performClick();
+    waitFor(() -> activity.findViewById(R.id.warningText) != null
+        && ((TextView) activity.findViewById(R.id.warningText)).getText().length() > 0);
+    assertEquals("Пропуск завершён досрочно, возврат " + total + " ₽",
+        ((TextView) activity.findViewById(R.id.warningText)).getText().toString());
   }
 
   @Test
@@ -347,10 +370,20 @@ public class PassScreensTest {
     activity.findViewById(R.id.archiveButton).performClick();
     waitFor(() -> activity.findViewById(R.id.archiveButton) != null
         && activity.findViewById(R.id.archiveButton).getVisibility() == View.GONE && count(activity) == 2);
+    // The expired one opens with its debt; paying it shows the debt under the parking's offer, then its payment page.
     list(activity.findViewById(R.id.content)).getChildAt(1).performClick();
-    waitFor(() -> activity.findViewById(R.id.warningText) != null
-        && ((TextView) activity.findViewById(R.id.warningText)).getText().length() > 0);
+    waitFor(() -> activity.findViewById(R.id.debtText) != null
+        && ((TextView) activity.findViewById(R.id.debtText)).getText().length() > 0);
     assertEquals("Пропуск истёк, осталась задолженность", ((TextView) activity.findViewById(R.id.warningText)).getText().toString());
+    assertEquals("Задолженность: 500 ₽", ((TextView) activity.findViewById(R.id.debtText)).getText().toString());
+    activity.findViewById(R.id.payDebtButton).performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    Dialog debt = ShadowDialog.getLatestDialog();
+    assertTrue(((TextView) debt.findViewById(R.id.description)).getText().toString()
+        .matches("(?s)Задолженность: 500 ₽\\s+Условия аренды машиноместа\\s*"));
+    debt.findViewById(R.id.okButton).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("https://pay.example.org/pass/4", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
   }
 
   @Test
@@ -455,6 +488,14 @@ public class PassScreensTest {
       if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask(); else Thread.sleep(5);
     }
     assertEquals("М001ММ77", ((TextView) service.findViewById(R.id.passRegNumber)).getText().toString());
+    // Its share button hands the pass's text to the system's share sheet.
+    android.view.ViewGroup buttons = service.findViewById(R.id.buttonsContainer);
+    assertEquals("Поделиться", ((TextView) buttons.getChildAt(0)).getText().toString());
+    buttons.getChildAt(0).performClick();
+    Intent chooser = shadowOf(service).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    assertEquals("Гостевой пропуск, Олег Смирнов, Lada Vesta, М001ММ77, с 20.12.2026",
+        ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     service.findViewById(R.id.cancelButton).performClick();
     assertTrue(service.isFinishing());
     shadowOf(activity).receiveResult(form, shadowOf(service).getResultCode(), null);

@@ -19,4 +19,8 @@ interface ParkingRentStepTwoView : NewBasePageView {
 
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun onTimerStop()
+
+    /** The dialog choosing, of the resident's vehicles, those the pass holds. */
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    fun showEditVehicles(passId: Int, vehicles: List<ParkingVehicle>)
 }

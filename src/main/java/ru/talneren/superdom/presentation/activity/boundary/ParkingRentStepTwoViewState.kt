@@ -19,6 +19,8 @@ class `ParkingRentStepTwoView$$State` : MvpViewState<ParkingRentStepTwoView>(), 
     override fun setToPayText(text: String) = command(SetToPayTextCommand(text)) { it.setToPayText(text) }
     override fun onTimerTick(time: String) = command(OnTimerTickCommand(time)) { it.onTimerTick(time) }
     override fun onTimerStop() = command(OnTimerStopCommand()) { it.onTimerStop() }
+    override fun showEditVehicles(passId: Int, vehicles: List<ParkingVehicle>) =
+        command(ShowEditVehiclesCommand(passId, vehicles)) { it.showEditVehicles(passId, vehicles) }
     override fun setErrorMessage(title: String?, body: String?) = command(SetErrorMessageCommand(title, body)) { it.setErrorMessage(title, body) }
     override fun showProgress() = command(ShowProgressCommand()) { it.showProgress() }
     override fun showContent() = command(ShowContentCommand()) { it.showContent() }
@@ -55,6 +57,11 @@ class `ParkingRentStepTwoView$$State` : MvpViewState<ParkingRentStepTwoView>(), 
     class OnTimerStopCommand() :
         ViewCommand<ParkingRentStepTwoView>("onTimerStop", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ParkingRentStepTwoView) = mvpView.onTimerStop()
+    }
+
+    class ShowEditVehiclesCommand(val passId: Int, val vehicles: List<ParkingVehicle>) :
+        ViewCommand<ParkingRentStepTwoView>("showEditVehicles", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: ParkingRentStepTwoView) = mvpView.showEditVehicles(passId, vehicles)
     }
 
     class SetErrorMessageCommand(val title: String?, val body: String?) :

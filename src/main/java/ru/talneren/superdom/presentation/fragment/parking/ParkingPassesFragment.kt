@@ -76,6 +76,11 @@ class ParkingPassesFragment : MvpAppCompatFragment(), ParkingPassesView {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        presenter.loadData()
+    }
+
     override fun showData(data: List<ParkingPass>) {
         items.set(data.map { pass -> ParkingPassItem(pass) { presenter.onPayClick(it.id) } })
     }

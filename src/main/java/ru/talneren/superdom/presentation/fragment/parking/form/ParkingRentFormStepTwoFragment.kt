@@ -20,6 +20,7 @@ import ru.talneren.superdom.domain.interactor.ParkingVehicle
 import ru.talneren.superdom.domain.interactor.PassInfo
 import ru.talneren.superdom.presentation.activity.boundary.ParkingRentStepTwoView
 import ru.talneren.superdom.presentation.adapter.holder.ParkingVehicleItem
+import ru.talneren.superdom.presentation.dialog.EditParkingVehicleDialog
 import ru.talneren.superdom.presentation.dialog.MyAlertDialog
 import ru.talneren.superdom.presentation.presenter.ParkingRentFormStepTwoPresenter
 import ru.talneren.superdom.shared.widget.designsystem.button.setEnabled
@@ -123,6 +124,10 @@ class ParkingRentFormStepTwoFragment : MvpAppCompatFragment(), ParkingRentStepTw
         }
         binding.selectVehicleButton.isVisible = vehicles.isEmpty()
         binding.editButton.isVisible = vehicles.isNotEmpty()
+    }
+
+    override fun showEditVehicles(passId: Int, vehicles: List<ParkingVehicle>) {
+        EditParkingVehicleDialog(requireContext(), passId, vehicles) { presenter.onVehiclesChosen() }.show()
     }
 
     override fun onDestroyView() {

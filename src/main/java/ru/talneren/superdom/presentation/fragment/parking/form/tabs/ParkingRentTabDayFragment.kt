@@ -18,7 +18,9 @@ import ru.talneren.superdom.R
 import ru.talneren.superdom.databinding.TabFragmentParkingExtensionDayBinding
 import ru.talneren.superdom.presentation.activity.boundary.PassExtensionDayTabView
 import ru.talneren.superdom.presentation.adapter.holder.ParkingCalendarItem
+import ru.talneren.superdom.presentation.fragment.parking.form.ParkingRentFormStepOneFragment
 import ru.talneren.superdom.presentation.fragment.parking.form.RENT_CHOICE_KEY
+import ru.talneren.superdom.presentation.fragment.parking.form.secondary.SelectAutoSpaceSizeFragment
 import ru.talneren.superdom.presentation.model.ParkingCalendar
 import ru.talneren.superdom.presentation.presenter.ParkingRentStepOneDailyPresenter
 import ru.talneren.superdom.presentation.presenter.RentChoice
@@ -32,8 +34,9 @@ private const val SECONDS_IN_DAY = 24 * 3600L
 private const val CALENDAR_DAYS = 30
 
 /**
- * The daily tab of renting a space in the parking given by its id and name: the space size, the
- * day tariffs and a calendar from the first day a rent can start; a later day rents up to it.
+ * The daily tab of renting a space in the parking given by its id and name: the space size (its
+ * row opens the parking's sizes), the day tariffs and a calendar from the first day a rent can
+ * start; a later day rents up to it.
  */
 class ParkingRentTabDayFragment : MvpAppCompatFragment(), PassExtensionDayTabView {
 
@@ -71,6 +74,15 @@ class ParkingRentTabDayFragment : MvpAppCompatFragment(), PassExtensionDayTabVie
             true
         }
         binding.videoSwitch.setOnClickListener { selectDays(days) }
+        binding.rateTitle.setOnClickListener {
+            (requireParentFragment() as ParkingRentFormStepOneFragment).presenter.onSizeClick(DAY_TARIFF)
+        }
+        requireActivity().supportFragmentManager.setFragmentResultListener(
+            SelectAutoSpaceSizeFragment.resultKey(DAY_TARIFF), viewLifecycleOwner
+        ) { _, size ->
+            presenter.onSizeChosen(size.getInt(SelectAutoSpaceSizeFragment.SIZE_ID), size.getString(SelectAutoSpaceSizeFragment.SIZE_TITLE).orEmpty())
+            selectDays(days)
+        }
         binding.statusLayout.updateButton.setOnClickListener {
             presenter.loadData(false)
             binding.statusLayout.updateButton.showProgress()
@@ -117,7 +129,7 @@ class ParkingRentTabDayFragment : MvpAppCompatFragment(), PassExtensionDayTabVie
         if (!isResumed) return
         val camera = data.videoTariffId.takeIf { it != 0 && binding.videoSwitch.isChecked() }
         parentFragmentManager.setFragmentResult(RENT_CHOICE_KEY, bundleOf(RENT_CHOICE_KEY to RentChoice(
-            DAY_TARIFF, data.sizeId, data.spaceTariffId, camera, count,
+            DAY_TARIFF, presenter.sizeId, data.spaceTariffId, camera, count,
             data.startDate, data.startDate + count * SECONDS_IN_DAY
         )))
     }

@@ -12,7 +12,9 @@ import moxy.presenter.ProvidePresenter
 import ru.talneren.superdom.R
 import ru.talneren.superdom.databinding.TabFragmentParkingExtensionHoursBinding
 import ru.talneren.superdom.presentation.activity.boundary.PassExtensionDayTabView
+import ru.talneren.superdom.presentation.fragment.parking.form.ParkingRentFormStepOneFragment
 import ru.talneren.superdom.presentation.fragment.parking.form.RENT_CHOICE_KEY
+import ru.talneren.superdom.presentation.fragment.parking.form.secondary.SelectAutoSpaceSizeFragment
 import ru.talneren.superdom.presentation.presenter.HOUR_TARIFF
 import ru.talneren.superdom.presentation.presenter.ParkingRentStepOneHourlyPresenter
 import ru.talneren.superdom.presentation.presenter.RentChoice
@@ -24,8 +26,9 @@ private const val MAX_HOURS = 24
 private const val SECONDS_IN_HOUR = 3600L
 
 /**
- * The hourly tab of renting a space in the parking given by its id and name: the space size, the
- * hour tariff and the number of hours, changed with plus and minus between one and a day.
+ * The hourly tab of renting a space in the parking given by its id and name: the space size (its
+ * row opens the parking's sizes), the hour tariff and the number of hours, changed with plus and
+ * minus between one and a day.
  */
 class ParkingRentTabHoursFragment : MvpAppCompatFragment(), PassExtensionDayTabView {
 
@@ -55,10 +58,18 @@ class ParkingRentTabHoursFragment : MvpAppCompatFragment(), PassExtensionDayTabV
             hours.setText(MIN_HOURS.toString())
             hoursMinus.setOnClickListener { changeHours(-1) }
             hoursPlus.setOnClickListener { changeHours(1) }
+            rateTitle.setOnClickListener {
+                (requireParentFragment() as ParkingRentFormStepOneFragment).presenter.onSizeClick(HOUR_TARIFF)
+            }
             statusLayout.updateButton.setOnClickListener {
                 presenter.loadData(false)
                 statusLayout.updateButton.showProgress()
             }
+        }
+        requireActivity().supportFragmentManager.setFragmentResultListener(
+            SelectAutoSpaceSizeFragment.resultKey(HOUR_TARIFF), viewLifecycleOwner
+        ) { _, size ->
+            presenter.onSizeChosen(size.getInt(SelectAutoSpaceSizeFragment.SIZE_ID), size.getString(SelectAutoSpaceSizeFragment.SIZE_TITLE).orEmpty())
         }
     }
 
@@ -89,7 +100,7 @@ class ParkingRentTabHoursFragment : MvpAppCompatFragment(), PassExtensionDayTabV
     private fun reportHours(count: Int) {
         val data = presenter.initialData ?: return
         parentFragmentManager.setFragmentResult(RENT_CHOICE_KEY, bundleOf(RENT_CHOICE_KEY to RentChoice(
-            HOUR_TARIFF, data.sizeId, presenter.tariffSlotId, null, count,
+            HOUR_TARIFF, presenter.sizeId, presenter.tariffSlotId, null, count,
             data.startDate, data.startDate + count * SECONDS_IN_HOUR
         )))
     }

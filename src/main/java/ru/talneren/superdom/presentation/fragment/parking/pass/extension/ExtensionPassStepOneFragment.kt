@@ -25,6 +25,7 @@ const val EXTENSION_CHOICE_KEY = "extensionChoice"
 const val EXTENSION_UNIT_KEY = "unit"
 const val EXTENSION_QUANTITY_KEY = "quantity"
 const val EXTENSION_VIDEO_KEY = "withVideo"
+const val EXTENSION_TARIFF_KEY = "tariffId"
 const val EXTENSION_DAYS = "days"
 const val EXTENSION_HOURS = "hours"
 
@@ -63,7 +64,8 @@ class ExtensionPassStepOneFragment : MvpAppCompatFragment(), ExtensionPassStepOn
             presenter.onChoice(
                 result.getString(EXTENSION_UNIT_KEY) == EXTENSION_HOURS,
                 result.getInt(EXTENSION_QUANTITY_KEY),
-                result.getBoolean(EXTENSION_VIDEO_KEY)
+                result.getBoolean(EXTENSION_VIDEO_KEY),
+                result.getInt(EXTENSION_TARIFF_KEY)
             )
         }
         with(binding) {

@@ -14,6 +14,7 @@ import ru.talneren.superdom.presentation.activity.boundary.NewBasePageView
 import ru.talneren.superdom.presentation.fragment.parking.pass.extension.EXTENSION_CHOICE_KEY
 import ru.talneren.superdom.presentation.fragment.parking.pass.extension.EXTENSION_HOURS
 import ru.talneren.superdom.presentation.fragment.parking.pass.extension.EXTENSION_QUANTITY_KEY
+import ru.talneren.superdom.presentation.fragment.parking.pass.extension.EXTENSION_TARIFF_KEY
 import ru.talneren.superdom.presentation.fragment.parking.pass.extension.EXTENSION_UNIT_KEY
 import ru.talneren.superdom.presentation.presenter.PassExtensionTabHoursPresenter
 
@@ -75,10 +76,11 @@ class PassExtensionHoursTabFragment : MvpAppCompatFragment(), NewBasePageView {
         reportHours(chosen)
     }
 
-    /** Tells the extension screen how many hours are chosen. */
+    /** Tells the extension screen how many hours are chosen, at which hour tariff. */
     private fun reportHours(count: Int) {
         parentFragmentManager.setFragmentResult(EXTENSION_CHOICE_KEY, bundleOf(
-            EXTENSION_UNIT_KEY to EXTENSION_HOURS, EXTENSION_QUANTITY_KEY to count
+            EXTENSION_UNIT_KEY to EXTENSION_HOURS, EXTENSION_QUANTITY_KEY to count,
+            EXTENSION_TARIFF_KEY to presenter.tariffSlotId
         ))
     }
 
@@ -89,6 +91,7 @@ class PassExtensionHoursTabFragment : MvpAppCompatFragment(), NewBasePageView {
     override fun showContent() {
         setLayoutState(contentIsVisible = true)
         binding.statusLayout.updateButton.dismissProgress()
+        if (isResumed) reportHours(binding.hours.text.toString().toIntOrNull() ?: MIN_HOURS)
     }
 
     override fun showError() {
