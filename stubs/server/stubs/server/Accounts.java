@@ -75,6 +75,24 @@ public final class Accounts {
         server.route("POST", "current-customer/password", StubServer.USER, ex -> setPassword(ex, false));
         server.route("PUT", "current-customer/password", StubServer.USER, ex -> setPassword(ex, true));
         server.route("POST", "current-customer/actions", StubServer.USER, this::answerAction);
+        server.route("POST", "current-customer/push-token", StubServer.USER, this::savePushToken);
+    }
+
+    /** The device's push token and the notifications chosen ({"name": enabled}): the profile's subscribe items keep them. */
+    private synchronized Reply savePushToken(Exchange ex) {
+        JsonObject body = ex.json();
+        String token = Exchange.string(body, "token");
+        if (token == null || token.isEmpty() || !body.has("subscribe") || !body.get("subscribe").isJsonObject()) {
+            return Exchange.fail(400, "Ошибка", "Не указан токен устройства или подписки", "token and subscribe are required");
+        }
+        JsonObject c = customer(ex);
+        c.addProperty("pushToken", token);
+        JsonObject chosen = body.getAsJsonObject("subscribe");
+        if (c.getAsJsonObject("profile").has("subscribe")) for (JsonElement e : c.getAsJsonObject("profile").getAsJsonArray("subscribe")) {
+            JsonElement enabled = chosen.get(e.getAsJsonObject().get("name").getAsString());
+            if (enabled != null && enabled.isJsonPrimitive()) e.getAsJsonObject().addProperty("isEnabled", enabled.getAsBoolean());
+        }
+        return Exchange.ok(null);
     }
 
     private synchronized Reply bootstrap(Exchange ex) {

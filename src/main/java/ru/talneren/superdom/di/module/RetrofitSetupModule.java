@@ -48,7 +48,7 @@ public class RetrofitSetupModule {
 
     /**
      * Shared by the main and the parking Retrofit; only the client passed in differs, so both
-     * resolve against the same base URL.
+     * resolve against the same base URL, the one chosen at the time of each call.
      */
     private Retrofit createRetrofit(OkHttpClient okHttpClient) {
         // serializeNulls makes null fields go out as explicit JSON nulls instead of being dropped
@@ -58,11 +58,14 @@ public class RetrofitSetupModule {
                 .create();
         GsonConverterFactory factory = GsonConverterFactory.create(mainGson);
 
+        // A server chosen later (ApiFragment) takes the calls in place of the one built with.
+        String startUrl = API.getBaseUrl();
         return new Retrofit.Builder()
-                .baseUrl(API.getBaseUrl())
+                .baseUrl(startUrl)
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .client(okHttpClient)
+                .callFactory(request -> okHttpClient.newCall(request.newBuilder()
+                        .url(request.url().toString().replace(startUrl, API.getBaseUrl())).build()))
                 .build();
     }
 

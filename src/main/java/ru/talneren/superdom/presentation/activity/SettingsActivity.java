@@ -142,10 +142,11 @@ public class SettingsActivity extends AppCompatActivity {
     private void initThemeSwitch() {
         themeSwitch.setVisibility(View.VISIBLE);
         themeSwitch.setOnCheckChangeListener(currentState -> {
-            // While a transition is running, the toggle is reverted and ignored. That is the case
-            // when allowSwitchTheme is false or the placeholder is still visible.
+            // While a transition is running, the toggle is reverted (without calling this listener
+            // again) and ignored. That is the case when allowSwitchTheme is false or the
+            // placeholder is still visible.
             if(!allowSwitchTheme || themePlaceholder.getVisibility() == View.VISIBLE) {
-                themeSwitch.setChecked(!currentState);
+                themeSwitch.setChecked(!currentState, true, false);
                 return;
             }
             // Blocks further toggles until an animation end listener sets this back to true.

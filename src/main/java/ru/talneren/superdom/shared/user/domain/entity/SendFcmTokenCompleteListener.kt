@@ -8,7 +8,8 @@ import ru.talneren.superdom.core.http.SimpleRequest
 import ru.talneren.superdom.data.api.API
 
 /**
- * Receives the token Firebase reports, stores it and sends it with the user's push subscriptions.
+ * Receives the token Firebase reports, stores it and sends it with the user's push subscriptions;
+ * the user's OnFCMTokenSended learns whether the server took them.
  */
 class SendFcmTokenCompleteListener(private val user: User) : OnCompleteListener<String> {
     override fun onComplete(task: Task<String>) {
@@ -26,6 +27,9 @@ class SendFcmTokenCompleteListener(private val user: User) : OnCompleteListener<
         val request = SimpleRequest()
         request.load("POST", API.getBaseUrl() + "current-customer/push-token")
         request.setStringBody(data.toString())
+        request.setOnPostExecute { response ->
+            user.onFCMTokenSended?.setOnFCMTokenSended(response?.headers?.code() in 200..299)
+        }
         request.execute()
     }
 }

@@ -3,7 +3,7 @@ package ru.talneren.superdom.shared.user.domain.entity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.SharedPreferences
-import com.google.firebase.messaging.FirebaseMessaging
+import com.google.android.gms.tasks.Tasks
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import org.json.JSONException
@@ -28,7 +28,7 @@ import ru.talneren.superdom.presentation.dialog.NewPolicyDialog
  */
 class User {
     private val sharedPreferences: SharedPreferences
-    private var onFCMTokenSended: OnFCMTokenSended? = null
+    internal var onFCMTokenSended: OnFCMTokenSended? = null
     private var usersPlaces = mutableListOf<CurrentCustomerPlaceData>()
     private var parkingsPlaces = mutableListOf<CurrentCustomerPlaceData>()
     private var onLoadPlaceListener: OnLoadPlaceListener? = null
@@ -437,13 +437,12 @@ class User {
 
     /**
      * Runs only when the user is signed in and a stored FCM token exists. The listener receives
-     * the token Firebase currently reports.
+     * that token, the one the push service handed over (FirebaseService.onNewToken).
      */
     fun sendFCMToken() {
         if (!token.isNullOrEmpty() && !fcmToken.isNullOrEmpty()) {
-            val firebaseMessaging = FirebaseMessaging.getInstance()
             val listener = SendFcmTokenCompleteListener(this)
-            firebaseMessaging.token.addOnCompleteListener(listener)
+            listener.onComplete(Tasks.forResult(fcmToken))
         }
     }
 
