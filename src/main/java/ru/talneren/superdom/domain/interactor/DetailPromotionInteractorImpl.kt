@@ -1,5 +1,6 @@
 package ru.talneren.superdom.domain.interactor
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import ru.talneren.superdom.domain.interactor.base.BaseInteractor
 import ru.talneren.superdom.domain.interactor.boundary.DetailPromotionInteractor
@@ -11,12 +12,12 @@ class DetailPromotionInteractorImpl(private val repository: ShowCaseRepository) 
     BaseInteractor<DetailPromotionListener>(), DetailPromotionInteractor {
 
     /**
-     * No observeOn here, so the listener is called on whatever scheduler getDetailPromotion emits
-     * on.
+     * The listener is called on the main thread, whatever scheduler getDetailPromotion emits on.
      */
     override fun getPromotionDetails(id: Int) {
         disposable += repository
             .getDetailPromotion(id)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { promotionDetailsLoaded(it) },
                 { promotionDetailsLoaded(null, it) }

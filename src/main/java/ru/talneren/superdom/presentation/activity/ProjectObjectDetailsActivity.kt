@@ -36,6 +36,7 @@ import ru.talneren.superdom.domain.model.ListPickerModel
 import ru.talneren.superdom.domain.model.public_zone.BookingOfferActions
 import ru.talneren.superdom.domain.model.public_zone.booking.PromotionItemModel
 import ru.talneren.superdom.presentation.activity.boundary.ProjectObjectDetailsView
+import ru.talneren.superdom.presentation.adapter.PromotionItemView
 import ru.talneren.superdom.presentation.adapter.SimilarOfferItemView
 import ru.talneren.superdom.presentation.adapter.publiczone.OfferPropertiesAdapter
 import ru.talneren.superdom.presentation.dialog.MyAlertDialog
@@ -488,7 +489,20 @@ class ProjectObjectDetailsActivity : MvpAppCompatActivity(), ProjectObjectDetail
 
     // Promotions
 
-    override fun showPromotionList(promotionItems: ArrayList<PromotionItemModel>?) {}
+    /** The offer's promotions, each opening its details over the offer. */
+    override fun showPromotionList(promotionItems: ArrayList<PromotionItemModel>?) {
+        val list = findViewById<RecyclerView>(R.id.promotions)
+        list.visibility = if (promotionItems.isNullOrEmpty()) View.GONE else View.VISIBLE
+        val itemAdapter = ItemAdapter<PromotionItemView>()
+        val fastAdapter = FastAdapter.with(itemAdapter)
+        fastAdapter.onClickListener = { _, _, item, _ ->
+            presenter.openPromotionDetails(item.item)
+            true
+        }
+        list.layoutManager = LinearLayoutManager(this)
+        list.adapter = fastAdapter
+        itemAdapter.set(promotionItems.orEmpty().map { PromotionItemView(it) })
+    }
 
     override fun openPromotionList(slug: String?) {
         startActivity(PromotionActivity.newInstance(this, null, slug))
