@@ -1,7 +1,9 @@
 package ru.talneren.superdom.presentation.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem
@@ -13,16 +15,26 @@ import javax.inject.Inject
 import moxy.MvpAppCompatActivity
 import org.json.JSONObject
 import ru.talneren.superdom.R
+import ru.talneren.superdom.construction.events.presentation.fragment.EventsFragment
 import ru.talneren.superdom.construction.myplaces.NotificationScreens
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.core.page.StatusBar
 import ru.talneren.superdom.domain.model.OpenDealPZ
+import ru.talneren.superdom.presentation._common.BackButtonListener
 import ru.talneren.superdom.presentation.fragment.publiczone.FavoritesFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.PZFiltersFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.ProjectsFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.ReservationsFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealListFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.MortgageCalculatorFragment
+import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
+import ru.talneren.superdom.presentation.model.ConstructionTransitData
+import ru.talneren.superdom.presentation.model.NewsfeedDetailsActivityScreenData
+import ru.talneren.superdom.presentation.model.OffersScreenModel
+import ru.talneren.superdom.presentation.model.PublicZoneActivityScreenData
 import ru.talneren.superdom.presentation.model.PublicZoneModel
+import ru.talneren.superdom.presentation.screens.public_zone.PZScreens
+import ru.talneren.superdom.shared.TransitTargetEnum
 
 /**
  * The buyer's zone (public zone): loads its start data, then hosts its sections in the bottom
@@ -38,6 +50,9 @@ class PublicZoneActivity : MvpAppCompatActivity() {
     private val model = PublicZoneModel()
     private val sections = ArrayList<Section>()
     private var currentSection: Section? = null
+    private var startSection = 0
+    /** The pages open over the sections, the last on top: the system back goes to it. */
+    private val opened = ArrayList<BaseSmartHomeFragment>()
 
     private lateinit var bottomNavigation: AHBottomNavigation
     private lateinit var bottomNavigationLayout: View
@@ -70,10 +85,18 @@ class PublicZoneActivity : MvpAppCompatActivity() {
             true
         }
 
+        supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            if (fragment is BaseSmartHomeFragment) trackPages(fragment)
+        }
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = back()
+        })
+
         addProjectsSection()
         addSection(FavoritesFragment.newInstance(), FAVORITES, getString(R.string.public_zone_favorites), R.drawable.ic_favourite)
         addSection(ReservationsFragment(false), RESERVATIONS, getString(R.string.public_zone_reservations), R.drawable.ic_booking_success)
         addSection(DealListFragment.newInstance(0), MY_PLACES, getString(R.string.public_zone_my_places), R.drawable.ic_checklist)
+        addSection(EventsFragment(), EVENTS, getString(R.string.public_zone_events), R.drawable.ic_push)
 
         model.setOnLoadDataCompleteListener(object : PublicZoneModel.OnLoadDataCompleteListener {
             /**
@@ -99,6 +122,26 @@ class PublicZoneActivity : MvpAppCompatActivity() {
             intent.getStringExtra("public_zone_type_notification"),
             intent.getSerializableExtra("open_deal_pz_from_notification") as? OpenDealPZ
         ).forEach { router.navigateTo(it) }
+        // A construction action of the news feed names the screen to open.
+        if (savedInstanceState == null) (intent.getSerializableExtra("public_zone_screen_data") as? PublicZoneActivityScreenData)
+            ?.constructionTransitData?.let { open(it) }
+    }
+
+    private fun open(transit: ConstructionTransitData) {
+        val id = transit.targetId
+        when (transit.target) {
+            TransitTargetEnum.CONSTRUCTION_PROJECT ->
+                startActivity(Intent(this, ProjectDetailsActivity::class.java).putExtra("id", id))
+            TransitTargetEnum.CONSTRUCTION_NEWS -> if (id != null)
+                startActivity(NewsfeedDetailsActivity.newInstance(this, NewsfeedDetailsActivityScreenData(id, "news", fromPubliczone = true)))
+            TransitTargetEnum.CONSTRUCTION_PROMOTION -> id?.toIntOrNull()?.let { router.navigateTo(PZScreens.DetailPromotion(it)) }
+            TransitTargetEnum.CONSTRUCTION_PLACE_LIST -> startActivity(Intent(this, ProjectObjectsActivity::class.java)
+                .putExtra(ProjectObjectsActivity.OFFERS_SCREEN_DATA_MODEL,
+                    OffersScreenModel(false, transit.placesQueryString, null, null, null, null, false, null, id, null, null)))
+            TransitTargetEnum.MORTGAGE_CALCULATOR -> router.navigateTo(FragmentScreen { MortgageCalculatorFragment() })
+            TransitTargetEnum.CONSTRUCTION_NEWS_LIST, TransitTargetEnum.CONSTRUCTION_EVENTS_LIST ->
+                startSection = sections.indexOfFirst { it.tag == EVENTS }
+        }
     }
 
     /**
@@ -117,6 +160,38 @@ class PublicZoneActivity : MvpAppCompatActivity() {
         })
         projects.setOnSuperBackPressedListener { finish() }
         addSection(projects, PROJECTS, getString(R.string.public_zone_projects), R.drawable.ic_home_stroke)
+    }
+
+    /**
+     * A page tells which of its pages is on top; a page the navigator opened is closed by it.
+     */
+    private fun trackPages(page: BaseSmartHomeFragment) {
+        page.setSecondaryFragmentStateListener { opened.add(it) }
+        if (page.id != R.id.secondaryFragmentContainer) return
+        page.setActionListener(object : BaseSmartHomeFragment.ActionListener {
+            override fun onLoadingDataFinished() {}
+
+            override fun onCloseClicked() {
+                router.exit()
+            }
+        })
+        opened.add(page)
+    }
+
+    /**
+     * The system back closes one screen: the page on top (which closes its own page first), else
+     * the navigator's screen, and only from a section the zone.
+     */
+    private fun back() {
+        opened.removeAll { page -> !page.isAdded || page.isRemoving || sections.any { it.fragment == page } }
+        val page = opened.lastOrNull()
+        val screen = supportFragmentManager.findFragmentById(R.id.secondaryFragmentContainer)
+        when {
+            page != null -> page.backPressClicked()
+            screen is BackButtonListener -> screen.onBackPressed()
+            screen != null -> router.exit()
+            else -> finish()
+        }
     }
 
     override fun onResumeFragments() {
@@ -143,7 +218,7 @@ class PublicZoneActivity : MvpAppCompatActivity() {
         for (section in sections) {
             bottomNavigation.addItem(AHBottomNavigationItem(section.title, section.icon))
         }
-        if (sections.isNotEmpty()) selectSection(0, false)
+        if (sections.isNotEmpty()) selectSection(startSection, false)
     }
 
     private fun addSection(fragment: Fragment, tag: String, title: String, icon: Int) {
@@ -183,6 +258,7 @@ class PublicZoneActivity : MvpAppCompatActivity() {
         private const val FAVORITES = "favorites"
         private const val RESERVATIONS = "reservations"
         private const val MY_PLACES = "my_places"
+        private const val EVENTS = "events"
         private const val FILTERS = "filters"
     }
 }

@@ -1,3 +1,8 @@
 package ru.talneren.superdom.construction.events.domain.repository
 
-interface EventsRepository
+import io.reactivex.Single
+import ru.talneren.superdom.construction.events.data.network.EventsResponse
+
+interface EventsRepository {
+    fun getEvents(typeId: Int?): Single<EventsResponse>
+}

@@ -18,4 +18,12 @@ class Tag @JvmOverloads constructor(
     init {
         setMainView(binding.root)
     }
+
+    fun setTitle(text: CharSequence?) {
+        binding.titleTextView.text = text
+    }
+
+    fun setColor(color: Int) {
+        binding.backgroundCardView.setCardBackgroundColor(color)
+    }
 }

@@ -1,3 +1,9 @@
 package ru.talneren.superdom.construction.events.domain.interactor.boundary
 
-interface EventsInteractor
+import io.reactivex.Single
+import ru.talneren.superdom.construction.events.data.network.EventsResponse
+
+interface EventsInteractor {
+    /** A null typeId asks for the events of every type. */
+    fun getEvents(typeId: Int?): Single<EventsResponse>
+}
