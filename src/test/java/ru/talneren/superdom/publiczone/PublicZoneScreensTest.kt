@@ -109,7 +109,7 @@ class PublicZoneScreensTest {
     @Test
     fun theZoneOpensOnTheProjectsOfTheRegion() {
         val activity = openZone()
-        assertEquals(4, activity.findViewById<AHBottomNavigation>(R.id.bottom_navigation).itemsCount)
+        assertEquals(5, activity.findViewById<AHBottomNavigation>(R.id.bottom_navigation).itemsCount)
         assertEquals(listOf("ЖК Северный", "ЖК Южный", "ЖК Парковый"), titles(projectsList(activity)))
     }
 

@@ -110,7 +110,7 @@ class DealAndAcceptanceScreensTest {
         host(fragment)
         waitUntil { count(fragment, R.id.rvPlaceList) > 0 }
 
-        assertEquals(3, count(fragment, R.id.rvPlaceList))
+        assertEquals(5, count(fragment, R.id.rvPlaceList))
         assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.contentLayout).visibility)
     }
 
