@@ -5,6 +5,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
 import stubs.server.Exchange.Reply;
 
 /**
@@ -16,7 +20,13 @@ import stubs.server.Exchange.Reply;
  * PUT smarthome/scenarios/{id}/device {deviceId, isActive, controls: [{name, form: [{id, value}]}]}: the scenario's
  * device takes the flag, and each named control's form field of that id the value; the device is answered.
  * POST smarthome/devices {serialNumber, smartHomeRoomId | smartHomeRoomName, title, name}: the device joins the list in
- * that room (a new room of that name is made first); a serial already added or no room is refused.
+ * that room (a new room of that name is made first); a serial already added or no room is refused. A device added by its
+ * code (a serial read or typed) takes the code as its serial, and "Устройство" and the code as its title when it has none.
+ * POST smarthome/device-list {name, type, login, password, code}: the devices an account holds (the seed's list); for type
+ * "qr" the one device of the code, an empty code refused.
+ * GET smarthome/counters/{signalId}/chart?dateStart=yyyy-MM-dd&dateType=week|month|quarter|year: the counter signal's
+ * readings from that day, one bar a day for a week or a month, one a month for a quarter or a year; a day's reading is
+ * the signal's meta.readings taken in turn by the day's number.
  */
 final class Smarthome {
     private final Store store;
@@ -28,7 +38,8 @@ final class Smarthome {
     void addRoutes(StubServer server) {
         server.route("POST", "smarthome/devices", StubServer.USER, ex -> store.editItems("smarthome/devices", items -> {
             JsonObject body = ex.json();
-            String serial = Exchange.string(body, "serialNumber"), roomName = Exchange.string(body, "smartHomeRoomName");
+            String serial = Exchange.string(body, "serialNumber", "code"), roomName = Exchange.string(body, "smartHomeRoomName");
+            String title = Exchange.string(body, "title") != null ? Exchange.string(body, "title") : "Устройство " + serial;
             for (JsonElement e : items) {
                 if (serial != null && serial.equals(Exchange.string(e.getAsJsonObject(), "serialNumber"))) {
                     return Exchange.fail(400, "Устройство уже добавлено", "Это устройство уже есть в вашем доме", ex.path);
@@ -48,8 +59,8 @@ final class Smarthome {
             if (room == null) return Exchange.fail(400, "Выберите комнату", "Укажите комнату для устройства", ex.path);
             JsonObject device = new JsonObject();
             device.addProperty("id", nextId(items));
-            device.addProperty("title", Exchange.string(body, "title"));
-            device.addProperty("deviceName", Exchange.string(body, "title"));
+            device.addProperty("title", title);
+            device.addProperty("deviceName", title);
             device.addProperty("icon", "");
             device.addProperty("statusIcon", "");
             device.add("roomId", room.get("id"));
@@ -63,8 +74,57 @@ final class Smarthome {
             items.add(device);
             JsonObject answer = new JsonObject();
             answer.addProperty("title", "Устройство добавлено");
-            answer.addProperty("subTitle", Exchange.string(body, "title"));
+            answer.addProperty("subTitle", title);
             answer.addProperty("successMessage", "Устройство появится в комнате «" + room.get("title").getAsString() + "»");
+            return Exchange.ok(answer);
+        }));
+        server.route("POST", "smarthome/device-list", StubServer.USER, ex -> {
+            JsonObject body = ex.json();
+            if (!"qr".equals(Exchange.string(body, "type"))) return Exchange.ok(store.data("smarthome/device-list"));
+            String code = Exchange.string(body, "code");
+            if (code == null || code.trim().isEmpty()) return Exchange.fail(400, "Неверный серийный номер", "Укажите номер с корпуса устройства", ex.path);
+            JsonObject device = new JsonObject();
+            device.addProperty("title", "Устройство " + code.trim());
+            device.addProperty("serial", code.trim());
+            JsonArray list = new JsonArray();
+            list.add(device);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("title", "Устройство по номеру");
+            answer.add("items", list);
+            return Exchange.ok(answer);
+        });
+        server.route("GET", "smarthome/counters/{signalId}/chart", StubServer.USER, ex -> store.editItems("smarthome/devices", items -> {
+            JsonObject signal = null;
+            for (JsonElement d : items) for (JsonElement e : d.getAsJsonObject().getAsJsonArray("signals")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(ex.vars.get("signalId"))) signal = e.getAsJsonObject();
+            }
+            if (signal == null || !"counter".equals(Exchange.string(signal, "type"))) {
+                return Exchange.fail(404, "Не найдено", "Счётчик не найден", ex.path);
+            }
+            JsonObject meta = signal.getAsJsonObject("meta");
+            JsonArray readings = meta.getAsJsonArray("readings");
+            String type = String.valueOf(ex.query.get("dateType"));
+            LocalDate start = LocalDate.parse(ex.query.getOrDefault("dateStart", LocalDate.now().toString()));
+            Locale ru = new Locale("ru");
+            JsonArray bars = new JsonArray();
+            boolean byMonth = type.equals("quarter") || type.equals("year");
+            int count = type.equals("week") ? 7 : type.equals("month") ? start.lengthOfMonth() : type.equals("quarter") ? 3 : 12;
+            for (int i = 0; i < count; i++) {
+                LocalDate from = byMonth ? start.plusMonths(i) : start.plusDays(i);
+                LocalDate to = byMonth ? from.plusMonths(1) : from.plusDays(1);
+                double value = 0;
+                for (LocalDate day = from; day.isBefore(to); day = day.plusDays(1)) {
+                    value += readings.get((int) (day.toEpochDay() % readings.size())).getAsDouble();
+                }
+                JsonObject bar = new JsonObject();
+                bar.addProperty("title", from.format(DateTimeFormatter.ofPattern(byMonth ? "LLL" : "dd.MM", ru)));
+                bar.addProperty("fullTitle", from.format(DateTimeFormatter.ofPattern(byMonth ? "LLLL yyyy" : "d MMMM yyyy", ru)));
+                bar.addProperty("value", Math.round(value * 10) / 10.0);
+                bars.add(bar);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("measure", meta.get("measure"));
+            answer.add("items", bars);
             return Exchange.ok(answer);
         }));
         server.route("POST", "smarthome/devices/{id}/signal", StubServer.USER, ex -> store.editItems("smarthome/devices", items -> {

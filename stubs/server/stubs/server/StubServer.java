@@ -79,7 +79,7 @@ public final class StubServer {
         store = new Store(this, seed.resolve("resources"));
         accounts.addRoutes(this);
         uploads.addRoutes(this);
-        new Cameras().addRoutes(this);
+        new Cameras(store).addRoutes(this);
         new Orders(store).addRoutes(this);
         new Smarthome(store).addRoutes(this);
         new Passes(store).addRoutes(this);

@@ -65,6 +65,7 @@ import ru.talneren.superdom.presentation.activity.CustomerActivity;
 import ru.talneren.superdom.presentation.activity.IncidentActivity;
 import ru.talneren.superdom.presentation.activity.MainActivity;
 import ru.talneren.superdom.presentation.activity.ParkingPassesActivity;
+import ru.talneren.superdom.explotation.cameras.presentation.activity.CamerasActivity;
 import ru.talneren.superdom.presentation.activity.PosterActivity;
 import ru.talneren.superdom.presentation.activity.ProjectDetailsActivity;
 import ru.talneren.superdom.presentation.activity.ProjectObjectDetailsActivity;
@@ -330,6 +331,7 @@ public interface AppComponent {
     void inject(IncidentActivity incidentActivity);
     void inject(MainActivity mainActivity);
     void inject(ParkingPassesActivity parkingPassesActivity);
+    void inject(CamerasActivity camerasActivity);
     void inject(PosterActivity posterActivity);
     void inject(ProjectDetailsActivity projectDetailsActivity);
     void inject(ProjectObjectDetailsActivity projectObjectDetailsActivity);

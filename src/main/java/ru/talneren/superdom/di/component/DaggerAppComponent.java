@@ -770,6 +770,8 @@ import ru.talneren.superdom.presentation.activity.MainActivity;
 import ru.talneren.superdom.presentation.activity.MainActivity_MembersInjector;
 import ru.talneren.superdom.presentation.activity.ParkingPassesActivity;
 import ru.talneren.superdom.presentation.activity.ParkingPassesActivity_MembersInjector;
+import ru.talneren.superdom.explotation.cameras.presentation.activity.CamerasActivity;
+import ru.talneren.superdom.explotation.cameras.presentation.activity.CamerasActivity_MembersInjector;
 import ru.talneren.superdom.presentation.activity.PosterActivity;
 import ru.talneren.superdom.presentation.activity.ProjectDetailsActivity;
 import ru.talneren.superdom.presentation.activity.ProjectObjectDetailsActivity;
@@ -779,6 +781,7 @@ import ru.talneren.superdom.presentation.activity.PublicZoneActivity;
 import ru.talneren.superdom.presentation.activity.ShowVideoActivity;
 import ru.talneren.superdom.presentation.activity.ShowVideoActivity_MembersInjector;
 import ru.talneren.superdom.presentation.dialog.GateDetailsDialog;
+import ru.talneren.superdom.presentation.dialog.GateDetailsDialog_MembersInjector;
 import ru.talneren.superdom.presentation.fragment.main.InvoicesMainFragment;
 import ru.talneren.superdom.presentation.fragment.main.InvoicesMainFragment_MembersInjector;
 import ru.talneren.superdom.presentation.fragment.parking.ParkingPassesFragment;
@@ -4852,6 +4855,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public void inject(CamerasActivity camerasActivity) {
+    CamerasActivity_MembersInjector.injectNavigatorHolder(camerasActivity, provideNavigationHolderProvider.get());
+    CamerasActivity_MembersInjector.injectRouter(camerasActivity, provideRouterProvider.get());
+  }
+
+  @Override
   public void inject(DetailsSelectFilterFragment detailsSelectFilterFragment) {
     injectDetailsSelectFilterFragment(detailsSelectFilterFragment);
   }
@@ -5573,6 +5582,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private GateDetailsDialog injectGateDetailsDialog(GateDetailsDialog instance) {
+    GateDetailsDialog_MembersInjector.injectInteractor(instance, getUjinAccessDetailsInteractor());
     return instance;
   }
 

@@ -17,13 +17,15 @@ import ru.talneren.superdom.presentation.presenter.base.BasePresenter;
 
 /**
  * One device with its signals: values and IR commands go to the device, and a signal can be
- * renamed.
+ * renamed; a counter's signal opens its readings.
  */
 @InjectViewState
 public class DeviceDetailsPresenter extends BasePresenter<DeviceDetailsView> {
 
     @Inject
     DevicesInteractor interactor;
+
+    private static final String COUNTER = "counter";
 
     private final int deviceId;
 
@@ -44,6 +46,13 @@ public class DeviceDetailsPresenter extends BasePresenter<DeviceDetailsView> {
                 getViewState().setHeadData(deviceItem.getTitle(), deviceItem.getRoomTitle());
                 getViewState().initSignals(deviceItem.getSignalItems(), deviceItem.getManual());
                 getViewState().showContent();
+                // A counter's signal has no control of its own: its readings open as the page.
+                for (SignalItem signal : deviceItem.getSignalItems()) {
+                    if (COUNTER.equals(signal.getType())) {
+                        getViewState().openCounterChart(deviceId, signal.getId(), deviceItem.getTitle(), deviceItem.getRoomTitle());
+                        break;
+                    }
+                }
             }
 
             @Override

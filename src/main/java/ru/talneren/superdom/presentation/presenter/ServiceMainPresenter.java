@@ -11,6 +11,7 @@ import moxy.InjectViewState;
 import moxy.MvpPresenter;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.domain.entity.AnalyticsEvent;
+import ru.talneren.superdom.explotation.cameras.presentation.activity.CamerasActivity;
 import ru.talneren.superdom.presentation.activity.UjinAccessActivity;
 import ru.talneren.superdom.presentation.activity.boundary.ServiceMainView;
 import ru.talneren.superdom.shared.profile.ProfileScreens;
@@ -18,12 +19,14 @@ import ru.talneren.superdom.shared.profile.presentation.model.ProfileLocationEnu
 
 /**
  * The services tab's own actions: the avatar opens the profile, the barriers and intercoms card
- * opens their screen, the keys card ("bluetooth", the name its analytics events carry) the ways of access.
+ * opens their screen, the keys card ("bluetooth", the name its analytics events carry) the ways of access,
+ * the cameras card the cameras.
  */
 @InjectViewState
 public class ServiceMainPresenter extends MvpPresenter<ServiceMainView> {
     private static final String ACCESS_CARD = "access";
     private static final String BLUETOOTH_CARD = "bluetooth";
+    private static final String CAMERAS_CARD = "cameras";
 
     @Inject
     Router router;
@@ -38,6 +41,8 @@ public class ServiceMainPresenter extends MvpPresenter<ServiceMainView> {
             router.navigateTo(ActivityScreen.Companion.invoke(null, null, context -> new Intent(context, UjinAccessActivity.class)));
         } else if (BLUETOOTH_CARD.equals(cardName)) {
             getViewState().openRootAccess();
+        } else if (CAMERAS_CARD.equals(cardName)) {
+            router.navigateTo(ActivityScreen.Companion.invoke(null, null, context -> new Intent(context, CamerasActivity.class)));
         }
     }
 

@@ -44,7 +44,7 @@ import ru.talneren.superdom.explotation.cameras.data.remote.datasource.CameraRem
 import ru.talneren.superdom.explotation.cameras.data.remote.network.CameraApi;
 import ru.talneren.superdom.explotation.cameras.data.repository.CameraRepositoryImpl;
 import ru.talneren.superdom.explotation.cameras.domain.interactor.CameraInteractorImpl;
-import ru.talneren.superdom.explotation.cameras.domain.model.CameraArchiveData;
+import ru.talneren.superdom.data.http.model.response.data.CameraDayArchiveData;
 import ru.talneren.superdom.data.http.model.request.CreateScenarioRequest;
 import ru.talneren.superdom.data.http.model.request.GetListDeviceByTypeData;
 import ru.talneren.superdom.data.http.model.response.item.DaysOfWeekItem;
@@ -194,10 +194,10 @@ public class SmarthomeInteractorsTest {
   public void cameraArchiveDays() throws Exception {
     CameraInteractorImpl interactor = new CameraInteractorImpl(new CameraRepositoryImpl(
         new CameraRemoteDataSourceImpl(retrofit.create(CameraApi.class)), errorHandler));
-    AtomicReference<CameraArchiveData> archive = new AtomicReference<>();
+    AtomicReference<CameraDayArchiveData> archive = new AtomicReference<>();
     interactor.getArchiveDates(1).subscribe(archive::set, e -> {});
     await(() -> archive.get() != null);
-    assertEquals(3, archive.get().getDates().size());
+    assertEquals(3, archive.get().getDays().size());
   }
 
   @Test

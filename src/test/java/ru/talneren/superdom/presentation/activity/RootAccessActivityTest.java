@@ -177,7 +177,7 @@ public class RootAccessActivityTest {
     EventBus.getDefault().post(new BusEvent(BusEventType.OPEN_SERVICES));
     ViewGroup cards = main.get().getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_SERVICES)
         .requireView().findViewById(R.id.ujinCardsLayout);
-    waitFor(() -> cards.getChildCount() == 2);
+    waitFor(() -> cards.getChildCount() == 3);
     cards.getChildAt(0).findViewById(R.id.cardView).performClick();
     Intent opened = shadowOf(main.get()).getNextStartedActivity();
     main.destroy();

@@ -32,7 +32,7 @@ import ru.talneren.superdom.presentation.dialog.GateDetailsDialog;
 import ru.talneren.superdom.presentation.fragment.global.SipPermissionFragment;
 import stubs.server.StubServer;
 
-/** Barriers and intercoms: the services tab's card opens them, a barrier opens its details sheet. */
+/** Barriers and intercoms: the services tab's card opens them, a barrier opens its details sheet, which sends its action. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class UjinAccessActivityTest {
@@ -87,7 +87,7 @@ public class UjinAccessActivityTest {
     EventBus.getDefault().post(new BusEvent(BusEventType.OPEN_SERVICES));
     ViewGroup cards = main.get().getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_SERVICES)
         .requireView().findViewById(R.id.ujinCardsLayout);
-    waitFor(() -> cards.getChildCount() == 2);
+    waitFor(() -> cards.getChildCount() == 3);
     for (int i = 0; i < cards.getChildCount(); i++) {
       if (withText(cards.getChildAt(i), "Шлагбаумы и домофоны") != null) cards.getChildAt(i).findViewById(R.id.cardView).performClick();
     }
@@ -103,6 +103,29 @@ public class UjinAccessActivityTest {
     ((View) withText(sections, "Въезд с улицы").getParent()).findViewById(R.id.keyCard).performClick();
     assertTrue(ShadowDialog.getLatestDialog() instanceof GateDetailsDialog);
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    assertEquals("Готово: команда выполнена", sheetAnswer());
+  }
+
+  /** Waits for the open sheet's details, presses its action button and answers the sheet's status once shown. */
+  private static String sheetAnswer() throws InterruptedException {
+    android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+    View button = sheet.findViewById(R.id.gateActionButton);
+    waitFor(() -> button.getVisibility() == View.VISIBLE);
+    assertEquals("Открыть шлагбаум", ((TextView) button).getText().toString());
+    button.performClick();
+    TextView status = sheet.findViewById(R.id.gateStatus);
+    waitFor(() -> status.getVisibility() == View.VISIBLE);
+    return status.getText().toString();
+  }
+
+  @Test
+  public void aBarrierThatDoesNotAnswerShowsTheRefusalInItsSheet() throws Exception {
+    StubSessionAccess.signIn(server, "101");
+    UjinAccessActivity activity = launch(new Intent(MyApplication.getInstance(), UjinAccessActivity.class));
+    ((View) withText(activity.findViewById(R.id.sectionsContainer), "Выезд во двор").getParent()).findViewById(R.id.keyCard).performClick();
+
+    assertEquals("Нет связи\n«Выезд во двор» сейчас не отвечает", sheetAnswer());
+    assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.gateActionButton).isEnabled());
   }
 
   @Test

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.AddToEndStrategy;
 
 import ru.talneren.superdom.data.http.model.response.item.SignalItem;
@@ -298,7 +299,7 @@ public class DeviceDetailsView$$State extends MvpViewState<DeviceDetailsView> im
 		public final String roomTitle;
 
 		OpenCounterChartCommand(int deviceId, int signalId, String pageTitle, String roomTitle) {
-			super("openCounterChart", AddToEndSingleStrategy.class);
+			super("openCounterChart", OneExecutionStateStrategy.class);
 			this.deviceId = deviceId;
 			this.signalId = signalId;
 			this.pageTitle = pageTitle;

@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.activity.boundary;
 import java.util.ArrayList;
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 import ru.talneren.superdom.data.http.model.response.item.SignalItem;
@@ -18,6 +19,7 @@ public interface DeviceDetailsView extends NewBasePageView {
     void showToast(String text);
     void showSaveButtonProgress();
     void dismissSaveButtonProgress();
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void openCounterChart(int deviceId, int signalId, String pageTitle, String roomTitle);
     void updateButtonSignal(int id);
     void showProgressDialog(String text);

@@ -48,6 +48,8 @@ import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.explotation.cameras.domain.model.MjpegPlayingState;
 import ru.talneren.superdom.presentation.activity.MainActivity;
 import ru.talneren.superdom.presentation.activity.NotificationsActivity;
+import ru.talneren.superdom.presentation.fragment.smarthome.secondary.ButtonsConfigureFragment;
+import ru.talneren.superdom.presentation.fragment.smarthome.secondary.CounterDeviceFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.DeviceDetailsFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.ScenarioConfigurationFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.ScenarioDevicesFragment;
@@ -361,7 +363,7 @@ public class SmartHomeTabTest {
     waitFor(() -> devices.getChildFragmentManager().getFragments().isEmpty()
         && texts(devices.getView().findViewById(R.id.devicesContainer)).contains("Лампа в прихожей"));
     assertTrue(texts(devices.getView().findViewById(R.id.devicesContainer)).contains("Лампа в прихожей"));
-    assertEquals(2, item("/smarthome/devices", 4).get("roomId").getAsInt());
+    assertEquals(2, item("/smarthome/devices", 6).get("roomId").getAsInt());
   }
 
   @Test
@@ -374,6 +376,86 @@ public class SmartHomeTabTest {
 
     assertEquals(View.VISIBLE, page.findViewById(R.id.errorLayout).getVisibility());
     assertEquals(View.GONE, page.findViewById(R.id.content).getVisibility());
+  }
+
+  @Test
+  public void aCounterOpensItsReadingsOfTheWeek() throws Exception {
+    Fragment details = deviceFromTheDevicesTab(4);
+    Fragment counter = opened(details);
+    assertTrue(counter instanceof CounterDeviceFragment);
+    RecyclerView summary = counter.getView().findViewById(R.id.summaryList);
+    waitFor(() -> summary.getAdapter() != null);
+
+    assertEquals("Счётчик электроэнергии", ((TextView) counter.getView().findViewById(R.id.pageTitle)).getText().toString());
+    assertEquals(7, summary.getAdapter().getItemCount());
+    assertTrue(((TextView) counter.getView().findViewById(R.id.chartSummaryValue)).getText().toString().endsWith("кВт·ч"));
+  }
+
+  @Test
+  public void aSwitchsButtonsPageListsItsSignalsButtonsAndBindsANewOne() throws Exception {
+    Fragment details = deviceFromTheDevicesTab(3);
+    details.getView().findViewById(R.id.controlsButton).findViewById(R.id.layout).performClick();
+    Fragment buttons = opened(details);
+    assertTrue(buttons instanceof ButtonsConfigureFragment);
+    RecyclerView list = buttons.getView().findViewById(R.id.recyclerView);
+    waitFor(() -> list.getAdapter() != null);
+    assertTrue(texts(child(list, 0)).contains("Левая клавиша"));
+    assertEquals(1, list.getAdapter().getItemCount());
+
+    press(buttons.getView().findViewById(R.id.addButton));
+    Dialog choice = ShadowDialog.getLatestDialog();
+    child(choice.findViewById(R.id.recyclerView), 1).findViewById(R.id.lay).performClick();
+    waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+    assertEquals(2, list.getAdapter().getItemCount());
+    assertEquals(2, JsonParser.parseString(call("GET", "/smarthome/devices/51/buttons", null)).getAsJsonObject()
+        .getAsJsonObject("data").getAsJsonArray("buttons").size());
+  }
+
+  /** The serial number page, reached by the plus of the devices tab, a kind and the serial way. */
+  private Fragment serialNumberPage(DevicesFragment devices) throws Exception {
+    devices.getView().findViewById(R.id.plusIcon).performClick();
+    View page = opened(devices).getView();
+    waitFor(() -> page.findViewById(R.id.content).getVisibility() == View.VISIBLE);
+    child(page.findViewById(R.id.createDeviceTypeList), 0).performClick();
+    Fragment types = opened(opened(devices));
+    waitFor(() -> types.getView().findViewById(R.id.content).getVisibility() == View.VISIBLE);
+    child(types.getView().findViewById(R.id.createDeviceTypeList), 0).performClick();
+    return opened(types);
+  }
+
+  @Test
+  public void aDeviceIsAddedByItsSerialNumberIntoARoom() throws Exception {
+    DevicesFragment devices = devicesTab();
+    Fragment serial = serialNumberPage(devices);
+    assertEquals("По серийному номеру", ((TextView) serial.getView().findViewById(R.id.title)).getText().toString());
+    ((EditText) serial.getView().findViewById(R.id.serialNumberInputField)).setText("SN-777");
+    press(serial.getView().findViewById(R.id.saveBtn));
+
+    View adding = opened(serial).getView();
+    waitFor(() -> adding.findViewById(R.id.content).getVisibility() == View.VISIBLE);
+    child(adding.findViewById(R.id.roomList), 2).performClick();
+    press(adding.findViewById(R.id.saveBtn));
+    waitFor(() -> devices.getChildFragmentManager().getFragments().isEmpty()
+        && texts(devices.getView().findViewById(R.id.devicesContainer)).contains("Устройство SN-777"));
+
+    assertTrue(texts(devices.getView().findViewById(R.id.devicesContainer)).contains("Устройство SN-777"));
+    assertEquals("SN-777", item("/smarthome/devices", 6).get("serialNumber").getAsString());
+    assertEquals(3, item("/smarthome/devices", 6).get("roomId").getAsInt());
+  }
+
+  @Test
+  public void anEmptySerialNumberIsRefusedWithTheServersWords() throws Exception {
+    Fragment serial = serialNumberPage(devicesTab());
+    press(serial.getView().findViewById(R.id.saveBtn));
+    View adding = opened(serial).getView();
+    waitFor(() -> adding.findViewById(R.id.content).getVisibility() == View.VISIBLE);
+    press(adding.findViewById(R.id.saveBtn));
+    waitFor(() -> ShadowDialog.getLatestDialog() != null
+        && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Неверный серийный номер"));
+
+    assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Неверный серийный номер"));
+    assertEquals(null, item("/smarthome/devices", 6));
   }
 
   /** The page a smart-home page opened over itself, once its view is there. */

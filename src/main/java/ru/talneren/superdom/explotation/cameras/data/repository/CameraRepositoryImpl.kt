@@ -5,7 +5,8 @@ import ru.talneren.superdom.data.http.base.ApiErrorHandler
 import ru.talneren.superdom.data.http.base.BaseRemoteRepository
 import ru.talneren.superdom.data.http.model.response.item.CameraItem
 import ru.talneren.superdom.explotation.cameras.data.remote.datasource.CameraRemoteDataSource
-import ru.talneren.superdom.explotation.cameras.domain.model.CameraArchiveData
+import ru.talneren.superdom.data.http.model.response.data.CameraDayArchiveData
+import ru.talneren.superdom.data.http.model.response.data.CameraPeriodsData
 import ru.talneren.superdom.explotation.cameras.domain.repository.CameraRepository
 
 class CameraRepositoryImpl(
@@ -18,8 +19,13 @@ class CameraRepositoryImpl(
             .compose(apiCompose())
             .map { it.data.cameraItems.orEmpty() }
 
-    override fun getArchive(cameraId: Int, start: Long?, end: Long?): Single<CameraArchiveData> =
-        remoteDataSource.getArchive(cameraId, start, end)
+    override fun getArchiveDays(cameraId: Int): Single<CameraDayArchiveData> =
+        remoteDataSource.getArchiveDays(cameraId)
+            .compose(apiCompose())
+            .map { it.data }
+
+    override fun getArchivePeriods(cameraId: Int, start: Long, end: Long): Single<CameraPeriodsData> =
+        remoteDataSource.getArchivePeriods(cameraId, start, end)
             .compose(apiCompose())
             .map { it.data }
 }

@@ -2,7 +2,8 @@ package ru.talneren.superdom.explotation.cameras.domain.interactor
 
 import io.reactivex.Single
 import ru.talneren.superdom.data.http.model.response.item.CameraItem
-import ru.talneren.superdom.explotation.cameras.domain.model.CameraArchiveData
+import ru.talneren.superdom.data.http.model.response.data.CameraDayArchiveData
+import ru.talneren.superdom.data.http.model.response.data.CameraPeriodsData
 
 /**
  * Cameras and their archive; answers arrive on the main thread.
@@ -10,7 +11,7 @@ import ru.talneren.superdom.explotation.cameras.domain.model.CameraArchiveData
 interface CameraInteractor {
     fun getCameras(): Single<List<CameraItem>>
 
-    fun getArchiveDates(cameraId: Int): Single<CameraArchiveData>
+    fun getArchiveDates(cameraId: Int): Single<CameraDayArchiveData>
 
-    fun getArchiveIntervals(cameraId: Int, start: Long, end: Long): Single<CameraArchiveData>
+    fun getArchiveIntervals(cameraId: Int, start: Long, end: Long): Single<CameraPeriodsData>
 }

@@ -3,7 +3,8 @@ package ru.talneren.superdom.explotation.cameras.domain.interactor
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import ru.talneren.superdom.data.http.model.response.item.CameraItem
-import ru.talneren.superdom.explotation.cameras.domain.model.CameraArchiveData
+import ru.talneren.superdom.data.http.model.response.data.CameraDayArchiveData
+import ru.talneren.superdom.data.http.model.response.data.CameraPeriodsData
 import ru.talneren.superdom.explotation.cameras.domain.repository.CameraRepository
 
 class CameraInteractorImpl(private val repository: CameraRepository) : CameraInteractor {
@@ -11,9 +12,9 @@ class CameraInteractorImpl(private val repository: CameraRepository) : CameraInt
     override fun getCameras(): Single<List<CameraItem>> =
         repository.getCameras().observeOn(AndroidSchedulers.mainThread())
 
-    override fun getArchiveDates(cameraId: Int): Single<CameraArchiveData> =
-        repository.getArchive(cameraId, null, null).observeOn(AndroidSchedulers.mainThread())
+    override fun getArchiveDates(cameraId: Int): Single<CameraDayArchiveData> =
+        repository.getArchiveDays(cameraId).observeOn(AndroidSchedulers.mainThread())
 
-    override fun getArchiveIntervals(cameraId: Int, start: Long, end: Long): Single<CameraArchiveData> =
-        repository.getArchive(cameraId, start, end).observeOn(AndroidSchedulers.mainThread())
+    override fun getArchiveIntervals(cameraId: Int, start: Long, end: Long): Single<CameraPeriodsData> =
+        repository.getArchivePeriods(cameraId, start, end).observeOn(AndroidSchedulers.mainThread())
 }

@@ -2,13 +2,15 @@ package ru.talneren.superdom.explotation.cameras.presentation.presenter
 
 import com.github.terrakok.cicerone.Router
 import javax.inject.Inject
+import moxy.InjectViewState
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.presentation.activity.boundary.NewBasePageView
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter
 
 /**
- * One camera in detail. Only the Dagger graph names this presenter.
+ * One camera's stream full screen; leaving it goes back to the screen that opened it.
  */
+@InjectViewState
 class DetailCameraPresenter : BasePresenter<NewBasePageView>() {
 
     @Inject
@@ -17,4 +19,6 @@ class DetailCameraPresenter : BasePresenter<NewBasePageView>() {
     init {
         MyApplication.getAppComponent().inject(this)
     }
+
+    fun goBack() = router.exit()
 }

@@ -30,6 +30,8 @@ class SelectCameraArchivePresenter(
 
     private val disposable = CompositeDisposable()
     private val dateFormat = SimpleDateFormat("d MMMM yyyy", Locale("ru"))
+    private val spanFormat = SimpleDateFormat("d MMMM, HH:mm", Locale("ru"))
+    private val timeFormat = SimpleDateFormat("HH:mm", Locale("ru"))
 
     init {
         MyApplication.getAppComponent().inject(this)
@@ -40,7 +42,7 @@ class SelectCameraArchivePresenter(
         disposable.add(
             cameraInteractor.getArchiveDates(cameraId).subscribe(
                 {
-                    viewState.showDates(it.dates.orEmpty())
+                    viewState.showDates(it.days.orEmpty())
                     viewState.showContent()
                 },
                 { onError(it) }
@@ -66,11 +68,14 @@ class SelectCameraArchivePresenter(
         disposable.add(
             cameraInteractor.getArchiveIntervals(cameraId, start, end).subscribe(
                 {
-                    val intervals = it.intervals.orEmpty()
+                    val intervals = it.items.orEmpty()
+                        .filter { period -> period.timestamp != null && period.duration != null }
+                        .associate { period -> period.timestamp!!.toLong() to period.duration!! }
                     if (intervals.isEmpty()) {
                         viewState.setErrorMessage(null, "За выбранное время записей нет")
                     } else {
-                        viewState.setSureButton(it.title.orEmpty(), intervals, start, end)
+                        val title = spanFormat.format(start * 1000) + "–" + timeFormat.format(end * 1000)
+                        viewState.setSureButton(title, intervals, start, end)
                     }
                 },
                 { onError(it) }
@@ -79,14 +84,20 @@ class SelectCameraArchivePresenter(
     }
 
     /**
-     * The chosen span goes back to the camera screen, which plays it.
+     * The chosen span goes back to the screen that opened this one, which plays it once this one
+     * is closed.
      */
     fun onSure(title: String, cameraId: Int, timestamp: Map<Long, Int>, startTime: Long, endTime: Long) {
-        router.sendResult(ARCHIVE_RESULT, ArchiveSpan(title, cameraId, streamUrl, timestamp, startTime, endTime))
         router.exit()
+        router.sendResult(ARCHIVE_RESULT, ArchiveSpan(title, cameraId, streamUrl, timestamp, startTime, endTime))
     }
 
+    /**
+     * Shown only over an archive record: closes this screen and the record under it, back to the
+     * camera's live stream.
+     */
     fun toCurrentStream() {
+        router.exit()
         router.exit()
     }
 

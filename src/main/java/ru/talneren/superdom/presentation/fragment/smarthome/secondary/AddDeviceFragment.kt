@@ -20,12 +20,14 @@ import ru.talneren.superdom.presentation.presenter.AddDevicePresenter
 
 /**
  * The picked device's room: one of the home's rooms or a new one by name; saving creates the device
- * and hands the server's answer to the data listener, asking to close.
+ * (one given by its code is first found by that code) and hands the server's answer to the data
+ * listener, asking to close.
  */
 class AddDeviceFragment(
     private val serial: String?,
     private val title: String?,
-    private val name: String
+    private val name: String,
+    private val code: String? = null
 ) : BaseSmartHomeFragment(null), AddDeviceView {
     private var _binding: FragmentAddDeviceBinding? = null
     val binding get() = _binding!!
@@ -52,11 +54,12 @@ class AddDeviceFragment(
         val isNew = room?.type == "new"
         return CreateDeviceData(
             serialNumber = serial,
+            code = code,
             smartHomeRoomId = if (room == null || isNew) null else room.id,
             smartHomeRoomName = if (isNew) binding.roomInputField.text.toString() else null,
             title = title,
             name = name,
-            isQR = false
+            isQR = code != null
         )
     }
 

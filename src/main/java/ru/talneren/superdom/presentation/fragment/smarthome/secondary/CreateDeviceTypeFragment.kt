@@ -18,7 +18,7 @@ import ru.talneren.superdom.presentation.presenter.CreateDeviceTypePresenter
 
 /**
  * Adding a device of the kind named: the ways to connect it; one through an account goes on to that
- * account's login.
+ * account's login, one by serial number to the number's input.
  */
 class CreateDeviceTypeFragment(private val name: String) : BaseSmartHomeFragment(null), CreateDeviceTypeView {
 
@@ -40,6 +40,7 @@ class CreateDeviceTypeFragment(private val name: String) : BaseSmartHomeFragment
         adapter.onClickListener = object : CreateDeviceTypeAdapter.OnClickListener {
             override fun onItemClick(createDeviceTypeItem: LocalCreateDeviceTypeItem) {
                 if (createDeviceTypeItem.type == LOGOPASS) openLogoPass(createDeviceTypeItem)
+                else if (createDeviceTypeItem.type == SERIAL) openSerialNumber(createDeviceTypeItem)
             }
         }
         binding.createDeviceTypeList.layoutManager = LinearLayoutManager(requireContext())
@@ -48,6 +49,19 @@ class CreateDeviceTypeFragment(private val name: String) : BaseSmartHomeFragment
 
     private fun openLogoPass(item: LocalCreateDeviceTypeItem) {
         val fragment = AddDeviceLogoPassFragment(item.helpText, item.type, name)
+        fragment.setActionListener(object : ActionListener {
+            override fun onCloseClicked() {
+                backPressClicked()
+            }
+
+            override fun onLoadingDataFinished() {}
+        })
+        fragment.setOnDataUpdateListener { data, needClose -> onDataUpdateListener?.onDataUpdated(data, needClose) }
+        openSecondaryFragment(fragment, binding.fragmentContainer)
+    }
+
+    private fun openSerialNumber(item: LocalCreateDeviceTypeItem) {
+        val fragment = AddSerialNumberFragment(item, name)
         fragment.setActionListener(object : ActionListener {
             override fun onCloseClicked() {
                 backPressClicked()
@@ -86,6 +100,7 @@ class CreateDeviceTypeFragment(private val name: String) : BaseSmartHomeFragment
 
     companion object {
         private const val LOGOPASS = "logopass"
+        private const val SERIAL = "serial"
     }
 
     override fun onDestroyView() {
