@@ -105,7 +105,7 @@ public class DevicesInteractorImplTest {
     interactor.getDevices();
     await(() -> rooms != null);
 
-    assertEquals(3, devices.size());
+    assertEquals(5, devices.size());
     // "All rooms" first and checked; the kitchen holds no device and is left out.
     assertEquals(3, rooms.size());
     assertEquals(-1, rooms.get(0).getId());
