@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import ru.talneren.superdom.R
+import ru.talneren.superdom.construction.events.presentation.fragment.EventsFragment
 import ru.talneren.superdom.construction.feedback.presentation.fragment.AppealDetailsFragment
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.core.page.PushHelperActivity
@@ -39,8 +40,11 @@ import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealStage
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DefectsFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.PZInvoicesFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.PlaceDetailFragment
+import ru.talneren.superdom.presentation.model.ConstructionTransitData
 import ru.talneren.superdom.presentation.model.NewsfeedDetailsActivityScreenData
+import ru.talneren.superdom.presentation.model.PublicZoneActivityScreenData
 import ru.talneren.superdom.presentation.presenter.CreateMetricsPresenterTest
+import ru.talneren.superdom.shared.TransitTargetEnum
 import stubs.server.StubServer
 
 /**
@@ -137,9 +141,33 @@ class PublicZoneJourneysTest {
         assertEquals(View.GONE, list.visibility)
     }
 
-    private fun openOffer(id: String): ProjectObjectDetailsActivity {
-        val offer = open(ProjectObjectDetailsActivity::class.java, Intent(MyApplication.getInstance(),
-            ProjectObjectDetailsActivity::class.java).putExtra("targetId", id).putExtra("projectId", "7"))
+    @Test
+    fun aNewsActionForTheEventsOpensTheZoneOnThem() {
+        val screen = PublicZoneActivityScreenData(null, null, ConstructionTransitData(TransitTargetEnum.CONSTRUCTION_EVENTS_LIST, null, null))
+        val zone = openZone(Intent(MyApplication.getInstance(), PublicZoneActivity::class.java).putExtra("public_zone_screen_data", screen))
+        assertEquals(4, zone.findViewById<AHBottomNavigation>(R.id.bottom_navigation).currentItem)
+        val events = zone.supportFragmentManager.findFragmentByTag("events")!!.requireView()
+        waitFor { events.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 3 }
+        assertEquals(3, events.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun theEventsShowTheServersRefusal() {
+        MyApplication.getInstance().user_2.createUser("1", "expired")
+        val c = Robolectric.buildActivity(FragmentActivity::class.java)
+        c.get().setTheme(R.style.LightThemeActivity)
+        opened.add(c.setup())
+        val events = EventsFragment()
+        c.get().supportFragmentManager.beginTransaction().add(android.R.id.content, events).commitNow()
+        val error = events.requireView().findViewById<View>(R.id.errorLayout)
+        waitFor { error.visibility == View.VISIBLE }
+        assertEquals(View.GONE, events.requireView().findViewById<View>(R.id.contentLayout).visibility)
+        assertEquals("Войдите в приложение заново", error.findViewById<TextView>(R.id.errorText).text.toString())
+    }
+
+    private fun openOffer(id: String, intent: Intent = Intent(MyApplication.getInstance(),
+        ProjectObjectDetailsActivity::class.java).putExtra("targetId", id).putExtra("projectId", "7")): ProjectObjectDetailsActivity {
+        val offer = open(ProjectObjectDetailsActivity::class.java, intent)
         waitFor { offer.findViewById<TextView>(R.id.price).text.isNotEmpty() }
         return offer
     }
@@ -165,6 +193,18 @@ class PublicZoneJourneysTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = offer.shown<OfferRenovationBottomSheetDialog>()!!
         assertEquals(2, sheet.requireView().findViewById<RecyclerView>(R.id.rvSelect).adapter!!.itemCount)
+    }
+
+    @Test
+    fun theReservedOfferOpensFromTheReservationsWithItsPaymentAndCancelButtons() {
+        val zone = openZone()
+        val bookings = section(zone, 2, "reservations").requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { bookings.adapter?.itemCount == 1 }
+        rows(bookings)[0].performClick()
+        val offer = openOffer("201", shadowOf(zone).nextStartedActivity)
+        assertEquals("6 700 000 ₽", offer.findViewById<TextView>(R.id.price).text.toString())
+        waitFor { offer.findViewById<ViewGroup>(R.id.buttonsContainer).childCount == 2 }
+        assertTrue(texts(offer.findViewById(R.id.buttonsContainer)).containsAll(listOf("Оплатить бронь", "Отменить бронь")))
     }
 
     /** "Мои объекты" of the zone opened from the launcher, its list loaded. */
