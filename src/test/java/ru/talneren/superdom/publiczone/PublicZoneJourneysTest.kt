@@ -1,9 +1,12 @@
 package ru.talneren.superdom.publiczone
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import ru.talneren.superdom.R
 import ru.talneren.superdom.construction.events.presentation.fragment.EventsFragment
@@ -33,6 +37,7 @@ import ru.talneren.superdom.presentation.activity.PublicZoneActivity
 import ru.talneren.superdom.presentation.activity.WelcomeActivity
 import ru.talneren.superdom.presentation.dialog.OfferRenovationBottomSheetDialog
 import ru.talneren.superdom.presentation.fragment.publiczone.DetailPromotionFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceAddDefectFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceListFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceStatusFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealFragment
@@ -265,6 +270,40 @@ class PublicZoneJourneysTest {
             .findViewById<View>(R.id.cardView).performClick()
         waitFor { "Трещина в штукатурке" in texts(zone.shown<DefectsFragment>()?.view) }
         assertTrue("Не закрывается окно" in texts(zone.shown<DefectsFragment>()!!.view))
+    }
+
+    @Test
+    fun anAcceptancesDefectIsAddedWithAPhotoFromMyPlaces() {
+        val zone = openZone()
+        tapPlace(myPlaces(zone), "Приёмка назначена")
+        val buttons = { zone.shown<AcceptanceStatusFragment>()?.view?.findViewById<ViewGroup>(R.id.descriptionButtonContainer) }
+        waitFor { buttons()?.childCount == 3 }
+        (0 until buttons()!!.childCount).map { buttons()!!.getChildAt(it) }.first { "Осмотр" in texts(it) }
+            .findViewById<View>(R.id.cardView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        var page: Fragment = zone.shown<AcceptanceStatusFragment>()!!
+        repeat(3) {
+            page = page.childFragmentManager.fragments.last()
+            val list = { page.view?.findViewById<RecyclerView>(R.id.categories) }
+            waitFor { list()?.adapter?.itemCount ?: 0 > 0 }
+            rows(list()!!)[0].performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val add = page.childFragmentManager.fragments.filterIsInstance<AcceptanceAddDefectFragment>().single().requireView()
+        add.findViewById<View>(R.id.addPhotoContainer).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        chooser.listView.performItemClick(null, 0, 0)
+        val camera = shadowOf(zone).nextStartedActivityForResult.intent
+        shadowOf(zone).receiveResult(camera, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)))
+        waitFor { add.findViewById<RecyclerView>(R.id.photos).adapter?.itemCount == 1 }
+        add.findViewById<EditText>(R.id.editText).setText("Скол на подоконнике")
+        add.findViewById<View>(R.id.actionButton).findViewById<View>(R.id.cardView).performClick()
+        val sent = { okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.apiUrl() + "/showcase/acceptances/501/defects")
+            .header("Authorization", MyApplication.getInstance().user_2.token!!).build()).execute().body!!.string() }
+        waitFor { "Скол на подоконнике" in sent() }
+        assertTrue(sent(), sent().contains("\"mediaFiles\":[{\"name\":") && sent().contains("\"fileTypeId\":1"))
     }
 
     @Test
