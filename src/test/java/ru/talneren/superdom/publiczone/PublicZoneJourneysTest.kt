@@ -37,11 +37,13 @@ import ru.talneren.superdom.presentation.activity.PublicZoneActivity
 import ru.talneren.superdom.presentation.activity.WelcomeActivity
 import ru.talneren.superdom.presentation.dialog.OfferRenovationBottomSheetDialog
 import ru.talneren.superdom.presentation.fragment.publiczone.DetailPromotionFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.PZFiltersFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceAddDefectFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceListFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceStatusFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealStagesFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DetailsSelectFilterFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DefectsFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.PZInvoicesFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.PlaceDetailFragment
@@ -241,6 +243,23 @@ class PublicZoneJourneysTest {
         assertFalse(zone.isFinishing)
         back(zone)
         assertTrue(zone.isFinishing)
+    }
+
+    private fun find(root: View, text: String): View? = if (root is TextView && root.text.toString() == text) root
+        else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
+
+    @Test
+    fun theSystemBackLeavesAFiltersValuesThenTheFilters() {
+        val zone = openZone()
+        zone.supportFragmentManager.findFragmentByTag("projects")!!.requireView().findViewById<View>(R.id.filtersTextView).performClick()
+        waitFor { zone.shown<PZFiltersFragment>()?.view?.findViewById<View>(R.id.filterContainer)?.visibility == View.VISIBLE }
+        (find(zone.shown<PZFiltersFragment>()!!.requireView(), "Отделка")!!.parent as View).performClick()
+        waitFor { zone.shown<DetailsSelectFilterFragment>()?.view != null }
+
+        back(zone)
+        assertTrue(zone.shown<DetailsSelectFilterFragment>() == null && zone.shown<PZFiltersFragment>() != null)
+        back(zone)
+        assertTrue(zone.shown<PZFiltersFragment>() == null && !zone.isFinishing)
     }
 
     @Test

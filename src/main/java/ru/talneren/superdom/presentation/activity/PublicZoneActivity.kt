@@ -179,16 +179,17 @@ class PublicZoneActivity : MvpAppCompatActivity() {
     }
 
     /**
-     * The system back closes one screen: the page on top (which closes its own page first), else
-     * the navigator's screen, and only from a section the zone.
+     * The system back closes one screen: the navigator's screen on top (a page among them closes
+     * its own page first), else the page open over a section, and only from a section the zone.
      */
     private fun back() {
         opened.removeAll { page -> !page.isAdded || page.isRemoving || sections.any { it.fragment == page } }
         val page = opened.lastOrNull()
         val screen = supportFragmentManager.findFragmentById(R.id.secondaryFragmentContainer)
         when {
-            page != null -> page.backPressClicked()
             screen is BackButtonListener -> screen.onBackPressed()
+            screen != null && screen !is BaseSmartHomeFragment -> router.exit()
+            page != null -> page.backPressClicked()
             screen != null -> router.exit()
             else -> finish()
         }
