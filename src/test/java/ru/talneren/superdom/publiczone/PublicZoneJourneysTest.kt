@@ -133,10 +133,13 @@ class PublicZoneJourneysTest {
 
     @Test
     fun theEventsSectionShowsTheEventsOfTheChosenType() {
-        val events = section(openZone(), 4, "events").requireView()
+        val zone = openZone()
+        val events = section(zone, 4, "events").requireView()
         val list = events.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.adapter?.itemCount == 3 }
         assertTrue("Старт продаж в ЖК Северный" in texts(rows(list)[0]))
+        rows(list)[0].performClick()
+        assertEquals("2", shadowOf(zone).nextStartedActivity.getStringExtra(NewsfeedDetailsActivity.TARGET_ID))
 
         val chips = events.findViewById<View>(R.id.types).findViewById<RecyclerView>(R.id.recyclerView)
         row(chips, "Акции").performClick()
