@@ -1,9 +1,12 @@
 package ru.talneren.superdom.publiczone
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -20,8 +23,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import ru.talneren.superdom.R
+import ru.talneren.superdom.construction.events.presentation.fragment.EventsFragment
 import ru.talneren.superdom.construction.feedback.presentation.fragment.AppealDetailsFragment
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.core.page.PushHelperActivity
@@ -32,15 +37,21 @@ import ru.talneren.superdom.presentation.activity.PublicZoneActivity
 import ru.talneren.superdom.presentation.activity.WelcomeActivity
 import ru.talneren.superdom.presentation.dialog.OfferRenovationBottomSheetDialog
 import ru.talneren.superdom.presentation.fragment.publiczone.DetailPromotionFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.PZFiltersFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceAddDefectFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceListFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceStatusFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealStagesFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DetailsSelectFilterFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DefectsFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.PZInvoicesFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.PlaceDetailFragment
+import ru.talneren.superdom.presentation.model.ConstructionTransitData
 import ru.talneren.superdom.presentation.model.NewsfeedDetailsActivityScreenData
+import ru.talneren.superdom.presentation.model.PublicZoneActivityScreenData
 import ru.talneren.superdom.presentation.presenter.CreateMetricsPresenterTest
+import ru.talneren.superdom.shared.TransitTargetEnum
 import stubs.server.StubServer
 
 /**
@@ -122,10 +133,13 @@ class PublicZoneJourneysTest {
 
     @Test
     fun theEventsSectionShowsTheEventsOfTheChosenType() {
-        val events = section(openZone(), 4, "events").requireView()
+        val zone = openZone()
+        val events = section(zone, 4, "events").requireView()
         val list = events.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.adapter?.itemCount == 3 }
         assertTrue("Старт продаж в ЖК Северный" in texts(rows(list)[0]))
+        rows(list)[0].performClick()
+        assertEquals("2", shadowOf(zone).nextStartedActivity.getStringExtra(NewsfeedDetailsActivity.TARGET_ID))
 
         val chips = events.findViewById<View>(R.id.types).findViewById<RecyclerView>(R.id.recyclerView)
         row(chips, "Акции").performClick()
@@ -137,9 +151,33 @@ class PublicZoneJourneysTest {
         assertEquals(View.GONE, list.visibility)
     }
 
-    private fun openOffer(id: String): ProjectObjectDetailsActivity {
-        val offer = open(ProjectObjectDetailsActivity::class.java, Intent(MyApplication.getInstance(),
-            ProjectObjectDetailsActivity::class.java).putExtra("targetId", id).putExtra("projectId", "7"))
+    @Test
+    fun aNewsActionForTheEventsOpensTheZoneOnThem() {
+        val screen = PublicZoneActivityScreenData(null, null, ConstructionTransitData(TransitTargetEnum.CONSTRUCTION_EVENTS_LIST, null, null))
+        val zone = openZone(Intent(MyApplication.getInstance(), PublicZoneActivity::class.java).putExtra("public_zone_screen_data", screen))
+        assertEquals(4, zone.findViewById<AHBottomNavigation>(R.id.bottom_navigation).currentItem)
+        val events = zone.supportFragmentManager.findFragmentByTag("events")!!.requireView()
+        waitFor { events.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 3 }
+        assertEquals(3, events.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun theEventsShowTheServersRefusal() {
+        MyApplication.getInstance().user_2.createUser("1", "expired")
+        val c = Robolectric.buildActivity(FragmentActivity::class.java)
+        c.get().setTheme(R.style.LightThemeActivity)
+        opened.add(c.setup())
+        val events = EventsFragment()
+        c.get().supportFragmentManager.beginTransaction().add(android.R.id.content, events).commitNow()
+        val error = events.requireView().findViewById<View>(R.id.errorLayout)
+        waitFor { error.visibility == View.VISIBLE }
+        assertEquals(View.GONE, events.requireView().findViewById<View>(R.id.contentLayout).visibility)
+        assertEquals("Войдите в приложение заново", error.findViewById<TextView>(R.id.errorText).text.toString())
+    }
+
+    private fun openOffer(id: String, intent: Intent = Intent(MyApplication.getInstance(),
+        ProjectObjectDetailsActivity::class.java).putExtra("targetId", id).putExtra("projectId", "7")): ProjectObjectDetailsActivity {
+        val offer = open(ProjectObjectDetailsActivity::class.java, intent)
         waitFor { offer.findViewById<TextView>(R.id.price).text.isNotEmpty() }
         return offer
     }
@@ -165,6 +203,18 @@ class PublicZoneJourneysTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = offer.shown<OfferRenovationBottomSheetDialog>()!!
         assertEquals(2, sheet.requireView().findViewById<RecyclerView>(R.id.rvSelect).adapter!!.itemCount)
+    }
+
+    @Test
+    fun theReservedOfferOpensFromTheReservationsWithItsPaymentAndCancelButtons() {
+        val zone = openZone()
+        val bookings = section(zone, 2, "reservations").requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { bookings.adapter?.itemCount == 1 }
+        rows(bookings)[0].performClick()
+        val offer = openOffer("201", shadowOf(zone).nextStartedActivity)
+        assertEquals("6 700 000 ₽", offer.findViewById<TextView>(R.id.price).text.toString())
+        waitFor { offer.findViewById<ViewGroup>(R.id.buttonsContainer).childCount == 2 }
+        assertTrue(texts(offer.findViewById(R.id.buttonsContainer)).containsAll(listOf("Оплатить бронь", "Отменить бронь")))
     }
 
     /** "Мои объекты" of the zone opened from the launcher, its list loaded. */
@@ -198,6 +248,23 @@ class PublicZoneJourneysTest {
         assertTrue(zone.isFinishing)
     }
 
+    private fun find(root: View, text: String): View? = if (root is TextView && root.text.toString() == text) root
+        else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
+
+    @Test
+    fun theSystemBackLeavesAFiltersValuesThenTheFilters() {
+        val zone = openZone()
+        zone.supportFragmentManager.findFragmentByTag("projects")!!.requireView().findViewById<View>(R.id.filtersTextView).performClick()
+        waitFor { zone.shown<PZFiltersFragment>()?.view?.findViewById<View>(R.id.filterContainer)?.visibility == View.VISIBLE }
+        (find(zone.shown<PZFiltersFragment>()!!.requireView(), "Отделка")!!.parent as View).performClick()
+        waitFor { zone.shown<DetailsSelectFilterFragment>()?.view != null }
+
+        back(zone)
+        assertTrue(zone.shown<DetailsSelectFilterFragment>() == null && zone.shown<PZFiltersFragment>() != null)
+        back(zone)
+        assertTrue(zone.shown<PZFiltersFragment>() == null && !zone.isFinishing)
+    }
+
     @Test
     fun myPlacesReachTheBookedPlaceTheDealsBillsAndTheAcceptancesDefects() {
         val zone = openZone()
@@ -225,6 +292,40 @@ class PublicZoneJourneysTest {
             .findViewById<View>(R.id.cardView).performClick()
         waitFor { "Трещина в штукатурке" in texts(zone.shown<DefectsFragment>()?.view) }
         assertTrue("Не закрывается окно" in texts(zone.shown<DefectsFragment>()!!.view))
+    }
+
+    @Test
+    fun anAcceptancesDefectIsAddedWithAPhotoFromMyPlaces() {
+        val zone = openZone()
+        tapPlace(myPlaces(zone), "Приёмка назначена")
+        val buttons = { zone.shown<AcceptanceStatusFragment>()?.view?.findViewById<ViewGroup>(R.id.descriptionButtonContainer) }
+        waitFor { buttons()?.childCount == 3 }
+        (0 until buttons()!!.childCount).map { buttons()!!.getChildAt(it) }.first { "Осмотр" in texts(it) }
+            .findViewById<View>(R.id.cardView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        var page: Fragment = zone.shown<AcceptanceStatusFragment>()!!
+        repeat(3) {
+            page = page.childFragmentManager.fragments.last()
+            val list = { page.view?.findViewById<RecyclerView>(R.id.categories) }
+            waitFor { list()?.adapter?.itemCount ?: 0 > 0 }
+            rows(list()!!)[0].performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val add = page.childFragmentManager.fragments.filterIsInstance<AcceptanceAddDefectFragment>().single().requireView()
+        add.findViewById<View>(R.id.addPhotoContainer).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        chooser.listView.performItemClick(null, 0, 0)
+        val camera = shadowOf(zone).nextStartedActivityForResult.intent
+        shadowOf(zone).receiveResult(camera, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)))
+        waitFor { add.findViewById<RecyclerView>(R.id.photos).adapter?.itemCount == 1 }
+        add.findViewById<EditText>(R.id.editText).setText("Скол на подоконнике")
+        add.findViewById<View>(R.id.actionButton).findViewById<View>(R.id.cardView).performClick()
+        val sent = { okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.apiUrl() + "/showcase/acceptances/501/defects")
+            .header("Authorization", MyApplication.getInstance().user_2.token!!).build()).execute().body!!.string() }
+        waitFor { "Скол на подоконнике" in sent() }
+        assertTrue(sent(), sent().contains("\"mediaFiles\":[{\"name\":") && sent().contains("\"fileTypeId\":1"))
     }
 
     @Test
