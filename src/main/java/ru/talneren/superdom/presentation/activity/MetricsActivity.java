@@ -13,12 +13,14 @@ import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.core.page.StatusBar;
 import ru.talneren.superdom.databinding.ContentMetricsBinding;
+import ru.talneren.superdom.explotation.meter.presentation.fragment.MeteringHistoryFragment;
 import ru.talneren.superdom.presentation.activity.boundary.MetricsView;
 import ru.talneren.superdom.presentation.adapter.MeteringMainAdapter;
 import ru.talneren.superdom.presentation.presenter.MetricsPresenter;
 
 /**
- * The meters dashboard of the current place; a meter group opens its readings form.
+ * The meters dashboard of the current place; a meter group opens its readings form, the history
+ * text the readings sent before.
  */
 public class MetricsActivity extends MvpAppCompatActivity implements MetricsView {
 
@@ -43,6 +45,8 @@ public class MetricsActivity extends MvpAppCompatActivity implements MetricsView
         binding.goBackButton.setOnClickListener(v -> finish());
         binding.goBack2.setOnClickListener(v -> finish());
         binding.updateButton.setOnClickListener(v -> presenter.loadData());
+        binding.historyText.setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new MeteringHistoryFragment()).addToBackStack(null).commit());
         binding.metricsRecycler.setLayoutManager(new LinearLayoutManager(this));
     }
 

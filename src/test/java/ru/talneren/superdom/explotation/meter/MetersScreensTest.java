@@ -121,6 +121,26 @@ public class MetersScreensTest {
   }
 
   @Test
+  public void theHistoryTextOpensThePastReadingsEachOpeningItsEvent() throws Exception {
+    MetricsActivity dashboard = open(MetricsActivity.class, new Intent(MyApplication.getInstance(), MetricsActivity.class));
+    TextView history = dashboard.findViewById(R.id.historyText);
+    waitFor(() -> history.getVisibility() == View.VISIBLE && dashboard.findViewById(R.id.listContent).getVisibility() == View.VISIBLE);
+    assertEquals("История показаний", history.getText().toString());
+    history.performClick();
+    waitFor(() -> dashboard.findViewById(R.id.meteringHistoryRecyclerView) != null
+        && ((RecyclerView) dashboard.findViewById(R.id.meteringHistoryRecyclerView)).getAdapter().getItemCount() == 2);
+    RecyclerView readings = dashboard.findViewById(R.id.meteringHistoryRecyclerView);
+    layout(readings);
+    ArrayList<View> dated = new ArrayList<>();
+    readings.findViewHolderForAdapterPosition(1).itemView.findViewsWithText(dated, "24 октября", View.FIND_VIEWS_WITH_TEXT);
+    assertEquals(1, dated.size());
+    readings.findViewHolderForAdapterPosition(1).itemView.performClick();
+    Intent event = shadowOf(dashboard).getNextStartedActivity();
+    assertEquals(ru.talneren.superdom.presentation.activity.EventDetailsActivity.class.getName(), event.getComponent().getClassName());
+    assertEquals("95", event.getStringExtra("id"));
+  }
+
+  @Test
   public void refusedMetersShowTheErrorState() throws Exception {
     MyApplication.getInstance().getUser_2().createUser("1", "expired");
     MetricsActivity dashboard = open(MetricsActivity.class, new Intent(MyApplication.getInstance(), MetricsActivity.class));
