@@ -7,6 +7,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
 
 import stubs.server.Exchange.Reply;
 
@@ -20,11 +24,22 @@ import stubs.server.Exchange.Reply;
  * becomes cancelled and moves to the history.
  * POST adverts/{id}/close: the ad board's advert is taken off the board, and the answer's
  * closeMessage closes its page.
+ * POST adverts, PUT adverts/{id}: an advert without a title is refused (400, its message in
+ * userMessages); else it is placed or changed.
+ * GET posters/list?categoryId=&order=: the posters of that category (0: of all), by start time
+ * (startTime) or recommended first (recommended, the highest recommendation first).
+ * GET posters/{id}/order: the order form of that card (posters/cards/{id}): its seats, place, price.
+ * GET posters/{id}/order/calculation?memberIds=1,2: those members and the card's price for each.
+ * GET posters/{id}/members: the seed's members and the people added to the place (currentplace/customer)
+ * since the start.
+ * GET posters/records/{id}/cancel: the refund of that record, its price for each of its members.
  */
 final class Posters {
     private static final int NOT_ENOUGH_SEATS = 429;
 
     private final Store store;
+    /** The people added to the place from this second on join the posters' members. */
+    private final long started = System.currentTimeMillis() / 1000;
 
     Posters(Store store) {
         this.store = store;
@@ -35,6 +50,13 @@ final class Posters {
         server.route("POST", "posters/records/{id}/cancel", StubServer.USER, this::cancel);
         server.route("POST", "posters/records/{id}/cancel-free", StubServer.USER, this::cancel);
         server.route("POST", "adverts/{id}/close", StubServer.USER, this::closeAdvert);
+        server.route("POST", "adverts", StubServer.USER, this::titledAdvert);
+        server.route("PUT", "adverts/{id}", StubServer.USER, this::titledAdvert);
+        server.route("GET", "posters/list", StubServer.USER, this::list);
+        server.route("GET", "posters/{id}/order", StubServer.USER, this::orderForm);
+        server.route("GET", "posters/{id}/order/calculation", StubServer.USER, this::calculation);
+        server.route("GET", "posters/{id}/members", StubServer.USER, this::members);
+        server.route("GET", "posters/records/{id}/cancel", StubServer.USER, this::refund);
     }
 
     private Reply call(Exchange ex, String method, String path, JsonObject body) {
@@ -66,7 +88,7 @@ final class Posters {
         seats.addProperty("seatsCountInfo", "Осталось мест: " + (free - ids.size()));
         call(ex, "PUT", "posters/cards/" + id, seats);
 
-        JsonObject all = data(call(ex, "GET", "posters/" + id + "/members", null));
+        JsonObject all = data(members(ex));
         JsonArray members = new JsonArray();
         for (JsonElement m : all.has("items") ? all.getAsJsonArray("items") : new JsonArray()) {
             if (ids.contains(m.getAsJsonObject().get("id"))) members.add(m);
@@ -104,6 +126,101 @@ final class Posters {
         cancelled.addProperty("history", true);
         Reply put = call(ex, "PUT", "posters/records/" + ex.vars.get("id"), cancelled);
         return put.status == 200 ? Exchange.ok(new JsonObject()) : put;
+    }
+
+    private Reply titledAdvert(Exchange ex) {
+        String title = Exchange.string(ex.json(), "title");
+        if (title == null || title.trim().isEmpty()) {
+            return Exchange.fail(400, "Объявление не отправлено", "Укажите заголовок объявления", "advert without a title");
+        }
+        return store.handle(ex);
+    }
+
+    private Reply list(Exchange ex) {
+        String category = ex.query.remove("categoryId"), order = ex.query.remove("order");
+        Reply got = store.handle(ex);
+        if (got.status != 200) return got;
+        JsonObject data = data(got);
+        List<JsonElement> posters = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("items")) {
+            if (category == null || category.equals("0") || category.equals(Exchange.string(e.getAsJsonObject(), "categoryId"))) posters.add(e);
+        }
+        String by = "recommended".equals(order) ? "recommendation" : "startTime";
+        posters.sort(Comparator.comparingLong((JsonElement e) -> e.getAsJsonObject().get(by).getAsLong()));
+        if (by.equals("recommendation")) Collections.reverse(posters);
+        JsonArray items = new JsonArray();
+        posters.forEach(items::add);
+        data.add("items", items);
+        return Exchange.ok(data);
+    }
+
+    private Reply orderForm(Exchange ex) {
+        Reply got = call(ex, "GET", "posters/cards/" + ex.vars.get("id"), null);
+        if (got.status != 200) return got;
+        JsonObject card = data(got);
+        JsonObject form = data(store.handle(ex));
+        int free = card.get("seatsCount").getAsInt() - card.get("seatsCountOccupied").getAsInt();
+        form.add("id", card.get("id"));
+        form.add("title", card.get("title"));
+        form.add("seatsCount", card.get("seatsCount"));
+        form.addProperty("seatsFreeCount", free);
+        form.getAsJsonObject("membersInfo").addProperty("value",
+                "Выберите до " + free + (free % 10 == 1 && free % 100 != 11 ? " участника" : " участников"));
+        form.add("startTime", card.get("startTime"));
+        form.add("address", card.get("placeTitle"));
+        form.add("priceInfo", total(form.getAsJsonArray("priceInfo"), card.get("price").getAsInt()));
+        return Exchange.ok(form);
+    }
+
+    private Reply calculation(Exchange ex) {
+        Reply got = call(ex, "GET", "posters/cards/" + ex.vars.get("id"), null);
+        if (got.status != 200) return got;
+        List<String> ids = List.of(ex.query.getOrDefault("memberIds", "").split(","));
+        JsonObject answer = data(store.handle(ex));
+        JsonArray chosen = new JsonArray();
+        for (JsonElement m : data(members(ex)).getAsJsonArray("items")) {
+            if (ids.contains(Exchange.string(m.getAsJsonObject(), "id"))) chosen.add(m);
+        }
+        answer.add("members", chosen);
+        answer.add("priceInfo", total(answer.getAsJsonArray("priceInfo"), data(got).get("price").getAsInt() * chosen.size()));
+        return Exchange.ok(answer);
+    }
+
+    private Reply members(Exchange ex) {
+        synchronized (store) {
+            JsonObject all = store.data("posters/" + ex.vars.get("id") + "/members").deepCopy();
+            JsonArray items = all.getAsJsonArray("items");
+            long next = 1;
+            for (JsonElement m : items) next = Math.max(next, m.getAsJsonObject().get("id").getAsLong() + 1);
+            for (JsonElement e : store.spec("currentplace/customer").getAsJsonArray("items")) {
+                JsonObject person = e.getAsJsonObject();
+                if (person.get("createdAt").getAsLong() < started) continue;
+                JsonObject member = new JsonObject();
+                member.addProperty("id", next++);
+                member.addProperty("title", Exchange.string(person, "fullName"));
+                member.addProperty("image", "");
+                member.addProperty("isAvailable", true);
+                member.addProperty("isEditable", true);
+                items.add(member);
+            }
+            return Exchange.ok(all);
+        }
+    }
+
+    private Reply refund(Exchange ex) {
+        Reply got = call(ex, "GET", "posters/records/" + ex.vars.get("id"), null);
+        if (got.status != 200) return got;
+        JsonObject record = data(got), form = data(store.handle(ex));
+        int members = record.has("members") ? Math.max(1, record.getAsJsonArray("members").size()) : 1;
+        form.add("refundInfo", total(form.getAsJsonArray("refundInfo"), record.get("price").getAsInt() * members));
+        return Exchange.ok(form);
+    }
+
+    /** The seed's price lines with the sum as the last line's price. */
+    private static JsonArray total(JsonArray lines, int sum) {
+        lines.get(lines.size() - 1).getAsJsonObject().getAsJsonObject("price")
+                .addProperty("text", sum > 0 ? sum + " ₽" : "Бесплатно");
+        return lines;
     }
 
     private Reply closeAdvert(Exchange ex) {

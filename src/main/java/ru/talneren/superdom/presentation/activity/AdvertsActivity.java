@@ -86,7 +86,7 @@ public class AdvertsActivity extends MvpAppCompatActivity implements AdvertsView
 	public void goSelectCategory() {
 		ExtensionsKt.reportAnalyticsEvent(this, AnalyticsEvent.CLICK_PLUS_BUTTON);
 		Intent intent = new Intent(this, AdvertsCategoryActivity.class);
-		startActivity(intent);
+		startActivityForResult(intent, CREATE_RESULT_CODE);
 	}
 
 	@Override
@@ -102,8 +102,8 @@ public class AdvertsActivity extends MvpAppCompatActivity implements AdvertsView
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// CREATE_RESULT_CODE is only a request code; goSelectCategory uses startActivity, so no
-		// result with it is delivered from there.
+		// goSelectCategory starts the category screen for CREATE_RESULT_CODE; it hands back the
+		// form's RESULT_OK once an advert is placed.
 		if (requestCode == CREATE_RESULT_CODE) {
 			if (resultCode == RESULT_OK) {
 				// After a successful creation the bar switches to tab 2 without firing the

@@ -184,13 +184,13 @@ public class PosterInteractorsTest {
       @Override public void onLoadingError(String title, String message) { }
     });
 
-    interactor.loadCancelForm(1);
+    interactor.loadCancelForm(2);
     waitFor(form);
-    assertEquals("1 500 ₽", form.get().getRefundInfo().get(0).getPrice().getText());
+    assertEquals("300 ₽", form.get().getRefundInfo().get(0).getPrice().getText());
     assertEquals(Typeface.BOLD, form.get().getRefundInfo().get(0).getPrice().getTypeface());
     assertEquals(Typeface.NORMAL, form.get().getRefundInfo().get(0).getTitle().getTypeface());
 
-    interactor.cancelRequest(1, new BodyCancelRequest("Не смогу прийти"));
+    interactor.cancelRequest(2, new BodyCancelRequest("Не смогу прийти"));
     waitFor(cancelled);
     assertTrue(cancelled.get());
   }

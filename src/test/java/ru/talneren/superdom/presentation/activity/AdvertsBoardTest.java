@@ -173,6 +173,61 @@ public class AdvertsBoardTest {
   }
 
   @Test
+  public void anAdvertPlacedFromTheBoardIsRefusedWithoutATitleThenShowsUnderMine() throws Exception {
+    AdvertsActivity board = Robolectric.buildActivity(AdvertsActivity.class).setup().get();
+    AHBottomNavigation navigation = board.findViewById(R.id.navigation);
+    navigation.setCurrentItem(1);
+    Intent categories = shadowOf(board).getNextStartedActivityForResult().intent;
+    AdvertsCategoryActivity category = Robolectric.buildActivity(AdvertsCategoryActivity.class, categories).setup().get();
+    LinearLayout rows = category.findViewById(R.id.rootContainer);
+    waitFor(() -> rows.getChildCount() > 0);
+    rows.getChildAt(1).performClick();
+    Intent formIntent = shadowOf(category).getNextStartedActivityForResult().intent;
+
+    CreateAdvertActivity form = Robolectric.buildActivity(CreateAdvertActivity.class, formIntent).setup().get();
+    waitFor(() -> form.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+    ((EditText) form.findViewById(R.id.editAbout)).setText("Детские, почти новые.");
+    ((android.widget.CheckBox) form.findViewById(R.id.checkbox)).setChecked(true);
+    form.findViewById(R.id.sendButton).performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        && ShadowDialog.getLatestDialog().findViewById(R.id.okButton) != null);
+    assertEquals("Объявление не отправлено", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+    assertFalse(form.isFinishing());
+
+    ((EditText) form.findViewById(R.id.editName)).setText("Санки");
+    form.findViewById(R.id.sendButton).performClick();
+    waitFor(form::isFinishing);
+    assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+    shadowOf(category).receiveResult(formIntent, Activity.RESULT_OK, null);
+    assertTrue(category.isFinishing());
+    shadowOf(board).receiveResult(categories, shadowOf(category).getResultCode(), null);
+    assertEquals(2, navigation.getCurrentItem());
+    waitFor(() -> board.findViewById(R.id.recyclerView) != null
+        && ((RecyclerView) board.findViewById(R.id.recyclerView)).getAdapter() != null
+        && ((RecyclerView) board.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
+    assertEquals("Мои объявления", ((TextView) board.findViewById(R.id.pageTitle)).getText().toString());
+    assertTrue(serverHas("adverts", "Санки"));
+  }
+
+  @Test
+  public void anOwnAdvertIsEditedThroughItsForm() throws Exception {
+    AdvertDetailsActivity own = Robolectric.buildActivity(AdvertDetailsActivity.class, new Intent(MyApplication.getInstance(),
+        AdvertDetailsActivity.class).putExtra("targetId", 1).putExtra("isOwnAdvert", true)).setup().get();
+    LinearLayout actions = own.findViewById(R.id.functionsLay);
+    waitFor(() -> actions.getChildCount() == 2);
+    actions.getChildAt(0).findViewById(R.id.cardView).performClick();
+    CreateAdvertActivity form = Robolectric.buildActivity(CreateAdvertActivity.class,
+        shadowOf(own).getNextStartedActivity()).setup().get();
+    EditText title = form.findViewById(R.id.editName);
+    waitFor(() -> title.getText().length() > 0);
+    assertEquals("Детская коляска", title.getText().toString());
+    title.setText("Коляска-трость");
+    form.findViewById(R.id.sendButton).performClick();
+    waitFor(form::isFinishing);
+    assertTrue(serverHas("adverts/1", "Коляска-трость"));
+  }
+
+  @Test
   public void theCategoriesShowTheErrorStateWhenTheServerRefuses() throws Exception {
     MyApplication.getInstance().getUser_2().setCurrentPlace("999");
     AdvertsCategoryActivity activity = Robolectric.buildActivity(AdvertsCategoryActivity.class).setup().get();
