@@ -29,7 +29,7 @@ class PosterCardMapper : Function<BaseResponse<PosterCardResponse>, PosterCardSc
 			startTime = createStartTime(data = response.data),
 			isMultiDay = response.data.isMultiDay,
 			endDate = createEndDate(endTime = response.data.endTime),
-			endTime = createEndTime(startTime = response.data.startTime),
+			endTime = createEndTime(endTime = response.data.endTime),
 			price = response.data.price,
 			images = response.data.images.map { posterCard ->
 				createImages(posterImageResponse = posterCard)
@@ -57,8 +57,8 @@ class PosterCardMapper : Function<BaseResponse<PosterCardResponse>, PosterCardSc
 		return multiDayEndDateFormat.format(endTime * 1000L)
 	}
 
-	private fun createEndTime(startTime: Long): String {
-		return multiDayEndTimeFormat.format(startTime * 1000L)
+	private fun createEndTime(endTime: Long): String {
+		return multiDayEndTimeFormat.format(endTime * 1000L)
 	}
 
 	private fun createImages(posterImageResponse: PosterImageResponse): String {

@@ -198,6 +198,90 @@ public class PostersAndIncidentsTest {
     assertTrue(serverHas("currentplace/customer", "Анна"));
   }
 
+  private static RecyclerView laidOut(RecyclerView list) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    return list;
+  }
+
+  private static java.util.List<String> titles(RecyclerView list) {
+    java.util.List<String> titles = new java.util.ArrayList<>();
+    laidOut(list);
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+      titles.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.title)).getText().toString());
+    }
+    return titles;
+  }
+
+  @Test
+  public void aTwoDayPostersCardShowsItsEndHour() throws Exception {
+    PosterActivity poster = Robolectric.buildActivity(PosterActivity.class, new Intent(MyApplication.getInstance(),
+        PosterActivity.class).putExtra(PosterPresenterKtKt.POSTER_CARD_KEY, 3)).setup().get();
+    TextView date = poster.findViewById(R.id.date);
+    waitFor(() -> date.getText().length() > 0);
+    String end = new java.text.SimpleDateFormat("HH:mm").format(1767549600000L);
+    assertTrue(date.getText().toString(), date.getText().toString().endsWith(" " + end));
+    assertTrue(!end.equals(new java.text.SimpleDateFormat("HH:mm").format(1767434400000L)));
+  }
+
+  @Test
+  public void aPosterCategoryShowsOnlyItsPostersAndItsOrderSheetResortsThem() throws Exception {
+    PosterActivity poster = Robolectric.buildActivity(PosterActivity.class).setup().get();
+    RecyclerView categories = poster.findViewById(R.id.categoriesRecycler);
+    waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 2);
+    laidOut(categories).findViewHolderForAdapterPosition(0).itemView.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Fragment category = poster.getSupportFragmentManager().findFragmentById(R.id.container);
+    RecyclerView posters = category.requireView().findViewById(R.id.postersRecycler);
+    waitFor(() -> posters.getAdapter().getItemCount() > 0);
+    assertEquals(java.util.List.of("Джаз во дворе", "Фестиваль соседей"), titles(posters));
+
+    category.requireView().findViewById(R.id.orderButton).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    category.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recommendedText).performClick();
+    waitFor(() -> titles(posters).get(0).equals("Фестиваль соседей"));
+    assertEquals(java.util.List.of("Фестиваль соседей", "Джаз во дворе"), titles(posters));
+  }
+
+  @Test
+  public void anotherCardIsOrderedForAMemberJustAddedToThePlace() throws Exception {
+    PosterActivity poster = Robolectric.buildActivity(PosterActivity.class, new Intent(MyApplication.getInstance(),
+        PosterActivity.class).putExtra(PosterPresenterKtKt.POSTER_CARD_KEY, 3)).setup().get();
+    LinearLayout buttons = poster.findViewById(R.id.buttonsLayout);
+    waitFor(() -> buttons.getChildCount() == 1);
+    buttons.getChildAt(0).findViewById(R.id.cardView).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Fragment order = poster.getSupportFragmentManager().findFragmentById(R.id.container);
+    TextView title = order.requireView().findViewById(R.id.title);
+    waitFor(() -> title.getText().length() > 0);
+    assertEquals("Фестиваль соседей", title.getText().toString());
+    order.requireView().findViewById(R.id.selectUsersButton).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    order.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.addUserButton).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Fragment add = poster.getSupportFragmentManager().findFragmentById(R.id.container);
+    ((EditText) add.requireView().findViewById(R.id.phone)).setText("79990004455");
+    ((EditText) add.requireView().findViewById(R.id.name)).setText("Анна");
+    ((EditText) add.requireView().findViewById(R.id.lastName)).setText("Сидорова");
+    add.requireView().findViewById(R.id.button).performClick();
+    waitFor(() -> poster.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PosterOrderFragment);
+
+    Fragment again = poster.getSupportFragmentManager().findFragmentById(R.id.container);
+    again.requireView().findViewById(R.id.selectUsersButton).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Fragment sheet = again.getChildFragmentManager().getFragments().get(0);
+    RecyclerView members = sheet.requireView().findViewById(R.id.membersRecycler);
+    waitFor(() -> members.getAdapter().getItemCount() == 3);
+    laidOut(members).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.checkBox).performClick();
+    sheet.requireView().findViewById(R.id.confirmButton).performClick();
+    View book = again.requireView().findViewById(R.id.bookButton);
+    waitFor(book::isEnabled);
+    book.performClick();
+    waitFor(() -> serverHas("posters/records", "Сидорова Анна"));
+    assertTrue(serverHas("posters/records", "Фестиваль соседей"));
+  }
+
   @Test
   public void anAdvertsEditAndRemoveActionsWorkAndAComplaintIsSentThroughItsTypeSheet() throws Exception {
     ActivityController<AdvertDetailsActivity> ownScreen = Robolectric.buildActivity(AdvertDetailsActivity.class,
