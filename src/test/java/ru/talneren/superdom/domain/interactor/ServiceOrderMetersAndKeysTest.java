@@ -109,8 +109,8 @@ public class ServiceOrderMetersAndKeysTest {
 
     assertEquals("Вода", repository.getDashboard().blockingGet().getItems().get(0).title);
     List<MeteringHistoryDto> history = repository.getHistory(0).blockingGet();
-    assertEquals(1, history.size());
-    assertEquals(102, history.get(0).getId());
+    assertEquals(2, history.size());
+    assertEquals(95, history.get(1).getId());
   }
 
   @Test
