@@ -141,6 +141,24 @@ public class MetersScreensTest {
   }
 
   @Test
+  public void aRefusedHistoryShowsItsErrorAndItsRetryLoadsTheReadings() throws Exception {
+    MetricsActivity dashboard = open(MetricsActivity.class, new Intent(MyApplication.getInstance(), MetricsActivity.class));
+    TextView history = dashboard.findViewById(R.id.historyText);
+    waitFor(() -> history.getVisibility() == View.VISIBLE);
+    String token = MyApplication.getInstance().getUser_2().getToken();
+    MyApplication.getInstance().getUser_2().createUser("1", "expired");
+    history.performClick();
+    waitFor(() -> dashboard.findViewById(R.id.meteringHistoryStatusView) != null && dashboard.findViewById(R.id.meteringHistoryStatusView)
+        .findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
+
+    MyApplication.getInstance().getUser_2().createUser("1", token);
+    dashboard.findViewById(R.id.meteringHistoryStatusView).findViewById(R.id.updateButton).findViewById(R.id.cardView).performClick();
+    RecyclerView readings = dashboard.findViewById(R.id.meteringHistoryRecyclerView);
+    waitFor(() -> readings.getAdapter().getItemCount() == 2);
+    assertEquals(View.GONE, dashboard.findViewById(R.id.meteringHistoryStatusView).getVisibility());
+  }
+
+  @Test
   public void refusedMetersShowTheErrorState() throws Exception {
     MyApplication.getInstance().getUser_2().createUser("1", "expired");
     MetricsActivity dashboard = open(MetricsActivity.class, new Intent(MyApplication.getInstance(), MetricsActivity.class));
