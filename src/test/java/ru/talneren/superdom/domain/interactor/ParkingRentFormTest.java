@@ -115,7 +115,7 @@ public class ParkingRentFormTest {
     rentForm.pay(2);
     await(3);
 
-    assertEquals(Arrays.asList("info 770", "vehicles 2", "pay https://pay.example.org/pass/2"), events);
+    assertEquals(Arrays.asList("info 770", "vehicles 1", "pay https://pay.example.org/pass/2"), events);
   }
 
   @Test

@@ -124,15 +124,20 @@ public class ParkingPassRepositoriesTest {
         events.add("refund " + data.getRefund().getTotal());
         interactor.cancelPass(1, data.getRefundData());
       }
-      @Override public void onPassCancelled() { events.add("cancelled"); }
+      @Override public void onPassCancelled() {
+        events.add("cancelled");
+        interactor.getRefundAmount(1);
+      }
       @Override public void onLoadingError(String title, String message) { events.add("error " + message); }
     });
 
     interactor.getRefundAmount(1);
     long end = System.currentTimeMillis() + 30_000;
-    while (events.size() < 2 && System.currentTimeMillis() < end) Thread.sleep(20);
+    while (events.size() < 3 && System.currentTimeMillis() < end) Thread.sleep(20);
 
-    assertEquals(Arrays.asList("refund 1650", "cancelled"), events);
+    // The refund is the pass's whole days left at its tariffs (110 ₽ a day); once ended, the pass has none to offer.
+    long days = Math.min(30, Math.max(0, (1767214800L - System.currentTimeMillis() / 1000) / 86400));
+    assertEquals(Arrays.asList("refund " + days * 110, "cancelled", "error Пропуск не найден"), events);
   }
 
   @Test
