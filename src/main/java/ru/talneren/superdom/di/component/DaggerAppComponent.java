@@ -6032,6 +6032,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private MorePresenter injectMorePresenter(MorePresenter instance) {
+    BasePresenter_MembersInjector.injectResourceManager(
+        instance, AppModule_ProviderResourceMangerFactory.providerResourceManger(appModule));
+    instance.router = provideRouterProvider.get();
+    instance.interactor = interactorModule.provideMoreInteractor(repositoryModule.provideMoreRepository(
+        provideApiErrorHandlerProvider.get(), dataSourceModule.provideMoreRemoteDataSource(
+            retrofitServicesModule.provideMoreApi(provideRetrofitProvider.get()))));
     return instance;
   }
 

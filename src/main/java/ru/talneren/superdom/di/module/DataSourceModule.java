@@ -274,7 +274,7 @@ public class DataSourceModule {
     }
 
     @Provides
-    MoreRemoteDataSource provideMoreRemoteDataSource(MoreApi api) {
+    public MoreRemoteDataSource provideMoreRemoteDataSource(MoreApi api) {
         return new MoreRemoteDataSourceImpl(api);
     }
 

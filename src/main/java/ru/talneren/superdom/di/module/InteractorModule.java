@@ -1194,7 +1194,7 @@ public class InteractorModule {
     }
 
     @Provides
-    MoreInteractor provideMoreInteractor(MoreRepository moreRepository){
+    public MoreInteractor provideMoreInteractor(MoreRepository moreRepository){
         return new MoreInteractorImpl(moreRepository);
     }
 

@@ -821,7 +821,7 @@ public class RepositoryModule {
     }
 
     @Provides
-    MoreRepository provideMoreRepository(ApiErrorHandler apiErrorHandler, MoreRemoteDataSource remoteDataSource) {
+    public MoreRepository provideMoreRepository(ApiErrorHandler apiErrorHandler, MoreRemoteDataSource remoteDataSource) {
         return new MoreRepositoryImpl(apiErrorHandler, remoteDataSource);
     }
 

@@ -520,7 +520,7 @@ public class RetrofitServicesModule {
 
     //region NO-CHECK API YOU
     @Provides
-    MoreApi provideMoreApi(Retrofit retrofit) {
+    public MoreApi provideMoreApi(Retrofit retrofit) {
         return retrofit.create(MoreApi.class);
     }
     //endregion

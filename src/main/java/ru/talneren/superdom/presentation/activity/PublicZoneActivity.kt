@@ -13,6 +13,7 @@ import javax.inject.Inject
 import moxy.MvpAppCompatActivity
 import org.json.JSONObject
 import ru.talneren.superdom.R
+import ru.talneren.superdom.construction.more.presentation.fragment.MoreFragment
 import ru.talneren.superdom.construction.myplaces.NotificationScreens
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.core.page.StatusBar
@@ -74,6 +75,7 @@ class PublicZoneActivity : MvpAppCompatActivity() {
         addSection(FavoritesFragment.newInstance(), FAVORITES, getString(R.string.public_zone_favorites), R.drawable.ic_favourite)
         addSection(ReservationsFragment(false), RESERVATIONS, getString(R.string.public_zone_reservations), R.drawable.ic_booking_success)
         addSection(DealListFragment.newInstance(0), MY_PLACES, getString(R.string.public_zone_my_places), R.drawable.ic_checklist)
+        addSection(MoreFragment(), MORE, getString(R.string.public_zone_more), R.drawable.ic_more_purple)
 
         model.setOnLoadDataCompleteListener(object : PublicZoneModel.OnLoadDataCompleteListener {
             /**
@@ -183,6 +185,7 @@ class PublicZoneActivity : MvpAppCompatActivity() {
         private const val FAVORITES = "favorites"
         private const val RESERVATIONS = "reservations"
         private const val MY_PLACES = "my_places"
+        private const val MORE = "more"
         private const val FILTERS = "filters"
     }
 }

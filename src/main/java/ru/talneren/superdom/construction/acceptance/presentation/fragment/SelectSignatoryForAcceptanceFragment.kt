@@ -82,7 +82,7 @@ class SelectSignatoryForAcceptanceFragment(private val offerId: String?) :
         buttons.forEach { item ->
             val button = CustomButton(requireContext())
             button.text = item.title
-            button.setOnClickListener { presenter.goBack() }
+            button.setOnClickListener { if (item.name == ADD_CONFIDANT) presenter.addConfidant() else presenter.goBack() }
             binding.descriptionButtonsContainer.addView(button)
         }
     }
@@ -104,6 +104,9 @@ class SelectSignatoryForAcceptanceFragment(private val offerId: String?) :
     class PersonHolder(val binding: AcceptanceSignerItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     companion object {
+        /** The server's name of the button that adds a confidant to sign. */
+        private const val ADD_CONFIDANT = "add_confidant"
+
         fun newInstance(offerId: String?) = SelectSignatoryForAcceptanceFragment(offerId)
     }
 }

@@ -13,6 +13,7 @@ import ru.talneren.superdom.construction.acceptance.AcceptanceScreens
 import ru.talneren.superdom.construction.acceptance.domain.interactor.ChangeActiveSignaturePersonByOfferIdInteractor
 import ru.talneren.superdom.construction.acceptance.domain.interactor.GetSelectSignatoryByOfferIdInteractor
 import ru.talneren.superdom.construction.acceptance.domain.model.SignaturePerson
+import ru.talneren.superdom.construction.confidants.ConfidantsScreens
 import ru.talneren.superdom.construction.acceptance.presentation.fragment.view.SelectSignatoryForAcceptanceView
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.core.utils.extensions.getErrorMessage
@@ -21,7 +22,7 @@ import ru.talneren.superdom.presentation.presenter.base.BasePresenter
 
 /**
  * Who signs the acceptance documents of one offer: the chosen person is kept for the offer and
- * the passport check follows.
+ * the passport check follows; a confidant may be added to sign.
  */
 @InjectViewState
 class SelectSignatoryAcceptanceDocumentsPresenter(private val offerId: String?) :
@@ -68,6 +69,10 @@ class SelectSignatoryAcceptanceDocumentsPresenter(private val offerId: String?) 
                     { showError(it.getErrorTitle(), it.getErrorMessage()) }
                 )
         )
+    }
+
+    fun addConfidant() {
+        router.navigateTo(ConfidantsScreens.AddConfidantScreen(offerId))
     }
 
     fun goBack() {

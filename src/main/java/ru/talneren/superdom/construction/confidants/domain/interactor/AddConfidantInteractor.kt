@@ -1,3 +1,8 @@
 package ru.talneren.superdom.construction.confidants.domain.interactor
 
-interface AddConfidantInteractor
+import io.reactivex.Single
+import ru.talneren.superdom.construction.confidants.domain.model.Confidant
+
+interface AddConfidantInteractor {
+    operator fun invoke(confidant: Confidant): Single<Confidant>
+}

@@ -1,3 +1,8 @@
 package ru.talneren.superdom.construction.confidants.domain.interactor
 
-interface GetConfidantsInteractor
+import io.reactivex.Single
+import ru.talneren.superdom.construction.confidants.domain.model.Confidant
+
+interface GetConfidantsInteractor {
+    operator fun invoke(): Single<List<Confidant>>
+}

@@ -1,3 +1,8 @@
 package ru.talneren.superdom.construction.confidants.domain.interactor
 
-interface GetConfidantsPlaceholderInteractor
+import io.reactivex.Single
+import ru.talneren.superdom.core.base.domain.model.Placeholder
+
+interface GetConfidantsPlaceholderInteractor {
+    operator fun invoke(): Single<Placeholder>
+}

@@ -1,3 +1,7 @@
 package ru.talneren.superdom.construction.confidants.domain.interactor
 
-interface ValidationOfFormAddingConfidantInteractor
+import ru.talneren.superdom.construction.confidants.domain.model.Confidant
+
+interface ValidationOfFormAddingConfidantInteractor {
+    operator fun invoke(confidant: Confidant): Boolean
+}

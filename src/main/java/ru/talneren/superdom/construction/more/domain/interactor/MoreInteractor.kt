@@ -1,3 +1,8 @@
 package ru.talneren.superdom.construction.more.domain.interactor
 
-interface MoreInteractor
+import io.reactivex.Single
+import ru.talneren.superdom.construction.more.domain.model.MoreScreenModel
+
+interface MoreInteractor {
+    operator fun invoke(): Single<MoreScreenModel>
+}

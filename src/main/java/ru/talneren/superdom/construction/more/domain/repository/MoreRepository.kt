@@ -1,3 +1,8 @@
 package ru.talneren.superdom.construction.more.domain.repository
 
-interface MoreRepository
+import io.reactivex.Single
+import ru.talneren.superdom.construction.more.domain.model.MoreScreenModel
+
+interface MoreRepository {
+    fun getMoreScreen(): Single<MoreScreenModel>
+}
