@@ -16,6 +16,7 @@ import moxy.MvpAppCompatActivity
 import org.json.JSONObject
 import ru.talneren.superdom.R
 import ru.talneren.superdom.construction.events.presentation.fragment.EventsFragment
+import ru.talneren.superdom.construction.more.presentation.fragment.MoreFragment
 import ru.talneren.superdom.construction.myplaces.NotificationScreens
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.core.page.StatusBar
@@ -97,6 +98,7 @@ class PublicZoneActivity : MvpAppCompatActivity() {
         addSection(ReservationsFragment(false), RESERVATIONS, getString(R.string.public_zone_reservations), R.drawable.ic_booking_success)
         addSection(DealListFragment.newInstance(0), MY_PLACES, getString(R.string.public_zone_my_places), R.drawable.ic_checklist)
         addSection(EventsFragment(), EVENTS, getString(R.string.public_zone_events), R.drawable.ic_push)
+        addSection(MoreFragment(), MORE, getString(R.string.public_zone_more), R.drawable.ic_more_purple)
 
         model.setOnLoadDataCompleteListener(object : PublicZoneModel.OnLoadDataCompleteListener {
             /**
@@ -260,6 +262,7 @@ class PublicZoneActivity : MvpAppCompatActivity() {
         private const val RESERVATIONS = "reservations"
         private const val MY_PLACES = "my_places"
         private const val EVENTS = "events"
+        private const val MORE = "more"
         private const val FILTERS = "filters"
     }
 }
