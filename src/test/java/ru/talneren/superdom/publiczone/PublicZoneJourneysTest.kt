@@ -134,7 +134,7 @@ class PublicZoneJourneysTest {
     @Test
     fun theEventsSectionShowsTheEventsOfTheChosenType() {
         val zone = openZone()
-        val events = section(zone, 4, "events").requireView()
+        val events = section(zone, 3, "events").requireView()
         val list = events.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.adapter?.itemCount == 3 }
         assertTrue("Старт продаж в ЖК Северный" in texts(rows(list)[0]))
@@ -208,7 +208,7 @@ class PublicZoneJourneysTest {
     @Test
     fun theReservedOfferOpensFromTheReservationsWithItsPaymentAndCancelButtons() {
         val zone = openZone()
-        val bookings = section(zone, 2, "reservations").requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val bookings = section(zone, 1, "reservations").requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { bookings.adapter?.itemCount == 1 }
         rows(bookings)[0].performClick()
         val offer = openOffer("201", shadowOf(zone).nextStartedActivity)
@@ -219,7 +219,7 @@ class PublicZoneJourneysTest {
 
     /** "Мои объекты" of the zone opened from the launcher, its list loaded. */
     private fun myPlaces(zone: PublicZoneActivity): RecyclerView {
-        val list = section(zone, 3, "my_places").requireView().findViewById<RecyclerView>(R.id.rvPlaceList)
+        val list = section(zone, 2, "my_places").requireView().findViewById<RecyclerView>(R.id.rvPlaceList)
         waitFor { list.adapter?.itemCount == 5 }
         return list
     }

@@ -109,7 +109,7 @@ class PublicZoneScreensTest {
     @Test
     fun theZoneOpensOnTheProjectsOfTheRegion() {
         val activity = openZone()
-        assertEquals(6, activity.findViewById<AHBottomNavigation>(R.id.bottom_navigation).itemsCount)
+        assertEquals(5, activity.findViewById<AHBottomNavigation>(R.id.bottom_navigation).itemsCount)
         assertEquals(listOf("ЖК Северный", "ЖК Южный", "ЖК Парковый"), titles(projectsList(activity)))
     }
 
@@ -202,7 +202,7 @@ class PublicZoneScreensTest {
     /** "My places" of the zone, and the booking card with this status opened. */
     private fun openBooking(status: String): DealListFragment {
         val activity = openZone()
-        activity.findViewById<AHBottomNavigation>(R.id.bottom_navigation).setCurrentItem(3)
+        activity.findViewById<AHBottomNavigation>(R.id.bottom_navigation).setCurrentItem(2)
         shadowOf(Looper.getMainLooper()).idle()
         val places = activity.supportFragmentManager.fragments.first { it is DealListFragment } as DealListFragment
         val list = places.requireView().findViewById<RecyclerView>(R.id.rvPlaceList)
@@ -295,17 +295,10 @@ class PublicZoneScreensTest {
     }
 
     @Test
-    fun theFavouritesAndReservationsSectionsListWhatTheServerHolds() {
+    fun theReservationsSectionListsWhatTheServerHolds() {
         val activity = openZone()
         val navigation = activity.findViewById<AHBottomNavigation>(R.id.bottom_navigation)
         navigation.setCurrentItem(1)
-        val favorites = activity.supportFragmentManager.findFragmentByTag("favorites")!!
-        val favoriteList = favorites.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { favoriteList.adapter?.itemCount == 1 }
-        rows(favoriteList)[0].performClick()
-        assertEquals("101", shadowOf(activity).nextStartedActivity.getStringExtra("targetId"))
-
-        navigation.setCurrentItem(2)
         val reservations = activity.supportFragmentManager.findFragmentByTag("reservations")!!
         val bookings = reservations.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { bookings.adapter?.itemCount == 1 }

@@ -22,7 +22,6 @@ import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.core.page.StatusBar
 import ru.talneren.superdom.domain.model.OpenDealPZ
 import ru.talneren.superdom.presentation._common.BackButtonListener
-import ru.talneren.superdom.presentation.fragment.publiczone.FavoritesFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.PZFiltersFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.ProjectsFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.ReservationsFragment
@@ -94,7 +93,6 @@ class PublicZoneActivity : MvpAppCompatActivity() {
         })
 
         addProjectsSection()
-        addSection(FavoritesFragment.newInstance(), FAVORITES, getString(R.string.public_zone_favorites), R.drawable.ic_favourite)
         addSection(ReservationsFragment(false), RESERVATIONS, getString(R.string.public_zone_reservations), R.drawable.ic_booking_success)
         addSection(DealListFragment.newInstance(0), MY_PLACES, getString(R.string.public_zone_my_places), R.drawable.ic_checklist)
         addSection(EventsFragment(), EVENTS, getString(R.string.public_zone_events), R.drawable.ic_push)
@@ -258,7 +256,6 @@ class PublicZoneActivity : MvpAppCompatActivity() {
 
     companion object {
         private const val PROJECTS = "projects"
-        private const val FAVORITES = "favorites"
         private const val RESERVATIONS = "reservations"
         private const val MY_PLACES = "my_places"
         private const val EVENTS = "events"

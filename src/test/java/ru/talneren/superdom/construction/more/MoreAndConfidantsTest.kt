@@ -29,6 +29,7 @@ import ru.talneren.superdom.construction.confidants.presentation.fragment.Confid
 import ru.talneren.superdom.construction.feedback.presentation.fragment.AppealDetailsFragment
 import ru.talneren.superdom.construction.feedback.presentation.fragment.AppealsFragment
 import ru.talneren.superdom.construction.more.presentation.fragment.MoreFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.FavoritesFragment
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.presentation.activity.AboutCompanyActivity
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
@@ -79,9 +80,9 @@ class MoreAndConfidantsTest {
         val launched = shadowOf(Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()).nextStartedActivity
         val zone = Robolectric.buildActivity(PublicZoneActivity::class.java, launched).setup().get()
         val tabs = zone.findViewById<AHBottomNavigation>(R.id.bottom_navigation)
-        waitUntil { tabs.itemsCount == 6 }
-        assertEquals("Еще", tabs.getItem(5).getTitle(zone))
-        tabs.setCurrentItem(5)
+        waitUntil { tabs.itemsCount == 5 }
+        assertEquals("Еще", tabs.getItem(4).getTitle(zone))
+        tabs.setCurrentItem(4)
         waitUntil { moreRows(zone).isNotEmpty() }
         return zone
     }
@@ -105,12 +106,17 @@ class MoreAndConfidantsTest {
     fun moreListsTheServersGroupsAndItsRowsOpenTheirScreens() {
         val zone = more()
         assertEquals(
-            listOf("Компания", "О компании", "Офисы продаж", "Ход строительства", "Мои данные", "Профиль", "Доверенные лица", "Мои обращения"),
+            listOf("Компания", "О компании", "Офисы продаж", "Ход строительства", "Мои данные", "Избранное", "Профиль", "Доверенные лица", "Мои обращения"),
             moreRows(zone).map { it.findViewById<TextView>(R.id.titleText).text.toString() }
         )
 
         zone.tapRow("О компании")
         assertEquals(AboutCompanyActivity::class.java.name, shadowOf(zone).nextStartedActivity.component!!.className)
+        zone.tapRow("Избранное")
+        val favorites = { zone.shown<FavoritesFragment>()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        waitUntil { rows(favorites()).size == 1 }
+        rows(favorites())[0].performClick()
+        assertEquals("101", shadowOf(zone).nextStartedActivity.getStringExtra("targetId"))
         zone.tapRow("Офисы продаж")
         waitUntil { "Офис продаж на Речной" in texts(zone.shown<SalesOfficesFragment>()?.view) }
         zone.tapRow("Мои обращения")

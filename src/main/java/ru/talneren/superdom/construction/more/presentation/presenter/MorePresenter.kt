@@ -10,6 +10,7 @@ import javax.inject.Inject
 import moxy.InjectViewState
 import ru.talneren.superdom.construction.aboutcompany.presentation.fragment.SalesOfficesFragment
 import ru.talneren.superdom.construction.confidants.ConfidantsScreens
+import ru.talneren.superdom.construction.favorites.FavoritesScreens
 import ru.talneren.superdom.construction.feedback.FeedbackScreens
 import ru.talneren.superdom.construction.more.domain.interactor.MoreInteractor
 import ru.talneren.superdom.construction.more.domain.model.MoreItemModel
@@ -63,6 +64,7 @@ class MorePresenter : BasePresenter<MoreView>() {
             SALES_OFFICES -> router.navigateTo(FragmentScreen { SalesOfficesFragment() })
             APPEALS -> router.navigateTo(FeedbackScreens.AppealsScreen())
             CONFIDANTS -> router.navigateTo(ConfidantsScreens.ConfidantsScreen())
+            FAVORITES -> router.navigateTo(FavoritesScreens.FavoritesScreen())
             CONSTRUCTION_PROGRESS -> router.navigateTo(
                 ConstructionProgressScreens.ConstructionProgressScreen(item.targetId.orEmpty(), item.title.orEmpty())
             )
@@ -80,6 +82,7 @@ class MorePresenter : BasePresenter<MoreView>() {
         private const val SALES_OFFICES = "sales-offices"
         private const val APPEALS = "appeals"
         private const val CONFIDANTS = "confidants"
+        private const val FAVORITES = "favorites"
         private const val CONSTRUCTION_PROGRESS = "construction-progress"
         private const val PROFILE = "profile"
     }
