@@ -300,6 +300,26 @@ public final class Accounts {
         return unauthorizedTokens.contains(token) ? new JsonObject() : null;
     }
 
+    /** Something new for the place (a chat message, an invoice): each customer holding it gets one more badge on it. */
+    synchronized void addBadge(String placeId) {
+        for (JsonElement c : customers) {
+            for (JsonElement e : c.getAsJsonObject().getAsJsonArray("places")) {
+                JsonObject place = e.getAsJsonObject();
+                if (!place.get("id").getAsString().equals(placeId)) continue;
+                place.addProperty("placeBadges", place.get("placeBadges").getAsInt() + 1);
+                place.addProperty("customerBadges", place.get("customerBadges").getAsInt() + 1);
+            }
+        }
+    }
+
+    /** The place of the customer's places with this id, or null. */
+    static JsonObject place(JsonObject customer, String placeId) {
+        for (JsonElement e : customer.getAsJsonArray("places")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(placeId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
     /** Whether the customer holds the place (an id of its places). */
     static boolean hasPlace(JsonObject customer, String placeId) {
         if (!customer.has("places")) return false;

@@ -20,20 +20,26 @@ import stubs.server.Exchange.Reply;
  * values of that meter in the readings form (meteringdata/form), so the form opens with them.
  * GET payments?start=yyyy-MM-dd&end=yyyy-MM-dd: the payments made in the app from the start day to
  * the end day, both whole (either may be left out).
+ * GET sections/invoices: the invoices tab of the place the request names: its invoices (the items
+ * of sections/invoices posted under that place; a POST adds one and sends "bill"), titled by its
+ * address, and the debt their negative sums add up to.
  * POST events/{eventId}/refunds: the refund is kept, and the request's payment.refund stops being
  * available, so its card reads the refund as in processing.
  */
 final class Payments {
     private final Store store;
+    private final Accounts accounts;
 
-    Payments(Store store) {
+    Payments(Store store, Accounts accounts) {
         this.store = store;
+        this.accounts = accounts;
     }
 
     void addRoutes(StubServer server) {
         server.route("POST", "payment-form/calculate", StubServer.USER, this::calculate);
         server.route("POST", "meteringdata/bunch-create", StubServer.USER, this::readings);
         server.route("GET", "payments", StubServer.USER, this::paymentsOfPeriod);
+        server.route("GET", "sections/invoices", StubServer.USER, this::invoicesSection);
         server.route("POST", "events/{eventId}/refunds", StubServer.USER, this::refund);
     }
 
@@ -106,6 +112,23 @@ final class Payments {
             if (at >= from && at < to) kept.add(e);
         }
         data.add("items", kept);
+        return Exchange.ok(data);
+    }
+
+    private Reply invoicesSection(Exchange ex) {
+        Reply listed = store.handle(ex);
+        if (listed.status != 200) return listed;
+        JsonObject data = JsonParser.parseString(new String(listed.body, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+        JsonObject place = Accounts.place(accounts.customer(ex), Store.scoped(ex, "placeId"));
+        double debt = 0;
+        for (JsonElement e : data.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            if (item.get("valueSign").getAsInt() < 0) debt += item.get("totalSum").getAsDouble();
+        }
+        data.addProperty("title", place == null ? "" : place.get("address").getAsString());
+        data.addProperty("debtTitle", debt > 0 ? String.format(new java.util.Locale("ru"), "К оплате %,.2f ₽", debt) : "Задолженности нет");
+        if (debt == 0) data.addProperty("debtSubTitle", "");
+        data.addProperty("hasPaymentButton", debt > 0);
         return Exchange.ok(data);
     }
 

@@ -166,6 +166,7 @@ final class Store {
             if (!item.has("createdAt")) item.addProperty("createdAt", System.currentTimeMillis() / 1000);
             items.add(item);
             server.changed(r, item);
+            if (r.string("event", null) != null && scoped(ex, "placeId") != null) server.accounts.addBadge(scoped(ex, "placeId"));
             return Exchange.ok(item);
         }
         if (id == null && ex.method.equals("GET")) {

@@ -88,8 +88,9 @@ public final class StubServer {
         new ServiceForms(store).addRoutes(this);
         new AfterSale(store).addRoutes(this);
         new Posters(store).addRoutes(this);
-        new Payments(store).addRoutes(this);
+        new Payments(store, accounts).addRoutes(this);
         new Widgets(store).addRoutes(this);
+        new Home(store, accounts).addRoutes(this);
         new Customers(store).addRoutes(this);
         route("GET", "endpoints", NONE, ex -> {
             JsonArray list = new JsonArray();

@@ -40,10 +40,12 @@ public class PushHelperActivity extends AppCompatActivity {
         User user = MyApplication.getInstance().getUser_2();
         String token = user.getToken();
         String unauthToken = user.getUnAuthorizedToken();
-        // Only sends the user to the welcome screen; it does not return, so routing below still
-        // runs.
-        if (token == null || (token.isEmpty() && unauthToken == null) || unauthToken.isEmpty()) {
+        // Nobody signed in, not even to the showcase: the push opens the welcome screen and goes no
+        // further. A signed-in user's push opens its screen in the running zone below.
+        if ((token == null || token.isEmpty()) && (unauthToken == null || unauthToken.isEmpty())) {
             startActivity(new Intent(this, WelcomeActivity.class));
+            finish();
+            return;
         }
 
         String direction = getIntent().getStringExtra("direction");

@@ -9,12 +9,9 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem
 import com.github.terrakok.cicerone.NavigatorHolder
 import com.github.terrakok.cicerone.androidx.AppNavigator
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
 import moxy.MvpAppCompatActivity
 import org.greenrobot.eventbus.EventBus
@@ -35,8 +32,8 @@ import ru.talneren.superdom.domain.entity.AnalyticsEvent
 import ru.talneren.superdom.domain.entity.ChatTypeEnum
 import ru.talneren.superdom.domain.events.BusEvent
 import ru.talneren.superdom.domain.events.BusEventType
+import ru.talneren.superdom.explotation.main.presentation.fragment.MainFragment
 import ru.talneren.superdom.explotation.orders.presentation.fragment.OrdersFragment
-import ru.talneren.superdom.presentation.adapter.SelectPlaceAndRegistrationAdapter
 import ru.talneren.superdom.presentation.dialog.NewPolicyDialog
 import ru.talneren.superdom.presentation.dialog.RateAppDialog
 import ru.talneren.superdom.presentation.fragment.main.InvoicesMainFragment
@@ -56,7 +53,10 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
         private const val DIRECTION = "direction"
         private const val EVENT_ID = "eventId"
         private const val SCOPE_TYPE_ID = "scopeTypeId"
+        private const val REQUEST_SELECT_PLACE = 1
+        private const val REQUEST_REGISTRATION = 2
 
+        const val TAG_MAIN = "main"
         const val TAG_SERVICES = "services"
         const val TAG_INVOICES = "invoices"
         const val TAG_ORDERS = "orders"
@@ -95,6 +95,7 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
     private val fragmentItems = ArrayList<FragmentItem>()
     private var currentItem: FragmentItem? = null
     private var direction: String? = null
+    private var placeChanged = false
 
     private val showError = Runnable { showError() }
 
@@ -122,9 +123,9 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
         user.setOnRegistrationStatusResult(object : User.OnRegistrationStatusResult {
             override fun onResult(isAllowed: Boolean, registrations: List<CurrentCustomerRegistrationData?>?) {
                 showNoPlaces()
-                if (isAllowed) startActivity(NewCustomerRegistrationActivity.newInstance(
+                if (isAllowed) startActivityForResult(NewCustomerRegistrationActivity.newInstance(
                     this@MainActivity, NewCustomerRegistrationActivity.CustomerSignUpTypeEnum.OFF_PUBLIC_ZONE,
-                    registrations.orEmpty().filterNotNull()))
+                    registrations.orEmpty().filterNotNull()), REQUEST_REGISTRATION)
             }
         })
         binding.updateButton.setOnClickListener { loadData() }
@@ -172,12 +173,26 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
         if (fragmentItems.isEmpty()) initFragments()
         showContent()
         currentItem?.fragment?.updateInsideData()
+        if (placeChanged) fragmentItems.filter { it.fragment.isAdded }.forEach { it.fragment.loadData(null) }
+        placeChanged = false
         direction?.let { openDirection(it) }
         direction = null
     }
 
     /**
-     * User reports only onReady and onRequirePolicy.
+     * A place claimed by the registration form, or one chosen on the select-place screen, shows
+     * at once: the zone reloads.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_REGISTRATION || requestCode == REQUEST_SELECT_PLACE && resultCode == RESULT_OK) {
+            placeChanged = requestCode == REQUEST_SELECT_PLACE
+            loadData()
+        }
+    }
+
+    /**
+     * User reports onReady, onRequireRate and onRequirePolicy.
      */
     override fun onRequireVersion(link: String) {}
 
@@ -196,6 +211,7 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
     private fun initFragments() {
         fragmentItems.clear()
         binding.bottomNavigation.removeAllItems()
+        addFragmentItem(MainFragment(), TAG_MAIN, R.drawable.ic_home_stroke, "Главная", null, null)
         addFragmentItem(InvoicesMainFragment(), TAG_INVOICES, R.drawable.ic_tab_invoices, "Счета", R.layout.fragment_invoices, null)
         addFragmentItem(ServiceMainFragment(), TAG_SERVICES, R.drawable.ic_tab_services, "Услуги", R.layout.fragment_service_deprecated, null)
         addFragmentItem(OrdersFragment.newInstance("Заявки"), TAG_ORDERS, R.drawable.ic_checklist, "Заявки", null, null)
@@ -257,7 +273,7 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
             BusEventType.UPDATE_BADGES, BusEventType.UPDATE_PLACES ->
                 user.loadUserPlaces(null, null, null, null, null) { _, _ -> }
             BusEventType.UPDATE_TOP_BADGES -> currentItem?.fragment?.updateTopViews()
-            BusEventType.MAIN_LOGIN, BusEventType.REGISTRATION -> loadData()
+            BusEventType.MAIN_LOGIN, BusEventType.REGISTRATION, BusEventType.REGISTRATION_SILENT -> loadData()
             BusEventType.OPEN_PLACES -> openSelectPlaceDialog()
             BusEventType.SHOW_CONTENT -> binding.splashLayout.visibility = View.GONE
             BusEventType.OPEN_INVOICES -> selectTab(TAG_INVOICES)
@@ -315,23 +331,11 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
     }
 
     /**
-     * A place chosen here becomes the current one, and the tabs reload for it.
+     * A place chosen on the select-place screen becomes the current one, and every tab already
+     * loaded reloads for it.
      */
     fun openSelectPlaceDialog() {
-        val dialog = BottomSheetDialog(this)
-        val adapter = SelectPlaceAndRegistrationAdapter()
-        adapter.setData(ArrayList(user.userPlaces))
-        adapter.setOnPlaceRecyclerViewClickListener { place ->
-            dialog.dismiss()
-            user.currentPlace = place.placeId
-            user.currentBuilding = place.buildingId
-            loadData()
-        }
-        dialog.setContentView(RecyclerView(this).apply {
-            layoutManager = LinearLayoutManager(this@MainActivity)
-            this.adapter = adapter
-        })
-        dialog.show()
+        startActivityForResult(SelectPlaceActivity.getIntent(this), REQUEST_SELECT_PLACE)
     }
 
     private fun showProgress() {

@@ -140,31 +140,6 @@ public class MainActivityTest {
   }
 
   @Test
-  public void aPlaceChosenInTheDialogBecomesTheCurrentOneAndTheZoneReloads() throws Exception {
-    User user = MyApplication.getInstance().getUser_2();
-    user.createUser("1", signIn("+79990000001"));
-    MainActivity activity = launch();
-    View progress = own(activity, R.id.progressLayout);
-    waitFor(() -> progress.getVisibility() == View.GONE);
-
-    EventBus.getDefault().post(new BusEvent(BusEventType.OPEN_SERVICES));
-    shadowOf(Looper.getMainLooper()).idle();
-    activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_SERVICES).requireView()
-        .findViewById(R.id.headerLayout).findViewById(R.id.selectPlace).performClick();
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    RecyclerView places = findRecycler(dialog.getWindow().getDecorView());
-    places.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    places.layout(0, 0, 1080, 1920);
-    places.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.placeCard).performClick();
-    waitFor(() -> progress.getVisibility() == View.GONE);
-
-    assertFalse(dialog.isShowing());
-    assertEquals("102", user.getCurrentPlace());
-    assertEquals(View.GONE, own(activity, R.id.errorLayout).getVisibility());
-  }
-
-  @Test
   public void aBadgeUpdateFromTheSocketReloadsThePlaces() throws Exception {
     User user = MyApplication.getInstance().getUser_2();
     user.createUser("1", signIn("+79990000001"));
@@ -179,15 +154,17 @@ public class MainActivityTest {
   }
 
   @Test
-  public void theTabsOpenTheInvoicesFirstAndABusEventSwitchesToTheServices() throws Exception {
+  public void theTabsOpenTheHomeFirstAndBusEventsSwitchToTheInvoicesAndTheServices() throws Exception {
     MyApplication.getInstance().getUser_2().createUser("1", signIn("+79990000001"));
     MainActivity activity = launch();
-    waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_INVOICES) != null);
+    waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_MAIN) != null);
     com.aurelhubert.ahbottomnavigation.AHBottomNavigation tabs = activity.findViewById(R.id.bottom_navigation);
 
-    assertEquals(4, tabs.getItemsCount());
+    assertEquals(5, tabs.getItemsCount());
     assertEquals(0, tabs.getCurrentItem());
-    RecyclerView invoices = activity.findViewById(R.id.recyclerView);
+    EventBus.getDefault().post(new BusEvent(BusEventType.OPEN_INVOICES));
+    RecyclerView invoices = activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_INVOICES).requireView()
+        .findViewById(R.id.recyclerView);
     waitFor(() -> invoices.getAdapter() != null && invoices.getAdapter().getItemCount() > 0);
     assertTrue(invoices.getAdapter().getItemCount() > 0);
 
@@ -201,7 +178,7 @@ public class MainActivityTest {
   public void theServicesAvatarOpensTheProfileWhoseRowsOpenTheirScreens() throws Exception {
     MyApplication.getInstance().getUser_2().createUser("1", signIn("+79990000001"));
     MainActivity activity = launch();
-    waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_INVOICES) != null);
+    waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_MAIN) != null);
     EventBus.getDefault().post(new BusEvent(BusEventType.OPEN_SERVICES));
     shadowOf(Looper.getMainLooper()).idle();
 

@@ -166,6 +166,7 @@ public class InvoicesMainFragment extends BaseMainFragment {
         // it.
         headerLayoutParams.topMargin = StatusBar.getHeight(mContext);
         pageHeaderView.setLayoutParams(headerLayoutParams);
+        pageHeaderView.initView(fragmentTitle, user, this::openProfile);
 
         swipeRefreshLayout = mainView.findViewById(R.id.swipeRefreshLayout);
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
@@ -559,7 +560,7 @@ public class InvoicesMainFragment extends BaseMainFragment {
 
     @Override
     public void updateTopViews() {
-
+        if (pageHeaderView != null) pageHeaderView.updateViews();
     }
 
 

@@ -5,4 +5,6 @@ import ru.talneren.superdom.explotation.main.domain.repository.EventsTabReposito
 
 class AddReactionInteractor @Inject constructor(
     private val eventsTabRepository: EventsTabRepository
-)
+) {
+    operator fun invoke(id: String, reactionId: String) = eventsTabRepository.addReaction(id, reactionId)
+}

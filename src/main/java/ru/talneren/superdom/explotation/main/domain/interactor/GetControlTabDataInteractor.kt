@@ -5,4 +5,6 @@ import ru.talneren.superdom.explotation.main.domain.repository.ControlTabReposit
 
 class GetControlTabDataInteractor @Inject constructor(
     private val controlTabRepository: ControlTabRepository
-)
+) {
+    operator fun invoke() = controlTabRepository.getControlTabData()
+}

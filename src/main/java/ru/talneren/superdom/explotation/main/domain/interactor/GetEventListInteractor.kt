@@ -5,4 +5,6 @@ import ru.talneren.superdom.explotation.main.domain.repository.EventsTabReposito
 
 class GetEventListInteractor @Inject constructor(
     private val eventsTabRepository: EventsTabRepository
-)
+) {
+    operator fun invoke(filter: String?) = eventsTabRepository.getEvents(filter)
+}

@@ -5,4 +5,6 @@ import ru.talneren.superdom.explotation.main.domain.repository.ControlTabReposit
 
 class GetShowcaseButtonInteractor @Inject constructor(
     private val controlTabRepository: ControlTabRepository
-)
+) {
+    operator fun invoke() = controlTabRepository.getShowcaseButton()
+}

@@ -5,4 +5,6 @@ import ru.talneren.superdom.explotation.main.domain.repository.EventsTabReposito
 
 class MarkAllEventsReadInteractor @Inject constructor(
     private val eventsTabRepository: EventsTabRepository
-)
+) {
+    operator fun invoke() = eventsTabRepository.markAllRead()
+}

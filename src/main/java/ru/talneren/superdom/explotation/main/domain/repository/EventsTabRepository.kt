@@ -1,3 +1,13 @@
 package ru.talneren.superdom.explotation.main.domain.repository
 
-interface EventsTabRepository
+import io.reactivex.Completable
+import io.reactivex.Single
+import ru.talneren.superdom.explotation.main.domain.model.EventItem
+import ru.talneren.superdom.explotation.main.domain.model.EventsFilter
+
+interface EventsTabRepository {
+    fun getEvents(filter: String?): Single<List<EventItem>>
+    fun getFilters(): Single<List<EventsFilter>>
+    fun markAllRead(): Completable
+    fun addReaction(id: String, reactionId: String): Completable
+}

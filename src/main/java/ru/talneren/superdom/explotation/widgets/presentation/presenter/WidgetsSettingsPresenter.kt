@@ -4,6 +4,9 @@ import com.github.terrakok.cicerone.Router
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
+import ru.talneren.superdom.domain.events.BusEvent
+import ru.talneren.superdom.domain.events.BusEventType
 import moxy.InjectViewState
 import ru.talneren.superdom.R
 import ru.talneren.superdom.core.MyApplication
@@ -53,7 +56,10 @@ class WidgetsSettingsPresenter : BasePresenter<WidgetsSettingsView>() {
         disposable.add(
             interactor.saveSettings(pinned + others)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ router.exit() }, { showError(it) })
+                .subscribe({
+                    EventBus.getDefault().post(BusEvent(BusEventType.MAIN_UPDATE))
+                    router.exit()
+                }, { showError(it) })
         )
     }
 

@@ -20,4 +20,14 @@ class UserRepositoryImpl(
         localDataSource.setUserName(firstName, lastName, fullName)
 
     override fun updateUserAvatar(avatar: String): Completable = localDataSource.updateUserAvatar(avatar)
+
+    override fun getUserName(): Single<String> = localDataSource.getUserName()
+
+    override fun getUserAvatar(): Single<String> = localDataSource.getUserAvatar()
+
+    override fun getUserType(): Single<Int> = localDataSource.getUserType()
+
+    override fun getUserHasSeenOnBoarding(): Single<Boolean> = localDataSource.getUserHasSeenOnBoarding()
+
+    override fun setUserHasSeenOnBoarding(): Completable = localDataSource.setUserHasSeenOnBoarding()
 }

@@ -21,6 +21,7 @@ import ru.talneren.superdom.data.http.model.response.data.CurrentCustomerRegistr
 import ru.talneren.superdom.data.http.model.response.item.UserSubscribeItem
 import ru.talneren.superdom.domain.model.CurrentCustomerInfoModel
 import ru.talneren.superdom.presentation.dialog.NewPolicyDialog
+import ru.talneren.superdom.presentation.dialog.RateAppDialog
 
 /**
  * Keeps the signed-in customer's profile, tokens and selected place in one preferences file. The
@@ -658,6 +659,7 @@ class User {
                             if (onLoadPlaceListener != null) {
                                 onLoadPlaceListener!!.onReady()
                                 if (data.actions.orEmpty().contains(NewPolicyDialog.ACTION_POLICY)) onLoadPlaceListener?.onRequirePolicy()
+                                if (data.actions.orEmpty().contains(RateAppDialog.ACTION_APPLICATION_RATE)) onLoadPlaceListener?.onRequireRate()
                             }
                         }
                         callbackReturn.invoke(userPlaces, data.registrations)

@@ -1,8 +1,11 @@
 package ru.talneren.superdom.shared.user.domain.interactor
 
 import javax.inject.Inject
+import io.reactivex.Single
 import ru.talneren.superdom.shared.user.domain.repository.UserRepository
 
 class GetUserTypeInteractor @Inject constructor(
     private val userRepository: UserRepository
-)
+) {
+    operator fun invoke(): Single<Int> = userRepository.getUserType()
+}

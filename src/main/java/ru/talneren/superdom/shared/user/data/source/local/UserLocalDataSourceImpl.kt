@@ -25,4 +25,14 @@ class UserLocalDataSourceImpl(
 
     override fun updateUserAvatar(avatar: String): Completable =
         Completable.fromAction { user.avatar = avatar }
+
+    override fun getUserName(): Single<String> = Single.fromCallable { user.firstName.orEmpty() }
+
+    override fun getUserAvatar(): Single<String> = Single.fromCallable { user.avatar.orEmpty() }
+
+    override fun getUserType(): Single<Int> = Single.fromCallable { user.customerTypeId }
+
+    override fun getUserHasSeenOnBoarding(): Single<Boolean> = Single.fromCallable { user.getHasSeenOnBoardingFragment() }
+
+    override fun setUserHasSeenOnBoarding(): Completable = Completable.fromAction { user.setHasSeenOnBoardingFragment(true) }
 }

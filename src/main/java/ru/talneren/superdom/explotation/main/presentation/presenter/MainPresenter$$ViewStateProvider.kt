@@ -1,0 +1,13 @@
+package ru.talneren.superdom.explotation.main.presentation.presenter
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+import ru.talneren.superdom.explotation.main.presentation.view.`MainView$$State`
+
+class `MainPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return `MainView$$State`()
+    }
+}
