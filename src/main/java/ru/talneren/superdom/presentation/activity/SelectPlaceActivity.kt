@@ -70,11 +70,14 @@ class SelectPlaceActivity : MvpAppCompatActivity(), SelectPlaceView {
     }
 
     /**
-     * A place claimed by the registration form shows at once.
+     * A place claimed by the registration form shows at once, here and, once this screen closes,
+     * in the zone.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == REQUEST_NEW_PLACE) loadPlaces()
+        if (requestCode != REQUEST_NEW_PLACE) return
+        setResult(RESULT_OK)
+        loadPlaces()
     }
 
     override fun updateViewState(places: List<CurrentCustomerPlaceData>, registrations: List<CurrentCustomerRegistrationData>, currentBuilding: String?, currentPlace: String?) {

@@ -66,8 +66,12 @@ public class InvoicesTabScreensTest {
   private MainActivity invoicesTab() throws InterruptedException {
     controller = Robolectric.buildActivity(MainActivity.class).setup();
     MainActivity main = controller.get();
+    waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_MAIN));
+    org.greenrobot.eventbus.EventBus.getDefault().post(new ru.talneren.superdom.domain.events.BusEvent(
+        ru.talneren.superdom.domain.events.BusEventType.OPEN_INVOICES));
     RecyclerView list = waitFor(() -> {
-      RecyclerView r = main.findViewById(R.id.recyclerView);
+      RecyclerView r = main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_INVOICES).requireView()
+          .findViewById(R.id.recyclerView);
       return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() > 0 ? r : null;
     });
     assertNotNull(list);
@@ -80,7 +84,8 @@ public class InvoicesTabScreensTest {
   @Test
   public void anInvoiceOfTheTabOpensItsCardWhosePayButtonOpensThePayment() throws Exception {
     MainActivity main = invoicesTab();
-    RecyclerView list = main.findViewById(R.id.recyclerView);
+    RecyclerView list = main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_INVOICES).requireView()
+        .findViewById(R.id.recyclerView);
     list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout).performClick();
     Intent card = shadowOf(main).getNextStartedActivity();
     assertEquals(InvoiceActivity.class.getName(), card.getComponent().getClassName());

@@ -212,6 +212,10 @@ public class HomePageTest {
     RecyclerView events = tab(activity, 1).findViewById(R.id.eventsRecycler);
     waitFor(() -> events.getAdapter() != null && events.getAdapter().getItemCount() == 3);
 
+    laidOut(events).findViewHolderForAdapterPosition(0).itemView.performClick();
+    Intent card = started(activity);
+    assertEquals(ru.talneren.superdom.presentation.activity.NewsfeedDetailsActivity.class.getName(), card.getComponent().getClassName());
+    assertEquals("1", card.getStringExtra(ru.talneren.superdom.presentation.activity.NewsfeedDetailsActivity.TARGET_ID));
     RecyclerView reactions = laidOut(events).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.reactionsRecycler);
     laidOut(reactions).findViewHolderForAdapterPosition(0).itemView.performClick();
     shadowOf(Looper.getMainLooper()).idle();

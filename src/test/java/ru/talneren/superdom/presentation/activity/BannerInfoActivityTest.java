@@ -116,8 +116,12 @@ public class BannerInfoActivityTest {
     MyApplication.getInstance().getUser_2().createUser("1", signIn("+79990000001"));
     ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
     try {
+      waitFor(() -> main.get().getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_MAIN) != null);
+      org.greenrobot.eventbus.EventBus.getDefault().post(new ru.talneren.superdom.domain.events.BusEvent(
+          ru.talneren.superdom.domain.events.BusEventType.OPEN_INVOICES));
       waitFor(() -> main.get().findViewById(R.id.bannerCard) != null
-          && main.get().findViewById(R.id.bannerCard).getVisibility() == View.VISIBLE);
+          && main.get().findViewById(R.id.bannerCard).getVisibility() == View.VISIBLE
+          && main.get().findViewById(R.id.bannerCard).hasOnClickListeners());
       main.get().findViewById(R.id.bannerCard).performClick();
       android.content.Intent opened = shadowOf(main.get()).getNextStartedActivity();
       assertEquals(BannerInfoActivity.class.getName(), opened.getComponent().getClassName());

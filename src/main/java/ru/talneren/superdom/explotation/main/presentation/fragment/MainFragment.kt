@@ -63,7 +63,7 @@ class MainFragment : BaseMainFragment(), MainView {
 
     override fun firstOpen() {}
 
-    override fun updateInsideData() = loadData(null)
+    override fun updateInsideData() = updateTopViews()
 
     /**
      * The place or the customer's data changed: the header and both pages load again.
