@@ -1,5 +1,5 @@
 // Cancelling one of the resident's single or permanent passes (PUT pass/{id}/cancel, PUT permanentPass/{id}/cancel),
-// extending a parking pass (POST parking/passes/{passId}/extension), paying it (POST parking/passes/{passId}/pay),
+// extending a parking pass (GET parking/{parkingId}/initial?passId=, POST parking/passes/{passId}/extension), paying it (POST parking/passes/{passId}/pay),
 // ending it early (GET parking/passes/{passId}/refund, POST parking/passes/{passId}/cancel), its cars
 // (GET/PUT parking/passes/{passId}/cars), choosing its users (POST parking/passes/{id}/users) and renting a
 // parking space (POST parking/{parkingId}/passes).
@@ -60,6 +60,16 @@ final class Passes {
             change.add("extension", body);
             return server.handle(new Exchange("PUT", "parking/passes/" + passId, ex.headers,
                     change.toString().getBytes(StandardCharsets.UTF_8)));
+        });
+        // The initial data for extending a pass (?passId=): the extension starts where the pass ends.
+        server.route("GET", "parking/{parkingId}/initial", StubServer.USER, ex -> {
+            Exchange.Reply reply = store.handle(ex);
+            JsonObject pass = ex.query.containsKey("passId") ? pass(server, ex, ex.query.get("passId")) : null;
+            if (pass == null || reply.status != 200) return reply;
+            JsonObject data = JsonParser.parseString(new String(reply.body, StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("data").deepCopy();
+            data.add("startDate", pass.get("validTo"));
+            return Exchange.ok(data);
         });
         // Paying a pass: its payment context and the link that names it.
         server.route("POST", "parking/passes/{passId}/pay", StubServer.USER, ex -> {

@@ -224,9 +224,9 @@ public class PassScreensTest {
     tap(activity.findViewById(R.id.nextButton));
     // The server holds the pass valid one day past the extension's first day, and step two opens.
     waitFor(() -> activity.findViewById(R.id.nextButton) == null);
-    assertTrue(get("/parking/passes/1").contains("\"validTo\":" + (1767214800L + 86400)));
+    assertTrue(get("/parking/passes/1").contains("\"validTo\":" + (1798747200L + 86400)));
     // Step two shows the day's price at the day tariff and the new end; the pass's pay link names it.
-    assertStepTwo(activity, "К оплате за 1 сутки", "100 ₽", 1767214800L + 86400);
+    assertStepTwo(activity, "К оплате за 1 сутки", "100 ₽", 1798747200L + 86400);
     assertTrue(get("/parking/passes/1").contains("\"paymentLink\":\"https://pay.example.org/pass/1\""));
   }
 
@@ -252,9 +252,9 @@ public class PassScreensTest {
     tap(activity.findViewById(R.id.nextButton));
     waitFor(() -> activity.findViewById(R.id.nextButton) == null);
     String pass = get("/parking/passes/1");
-    assertTrue(pass, pass.contains("\"validTo\":" + (1767214800L + 3 * 3600)));
+    assertTrue(pass, pass.contains("\"validTo\":" + (1798747200L + 3 * 3600)));
     assertTrue(pass, pass.contains("\"tariffCameraId\":null") || !pass.contains("tariffCameraId"));
-    assertStepTwo(activity, "К оплате за 3 часа", "60 ₽", 1767214800L + 3 * 3600);
+    assertStepTwo(activity, "К оплате за 3 часа", "60 ₽", 1798747200L + 3 * 3600);
   }
 
   @Test
@@ -328,7 +328,7 @@ public class PassScreensTest {
     waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("PassEndEarlyBottomSheetDialog") != null);
     View refund = activity.getSupportFragmentManager().findFragmentByTag("PassEndEarlyBottomSheetDialog").requireView();
     // The refund is the pass's whole days left to its end at its day tariffs (100 ₽ space, 10 ₽ camera).
-    long days = Math.min(30, Math.max(0, (1767214800L - System.currentTimeMillis() / 1000) / 86400));
+    long days = Math.min(30, Math.max(0, (1798747200L - System.currentTimeMillis() / 1000) / 86400));
     String total = String.valueOf(days * 110);
     assertEquals(total, ((TextView) refund.findViewById(R.id.totalAmount)).getText().toString());
 

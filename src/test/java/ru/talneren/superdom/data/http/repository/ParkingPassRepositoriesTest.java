@@ -136,7 +136,7 @@ public class ParkingPassRepositoriesTest {
     while (events.size() < 3 && System.currentTimeMillis() < end) Thread.sleep(20);
 
     // The refund is the pass's whole days left at its tariffs (110 ₽ a day); once ended, the pass has none to offer.
-    long days = Math.min(30, Math.max(0, (1767214800L - System.currentTimeMillis() / 1000) / 86400));
+    long days = Math.min(30, Math.max(0, (1798747200L - System.currentTimeMillis() / 1000) / 86400));
     assertEquals(Arrays.asList("refund " + days * 110, "cancelled", "error Пропуск не найден"), events);
   }
 
