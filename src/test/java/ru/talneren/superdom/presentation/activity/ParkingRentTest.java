@@ -147,6 +147,17 @@ public class ParkingRentTest {
   }
 
   @Test
+  public void theSizesScreenShowsTheServersRefusal() throws Exception {
+    ParkingPassesActivity activity = chooseADay();
+    MyApplication.getInstance().getUser_2().createUser("1", "revoked");
+    activity.findViewById(R.id.rateTitle).performClick();
+    PassScreensTest.waitFor(() -> activity.findViewById(R.id.errorLayout) != null
+        && activity.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
+    assertEquals("Доступ запрещён", ((TextView) activity.findViewById(R.id.errorTitle)).getText().toString());
+    assertEquals(View.GONE, activity.findViewById(R.id.recycler).getVisibility());
+  }
+
+  @Test
   public void aSpaceAlreadyBookedIsRefusedWithTheServersMessage() throws Exception {
     call("POST", "/parking/10/passes", "{\"parkingSlotId\":103,\"tariffSlotId\":1,\"tariffCameraId\":null,"
         + "\"quantity\":1,\"validFrom\":1767214800,\"validTo\":1767301200}");
