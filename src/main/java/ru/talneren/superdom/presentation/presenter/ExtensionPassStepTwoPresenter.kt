@@ -1,6 +1,8 @@
 package ru.talneren.superdom.presentation.presenter
 
+import android.content.Intent
 import com.github.terrakok.cicerone.Router
+import com.github.terrakok.cicerone.androidx.ActivityScreen
 import javax.inject.Inject
 import moxy.InjectViewState
 import ru.talneren.superdom.core.MyApplication
@@ -11,12 +13,13 @@ import ru.talneren.superdom.domain.listener.LoadOfferListener
 import ru.talneren.superdom.domain.listener.ParkingPassListener
 import ru.talneren.superdom.domain.model.exploitation.PassDetails
 import ru.talneren.superdom.domain.model.exploitation.passParking.InitialDataModel
+import ru.talneren.superdom.presentation.activity.PaymentWebViewActivity
 import ru.talneren.superdom.presentation.activity.boundary.PassExtensionView
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter
 
 /**
  * The second step of extending a pass: the extended pass with its invoice and the parking's
- * offer.
+ * offer, and paying it on its payment page.
  */
 @InjectViewState
 class ExtensionPassStepTwoPresenter(private val passId: Int) :
@@ -34,10 +37,13 @@ class ExtensionPassStepTwoPresenter(private val passId: Int) :
     @Inject
     lateinit var resourcesManager: ResourceManager
 
+    private var pass: PassDetails? = null
+
     init {
         MyApplication.getAppComponent().inject(this)
         interactor.setListener(object : ParkingPassListener {
             override fun onPassLoaded(pass: PassDetails) {
+                this@ExtensionPassStepTwoPresenter.pass = pass
                 viewState.onPassInfoLoaded(pass)
                 viewState.showContent()
                 getOfferInteractor.get(pass.parking.id)
@@ -70,8 +76,13 @@ class ExtensionPassStepTwoPresenter(private val passId: Int) :
         loadData()
     }
 
-    // No payment path reaches this step through its interactors yet, so this tap leads nowhere.
-    fun onClickPayment() = Unit
+    /** Paying opens the payment page the extended pass's pay button links to. */
+    fun onClickPayment() {
+        val link = pass?.paymentLink ?: return
+        router.navigateTo(ActivityScreen {
+            Intent(it, PaymentWebViewActivity::class.java).putExtra("type", "payment").putExtra("url", link)
+        })
+    }
 
     override fun loadData(withProgress: Boolean) {
         super.loadData(withProgress)

@@ -225,9 +225,11 @@ public class PassScreensTest {
     // The server holds the pass valid one day past the extension's first day, and step two opens.
     waitFor(() -> activity.findViewById(R.id.nextButton) == null);
     assertTrue(get("/parking/passes/1").contains("\"validTo\":" + (1798747200L + 86400)));
-    // Step two shows the day's price at the day tariff and the new end; the pass's pay link names it.
+    // Step two shows the day's price at the day tariff and the new end; paying opens the link that names the pass.
     assertStepTwo(activity, "К оплате за 1 сутки", "100 ₽", 1798747200L + 86400);
-    assertTrue(get("/parking/passes/1").contains("\"paymentLink\":\"https://pay.example.org/pass/1\""));
+    tap(activity.findViewById(R.id.paymentButton));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("https://pay.example.org/pass/1", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
   }
 
   private static void assertStepTwo(android.app.Activity activity, String toPay, String total, long end) throws Exception {
