@@ -105,7 +105,7 @@ public class PostersAndIncidentsTest {
   }
 
   @Test
-  public void anIncidentIdOpensItsDetailsFromTheServer() throws Exception {
+  public void anIncidentIdOpensItsDetailsFromTheServerAndBackClosesIt() throws Exception {
     Intent intent = new Intent(MyApplication.getInstance(), IncidentActivity.class).putExtra("incidentIdKey", 31);
     IncidentActivity activity = Robolectric.buildActivity(IncidentActivity.class, intent).setup().get();
     waitFor(() -> activity.findViewById(R.id.sub_title) != null
@@ -113,6 +113,8 @@ public class PostersAndIncidentsTest {
     assertEquals("Отключение горячей воды", text(activity, R.id.sub_title));
     RecyclerView addresses = activity.findViewById(R.id.recycler);
     assertEquals(2, addresses.getAdapter().getItemCount());
+    activity.onBackPressed();
+    assertTrue(activity.isFinishing());
   }
 
   @Test
