@@ -74,6 +74,11 @@ public final class FragmentParkingPassDetailsExpiredBinding implements ViewBindi
   }
 
   @NonNull
+  public static FragmentParkingPassDetailsExpiredBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static FragmentParkingPassDetailsExpiredBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_parking_pass_details_expired, parent, false);
