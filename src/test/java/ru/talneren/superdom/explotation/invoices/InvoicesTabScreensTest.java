@@ -108,7 +108,8 @@ public class InvoicesTabScreensTest {
   @Test
   public void aRowOfAnInvoicesPaymentScheduleOpensItsDetails() throws Exception {
     MainActivity main = invoicesTab();
-    RecyclerView list = main.findViewById(R.id.recyclerView);
+    RecyclerView list = main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_INVOICES).requireView()
+        .findViewById(R.id.recyclerView);
     list.scrollToPosition(2);
     list.layout(0, 0, 1080, 1920);
     list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.layout).performClick();

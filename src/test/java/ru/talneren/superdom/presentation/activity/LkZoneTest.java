@@ -219,7 +219,7 @@ public class LkZoneTest {
   public void eachPlaceHasItsOwnInvoicesAndANewInvoiceOrMessageRaisesItsBadge() throws Exception {
     String token = signIn("+79990000001");
     JsonObject own = section("101", token), parking = section("102", token);
-    assertEquals(2, own.getAsJsonArray("items").size());
+    assertEquals(3, own.getAsJsonArray("items").size());
     assertTrue(own.get("hasPaymentButton").getAsBoolean());
     assertEquals("ул. Речная, 7, м/м 40", parking.get("title").getAsString());
     assertEquals(0, parking.getAsJsonArray("items").size());
