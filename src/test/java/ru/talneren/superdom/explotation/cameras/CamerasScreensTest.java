@@ -114,7 +114,7 @@ public class CamerasScreensTest {
   public void theCamerasCardOpensACameraThatPlaysAndASpanOfAnArchiveDay() throws Exception {
     StubSessionAccess.signIn(server, "101");
     ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-    waitFor(() -> main.get().getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_INVOICES) != null);
+    waitFor(() -> main.get().getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_MAIN) != null);
     EventBus.getDefault().post(new BusEvent(BusEventType.OPEN_SERVICES));
     ViewGroup cards = main.get().getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_SERVICES)
         .requireView().findViewById(R.id.ujinCardsLayout);
