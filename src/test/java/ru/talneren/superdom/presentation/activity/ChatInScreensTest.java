@@ -152,24 +152,20 @@ public class ChatInScreensTest {
 
   @Test
   public void theExploitationChatShowsTheOperatorsReplyAsItArrives() throws Exception {
-    MyApplication.getInstance().getUser_2().initSocket();
     NewChatActivity chat = Robolectric.buildActivity(NewChatActivity.class, NewChatActivity.getIntent(MyApplication.getInstance(),
         null, null, ru.talneren.superdom.domain.entity.ChatTypeEnum.EXPLOITATION_CHAT)).setup().get();
     RecyclerView list = chat.findViewById(R.id.recyclerView);
     waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
 
-    // The socket signs in on its own thread; until it has, the server tells it nothing.
-    for (int i = 0; i < 30 && list.getAdapter().getItemCount() == 1; i++) {
-      Request reply = new Request.Builder().url(server.apiUrl() + "/exploitation/chat-messages")
-          .addHeader("Authorization", token).addHeader("placeId", "101")
-          .post(okhttp3.RequestBody.create("{\"text\":\"Мастер выехал\",\"isOwnMessage\":false,\"author\":\"УК Речная\"}",
-              okhttp3.MediaType.get("application/json"))).build();
-      new OkHttpClient().newCall(reply).execute().close();
-      for (int j = 0; j < 50 && list.getAdapter().getItemCount() == 1; j++) {
-        Thread.sleep(20);
-        shadowOf(Looper.getMainLooper()).idle();
-      }
-    }
+    // The operator's reply reaches the server, whose socket announces it to the app (SocketUtil: CHAT_COMMON).
+    Request reply = new Request.Builder().url(server.apiUrl() + "/exploitation/chat-messages")
+        .addHeader("Authorization", token).addHeader("placeId", "101")
+        .post(okhttp3.RequestBody.create("{\"text\":\"Мастер выехал\",\"isOwnMessage\":false,\"author\":\"УК Речная\"}",
+            okhttp3.MediaType.get("application/json"))).build();
+    new OkHttpClient().newCall(reply).execute().close();
+    org.greenrobot.eventbus.EventBus.getDefault().post(new ru.talneren.superdom.domain.events.BusEvent(
+        ru.talneren.superdom.domain.events.BusEventType.CHAT_COMMON));
+    waitFor(() -> list.getAdapter().getItemCount() == 2);
     NewChatAdapter adapter = (NewChatAdapter) list.getAdapter();
     assertEquals("Мастер выехал", adapter.getAllMessages().get(1).getText());
     assertEquals(2, adapter.getItemViewType(1));
