@@ -17,7 +17,7 @@ import stubs.server.Exchange.Reply;
  * widget/settings widget of its screenCode ("invoices", "meters", a card's kind) is hidden.
  * GET sections/showcase-button: the customer's showcaseButton, null for one without the public zone.
  * GET newsfeed/unread: how many of the place's newsfeed items are unread; POST newsfeed/read-all
- * marks them read; POST newsfeed/{id}/reactions/{reactionId}: the item keeps the reaction.
+ * marks them read.
  */
 final class Home {
     private final Store store;
@@ -47,12 +47,6 @@ final class Home {
                 return Exchange.ok(new JsonObject());
             });
         });
-        server.route("POST", "newsfeed/{id}/reactions/{reactionId}", StubServer.USER, ex -> store.editItems("newsfeed", items -> {
-            for (JsonElement e : items) {
-                if (e.getAsJsonObject().get("id").getAsString().equals(ex.vars.get("id"))) e.getAsJsonObject().addProperty("reaction", ex.vars.get("reactionId"));
-            }
-            return Exchange.ok(new JsonObject());
-        }));
     }
 
     private JsonArray events(Exchange ex) {

@@ -24,8 +24,8 @@ import stubs.server.Exchange.Reply;
  * becomes cancelled and moves to the history.
  * POST adverts/{id}/close: the ad board's advert is taken off the board, and the answer's
  * closeMessage closes its page.
- * POST newsfeed/{id}/reactions/{reactionId}: the news item (newsfeed/{id}/{entityName}) counts one
- * more of that reaction, a new one joining its reactions.
+ * POST newsfeed/{id}/reactions/{reactionId}: the item of the newsfeed keeps the reaction, and the news
+ * item (newsfeed/{id}/{entityName}) counts one more of it, a new one joining its reactions.
  * POST adverts, PUT adverts/{id}: an advert without a title is refused (400, its message in
  * userMessages); else it is placed or changed.
  * GET posters/list?categoryId=&order=: the posters of that category (0: of all), by start time
@@ -64,6 +64,12 @@ final class Posters {
 
     private Reply react(Exchange ex) {
         synchronized (store) {
+            store.editItems("newsfeed", items -> {
+                for (JsonElement e : items) {
+                    if (e.getAsJsonObject().get("id").getAsString().equals(ex.vars.get("id"))) e.getAsJsonObject().addProperty("reaction", ex.vars.get("reactionId"));
+                }
+                return null;
+            });
             JsonObject news = store.data("newsfeed/" + ex.vars.get("id") + "/news");
             if (news == null) return Exchange.fail(404, "Не найдено", "Новость не найдена", ex.path);
             if (!news.has("reactions")) news.add("reactions", new JsonArray());

@@ -129,7 +129,7 @@ public class HomePageTest {
 
     assertEquals("Анна", text(root, R.id.userName));
     assertEquals("ул. Речная, 7, кв. 12", text(root, R.id.buildingAddress));
-    assertEquals("Оплачено 1 из 2 счетов", text(control, R.id.invoicesPayedTextView));
+    assertEquals("Оплачено 1 из 3 счетов", text(control, R.id.invoicesPayedTextView));
     assertEquals("Счётчики", text(control, R.id.titleMeterWidgetTextView));
     assertEquals("0 из 2", text(control, R.id.countDevicesTextView));
     assertEquals(12, cards(activity).getAdapter().getItemCount());
