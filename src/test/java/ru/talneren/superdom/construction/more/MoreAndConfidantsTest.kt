@@ -114,8 +114,11 @@ class MoreAndConfidantsTest {
         assertEquals(AboutCompanyActivity::class.java.name, shadowOf(zone).nextStartedActivity.component!!.className)
         zone.tapRow("Избранное")
         val favorites = { zone.shown<FavoritesFragment>()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
-        waitUntil { rows(favorites()).size == 1 }
-        rows(favorites())[0].performClick()
+        waitUntil { favorites()?.adapter?.itemCount == 1 }
+        favorites()!!.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        favorites()!!.layout(0, 0, 1080, 1920)
+        favorites()!!.getChildAt(0).performClick()
         assertEquals("101", shadowOf(zone).nextStartedActivity.getStringExtra("targetId"))
         zone.tapRow("Офисы продаж")
         waitUntil { "Офис продаж на Речной" in texts(zone.shown<SalesOfficesFragment>()?.view) }

@@ -196,6 +196,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBind
         // results from choosePhoto() or makePhoto() have no receiver.
         mediaChooser.setChooserListener(mediaChooserListener)
         binding.confidantsRow.setOnClickListener { profilePresenter.onClickConfidants() }
+        // No screen of the app edits these: the rows only show them (as birth date and sex).
+        listOf(binding.type, binding.fullName, binding.email).forEach { it.isClickable = false }
     }
 
     override fun initStaticContent(content: ProfileScreenContent) {
@@ -204,8 +206,6 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBind
         binding.fullName.setSubtitleText(content.fullNameText)
         binding.phone.setSubtitleText(content.phone)
         binding.email.setSubtitleText(content.email)
-        // No screen of the app edits these: the rows only show them (as birth date and sex).
-        listOf(binding.type, binding.fullName, binding.email).forEach { it.isClickable = false }
 
         // Glide is bound to the context, not the fragment, so the load is not cancelled by the
         // fragment's own lifecycle.
