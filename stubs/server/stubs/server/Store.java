@@ -32,6 +32,8 @@ import stubs.server.Exchange.Reply;
  * GET/PUT/PATCH/DELETE path/{id} read, change and remove an item; POST path adds one, with the
  * {name} parts, query fields, placeId and buildingId it was posted under; DELETE path?field=value removes those items.
  * A resource with no list answers data, and POST/PUT/PATCH merge into it.
+ * "byId": {"<id>": {...data...}} instead of data: the resource answers the entry its path's first {name} part names,
+ * 404 for an id with no entry.
  */
 final class Store {
     static final Set<String> PAGING = Set.of("fromRow", "limit", "offset");
@@ -103,9 +105,10 @@ final class Store {
     synchronized JsonObject data(String path) {
         String[] segments = new Exchange("GET", path, Map.of(), null).path.split("/");
         for (Resource r : resources) {
-            if (r.isList() || segments.length != r.parts.length || !r.spec.has("data")) continue;
+            if (r.isList() || segments.length != r.parts.length || !r.spec.has("data") && !r.spec.has("byId")) continue;
             boolean match = true;
             for (int i = 0; i < r.parts.length && match; i++) match = r.parts[i].startsWith("{") || r.parts[i].equals(segments[i]);
+            if (match && r.spec.has("byId")) return entry(r, segments);
             if (match) return r.spec.getAsJsonObject("data");
         }
         return null;
@@ -128,21 +131,37 @@ final class Store {
             Reply refused = server.checkPlace(level.equals("none") ? StubServer.NONE : level.equals("any") ? StubServer.ANY : StubServer.USER, ex);
             if (refused != null) return refused;
             String id = segments.length > r.parts.length ? segments[segments.length - 1] : null;
-            return r.isList() ? list(r, ex, id) : object(r, ex);
+            if (r.isList()) return list(r, ex, id);
+            JsonObject entry = r.spec.has("byId") ? entry(r, segments) : null;
+            if (r.spec.has("byId") && entry == null) {
+                return Exchange.fail(404, "Не найдено", "Запись не найдена или уже удалена", ex.method + " " + ex.path);
+            }
+            return object(r, ex, entry);
         }
         return null;
     }
 
-    private Reply object(Resource r, Exchange ex) {
-        JsonObject data = r.spec.has("data") ? r.spec.getAsJsonObject("data") : new JsonObject();
+    /** The byId entry the first {name} part of the path's segments names, or null. */
+    private static JsonObject entry(Resource r, String[] segments) {
+        for (int i = 0; i < r.parts.length; i++) {
+            if (!r.parts[i].startsWith("{")) continue;
+            JsonElement e = r.spec.getAsJsonObject("byId").get(segments[i]);
+            return e == null ? null : e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private Reply object(Resource r, Exchange ex, JsonObject entry) {
+        JsonObject data = entry != null ? entry : r.spec.has("data") ? r.spec.getAsJsonObject("data") : new JsonObject();
         if (ex.method.equals("DELETE")) {
-            r.spec.add("data", new JsonObject());
+            if (entry != null) data.entrySet().clear();
+            else r.spec.add("data", new JsonObject());
             server.changed(r, data);
             return Exchange.ok(null);
         }
         if (!ex.method.equals("GET")) {
             for (Map.Entry<String, JsonElement> e : ex.json().entrySet()) data.add(e.getKey(), e.getValue());
-            r.spec.add("data", data);
+            if (entry == null) r.spec.add("data", data);
             server.changed(r, data);
         }
         return Exchange.ok(data);

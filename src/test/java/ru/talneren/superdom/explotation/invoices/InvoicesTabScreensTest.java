@@ -123,7 +123,7 @@ public class InvoicesTabScreensTest {
     Intent details = shadowOf(invoice).getNextStartedActivity();
     assertEquals(ru.talneren.superdom.presentation.activity.InvoicesDetailsActivity.class.getName(),
         details.getComponent().getClassName());
-    assertEquals("2", details.getStringExtra("id"));
+    assertEquals("7", details.getStringExtra("id"));
     assertEquals("5", details.getStringExtra("scopeId"));
   }
 

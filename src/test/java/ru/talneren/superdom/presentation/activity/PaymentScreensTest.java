@@ -75,7 +75,7 @@ public class PaymentScreensTest {
     MyApplication.getInstance().getUser_2().createUser("1", signedIn ? CreateMetricsPresenterTest.signIn(server) : "expired");
     MyApplication.getInstance().getUser_2().setCurrentPlace("101");
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvoicesCostsRequisitsActivity.class)
-        .putExtra("url", "requisites").putExtra("id", "5").putExtra("scopeId", "1").putExtra("scopeTypeId", "3");
+        .putExtra("url", "requisites").putExtra("id", "1").putExtra("scopeId", "1").putExtra("scopeTypeId", "3");
     InvoicesCostsRequisitsActivity activity = Robolectric.buildActivity(InvoicesCostsRequisitsActivity.class, intent).setup().get();
     for (int i = 0; i < 1500 && activity.findViewById(R.id.progressLayout).getVisibility() == View.VISIBLE; i++) {
       Thread.sleep(10);
