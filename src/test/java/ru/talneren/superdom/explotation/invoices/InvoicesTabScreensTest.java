@@ -27,6 +27,7 @@ import ru.talneren.superdom.R;
 import ru.talneren.superdom.company.StubSessionAccess;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.presentation.activity.InvoiceActivity;
+import ru.talneren.superdom.presentation.activity.InvoicesDetailsActivity;
 import ru.talneren.superdom.presentation.activity.MainActivity;
 import ru.talneren.superdom.presentation.activity.PaymentFormActivity;
 import ru.talneren.superdom.presentation.activity.PaymentStoryActivity;
@@ -121,10 +122,14 @@ public class InvoicesTabScreensTest {
     rows.layout(0, 0, 1080, 1920);
     rows.findViewHolderForAdapterPosition(1).itemView.performClick();
     Intent details = shadowOf(invoice).getNextStartedActivity();
-    assertEquals(ru.talneren.superdom.presentation.activity.InvoicesDetailsActivity.class.getName(),
+    assertEquals(InvoicesDetailsActivity.class.getName(),
         details.getComponent().getClassName());
     assertEquals("7", details.getStringExtra("id"));
     assertEquals("5", details.getStringExtra("scopeId"));
+    // The row's own invoice: half of its 50 000 paid, not the 3 450 of the flat's invoice.
+    TextView debt = Robolectric.buildActivity(InvoicesDetailsActivity.class, details).setup().get().findViewById(R.id.value2);
+    waitFor(() -> debt.getText().length() > 0 ? debt : null);
+    assertEquals("25 000,00 ₽", debt.getText().toString());
   }
 
   @Test
