@@ -155,7 +155,7 @@ class PublicZoneJourneysTest {
     fun aNewsActionForTheEventsOpensTheZoneOnThem() {
         val screen = PublicZoneActivityScreenData(null, null, ConstructionTransitData(TransitTargetEnum.CONSTRUCTION_EVENTS_LIST, null, null))
         val zone = openZone(Intent(MyApplication.getInstance(), PublicZoneActivity::class.java).putExtra("public_zone_screen_data", screen))
-        assertEquals(4, zone.findViewById<AHBottomNavigation>(R.id.bottom_navigation).currentItem)
+        assertEquals(3, zone.findViewById<AHBottomNavigation>(R.id.bottom_navigation).currentItem)
         val events = zone.supportFragmentManager.findFragmentByTag("events")!!.requireView()
         waitFor { events.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 3 }
         assertEquals(3, events.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
