@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,6 +18,7 @@ import org.robolectric.annotation.Config;
 
 import ru.talneren.superdom.databinding.ActivationAccessFragmentBinding;
 import ru.talneren.superdom.databinding.ActivityServiceSearchBinding;
+import ru.talneren.superdom.databinding.ActivityUjinAccessBinding;
 import ru.talneren.superdom.databinding.FragmentParkingPassesBinding;
 import ru.talneren.superdom.databinding.FragmentServiceDeprecatedBinding;
 import ru.talneren.superdom.databinding.LoyaltyCategoryItemBinding;
@@ -80,7 +82,7 @@ public class LayoutsPlacedServicesTest {
   }
 
   @Test
-  public void eventOnlyViewsStartHiddenAndTheKeysPagesCoverTheScreen() {
+  public void eventOnlyViewsStartHiddenAndTheKeysPagesCoverTheScreenOrScrollTheirSections() {
     ActivityServiceSearchBinding search = ActivityServiceSearchBinding.inflate(inflater);
     assertEquals(View.GONE, ((View) search.getRoot().findViewById(R.id.updateButton2).getParent()).getVisibility());
     assertEquals(View.GONE, search.getRoot().findViewById(R.id.noResults).getVisibility());
@@ -91,5 +93,9 @@ public class LayoutsPlacedServicesTest {
     View root = inflater.inflate(R.layout.activity_root_access, null);
     laidOut(root);
     assertEquals(0, root.findViewById(R.id.fragment_container).getTop());
+
+    ActivityUjinAccessBinding ujin = ActivityUjinAccessBinding.inflate(inflater);
+    assertEquals(ujin.contentLayout, ujin.sectionsContainer.getParent());
+    assertEquals(LinearLayout.VERTICAL, ujin.sectionsContainer.getOrientation());
   }
 }
