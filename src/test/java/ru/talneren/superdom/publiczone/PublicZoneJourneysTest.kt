@@ -266,6 +266,7 @@ class PublicZoneJourneysTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun myPlacesReachTheBookedPlaceTheDealsBillsAndTheAcceptancesDefects() {
         val zone = openZone()
         val list = myPlaces(zone)

@@ -125,6 +125,7 @@ class AfterSaleOpenersTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun anAcceptanceDefectsPushOpensTheDefectsOfTheOffer() {
         val zone = push("acceptance_defects", "501")
         waitUntil { "Трещина в штукатурке" in texts(zone.shown<DefectsFragment>()?.view) }
