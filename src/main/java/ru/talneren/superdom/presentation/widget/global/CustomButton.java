@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.widget.global;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -56,11 +57,22 @@ public class CustomButton extends FrameLayout {
     public CustomButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         initView();
+        readText(attrs);
     }
 
     public CustomButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView();
+        readText(attrs);
+    }
+
+    /**
+     * The layout's android:text is the button's word until the code sets another.
+     */
+    private void readText(AttributeSet attrs) {
+        TypedArray a = getContext().obtainStyledAttributes(attrs, new int[] {android.R.attr.text});
+        setText(a.getText(0));
+        a.recycle();
     }
 
     private void initView() {
