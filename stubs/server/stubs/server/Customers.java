@@ -1,5 +1,6 @@
 // Adding a person to the current place (POST currentplace/customer): the person is kept in that list
-// and also joins the grouped list of the place's people that currentplace/customers answers.
+// and also joins the grouped list of the place's people that currentplace/customers answers. A person's
+// form (GET currentplace/customer/{id}/form) is that person's fields in that list, the status as roleId.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -20,6 +21,21 @@ final class Customers {
 
     void addRoutes(StubServer server) {
         server.route("POST", "currentplace/customer", StubServer.USER, this::add);
+        server.route("GET", "currentplace/customer/{id}/form", StubServer.USER, ex -> store.editItems("currentplace/customer", items -> {
+            for (JsonElement e : items == null ? new JsonArray() : items) {
+                JsonObject person = e.getAsJsonObject();
+                if (!person.get("id").getAsString().equals(ex.vars.get("id"))) continue;
+                JsonObject customer = new JsonObject();
+                for (String name : new String[]{"phoneNumber", "dateBirth", "firstName", "lastName", "middleName", "sex"}) {
+                    if (person.has(name)) customer.add(name, person.get(name));
+                }
+                customer.add("roleId", person.get("placeToCustomerStatusId"));
+                JsonObject answer = new JsonObject();
+                answer.add("customer", customer);
+                return Exchange.ok(answer);
+            }
+            return Exchange.fail(404, "Не найдено", "Жилец не найден", ex.path);
+        }));
     }
 
     /**

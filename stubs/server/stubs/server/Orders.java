@@ -21,6 +21,10 @@ import stubs.server.Exchange.Reply;
  * the text, unread first, newest (highest id) first or oldest first;
  * PUT orders/{id}/cancel, POST orders/{id}/reopen {text} (a reason is required) and
  * PUT orders/{id}/rate {rating 1..5, comment}: change the card, and the row's status with it.
+ * GET exploitation/orders/{id}/dates: the next seven days (Moscow midnights), each available while
+ * it has a free time; GET exploitation/orders/{id}/times?date=day: that day's hours 9:00..17:00, a time
+ * another request holds (its row's visitAt) taken; POST exploitation/orders/{id}/time (timestamp, one
+ * of the free times) sets the row's visitAt. An unknown request is 404.
  */
 final class Orders {
     private final Store store;
@@ -31,6 +35,32 @@ final class Orders {
 
     void addRoutes(StubServer server) {
         server.route("GET", "exploitation/orders", StubServer.USER, this::list);
+        server.route("GET", "exploitation/orders/{id}/dates", StubServer.USER, ex -> visit(ex, (row, taken) -> {
+            JsonArray days = new JsonArray();
+            long today = java.time.LocalDate.now(MOSCOW).atStartOfDay(MOSCOW).toEpochSecond();
+            for (int i = 1; i <= 7; i++) {
+                long day = today + i * 86400L;
+                days.add(slot(day, freeTimes(day, taken).size() > 0));
+            }
+            return times(days);
+        }));
+        server.route("GET", "exploitation/orders/{id}/times", StubServer.USER, ex -> visit(ex, (row, taken) -> {
+            long day = midnight(number(ex.query.get("date")));
+            if (day <= 0) return Exchange.fail(400, "Ошибка", "Выберите день", "date=" + ex.query.get("date"));
+            JsonArray hours = new JsonArray();
+            for (int h = 9; h <= 17; h++) hours.add(slot(day + h * 3600L, !taken.contains(day + h * 3600L)));
+            return times(hours);
+        }));
+        server.route("POST", "exploitation/orders/{id}/time", StubServer.USER, ex -> visit(ex, (row, taken) -> {
+            long time = number(Exchange.string(ex.json(), "timestamp"));
+            if (!freeTimes(midnight(time), taken).contains(time)) {
+                return Exchange.fail(400, "Ошибка", "Это время уже занято, выберите другое", "timestamp " + time);
+            }
+            row.addProperty("visitAt", time);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("message", "Мастер придёт в выбранное время");
+            return Exchange.ok(answer);
+        }));
         server.route("PUT", "orders/{id}/cancel", StubServer.USER, ex -> change(ex, status("Отменена", false, true)));
         server.route("POST", "orders/{id}/reopen", StubServer.USER, ex -> {
             String text = Exchange.string(ex.json(), "text");
@@ -52,6 +82,56 @@ final class Orders {
             change.addProperty("ratingComment", body.has("comment") ? body.get("comment").getAsString() : "");
             return change(ex, change);
         });
+    }
+
+    private static final java.time.ZoneId MOSCOW = java.time.ZoneId.of("Europe/Moscow");
+
+    /** The answer for the request's row and the times the other rows hold; 404 when there is no such row. */
+    private Reply visit(Exchange ex, java.util.function.BiFunction<JsonObject, java.util.Set<Long>, Reply> answer) {
+        return store.editItems("exploitation/orders", items -> {
+            JsonObject row = null;
+            java.util.Set<Long> taken = new java.util.HashSet<>();
+            for (JsonElement e : items == null ? new JsonArray() : items) {
+                JsonObject item = e.getAsJsonObject();
+                if (item.get("id").getAsString().equals(ex.vars.get("id"))) row = item;
+                else if (item.has("visitAt")) taken.add(item.get("visitAt").getAsLong());
+            }
+            return row == null ? Exchange.fail(404, "Не найдено", "Заявка не найдена", ex.path) : answer.apply(row, taken);
+        });
+    }
+
+    /** The day's free hours (9:00..17:00, day being its Moscow midnight). */
+    private static List<Long> freeTimes(long day, java.util.Set<Long> taken) {
+        List<Long> free = new ArrayList<>();
+        for (int h = 9; h <= 17; h++) if (!taken.contains(day + h * 3600L)) free.add(day + h * 3600L);
+        return free;
+    }
+
+    /** The Moscow midnight (UTC+3) the moment falls after. */
+    private static long midnight(long time) {
+        return time - Math.floorMod(time + 3 * 3600L, 86400L);
+    }
+
+    private static JsonObject slot(long timestamp, boolean available) {
+        JsonObject slot = new JsonObject();
+        slot.addProperty("timestamp", timestamp);
+        slot.addProperty("isAvailable", available);
+        return slot;
+    }
+
+    private static Reply times(JsonArray items) {
+        JsonObject data = new JsonObject();
+        data.addProperty("timezone", MOSCOW.getId());
+        data.add("items", items);
+        return Exchange.ok(data);
+    }
+
+    private static long number(String text) {
+        try {
+            return Long.parseLong(text);
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     private static JsonObject status(String title, boolean cancelable, boolean reopenable) {

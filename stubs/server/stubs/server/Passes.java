@@ -1,4 +1,5 @@
 // Cancelling one of the resident's single or permanent passes (PUT pass/{id}/cancel, PUT permanentPass/{id}/cancel),
+// the barrier a parking pass opens (GET parking/passes/{passId}/barrier),
 // extending a parking pass (GET parking/{parkingId}/initial?passId=, POST parking/passes/{passId}/extension), paying it (POST parking/passes/{passId}/pay),
 // ending it early (GET parking/passes/{passId}/refund, POST parking/passes/{passId}/cancel), its cars
 // (GET/PUT parking/passes/{passId}/cars), choosing its users (POST parking/passes/{id}/users) and renting a
@@ -121,10 +122,32 @@ final class Passes {
                     change.toString().getBytes(StandardCharsets.UTF_8)));
             return changed.status != 200 ? changed : Exchange.ok(null);
         });
+        // Opening a barrier with a pass: the pass's parking and the resident's cars it holds (its carIds).
+        server.route("GET", "parking/passes/{passId}/barrier", StubServer.USER, ex -> {
+            JsonObject pass = pass(server, ex, ex.vars.get("passId"));
+            if (pass == null) return Exchange.fail(404, "Не найдено", "Пропуск не найден", "pass " + ex.vars.get("passId"));
+            JsonObject answer = new JsonObject();
+            for (JsonElement e : data(server, ex, "parking").getAsJsonArray("parkings")) {
+                if (e.getAsJsonObject().get("id").equals(pass.getAsJsonObject("parking").get("id"))) answer.add("parking", e);
+            }
+            JsonArray held = pass.has("carIds") ? pass.getAsJsonArray("carIds") : new JsonArray();
+            JsonArray cars = new JsonArray();
+            for (JsonElement e : data(server, ex, "cars").getAsJsonArray("items")) {
+                if (!held.contains(e.getAsJsonObject().get("id"))) continue;
+                JsonObject car = new JsonObject();
+                car.add("id", e.getAsJsonObject().get("id"));
+                car.add("model", e.getAsJsonObject().get("carModel"));
+                car.add("number", e.getAsJsonObject().get("regNumber"));
+                cars.add(car);
+            }
+            answer.add("cars", cars);
+            return Exchange.ok(answer);
+        });
         // The cars chosen for a parking place become the cars of its first group's first person, as its page shows them.
         server.route("PUT", "parking/places/{placeId}/cars", StubServer.USER, ex -> {
             String place = "parking/places/" + ex.vars.get("placeId");
-            store.handle(ex);
+            Exchange.Reply stored = store.handle(ex);
+            if (stored.status != 200) return stored;
             JsonArray chosen = ex.json().getAsJsonArray("cars");
             JsonArray cars = new JsonArray();
             for (JsonElement car : data(server, ex, "cars").getAsJsonArray("items")) {

@@ -26,6 +26,7 @@ import stubs.server.Exchange.Reply;
  * closeMessage closes its page.
  * POST newsfeed/{id}/reactions/{reactionId}: the item of the newsfeed keeps the reaction, and the news
  * item (newsfeed/{id}/{entityName}) counts one more of it, a new one joining its reactions.
+ * GET newsfeed/{id}/{entityName}: the item of that id seeded under that entity name (news, poll); 404 for another.
  * POST adverts, PUT adverts/{id}: an advert without a title is refused (400, its message in
  * userMessages); else it is placed or changed.
  * GET posters/list?categoryId=&order=: the posters of that category (0: of all), by start time
@@ -60,6 +61,12 @@ final class Posters {
         server.route("GET", "posters/{id}/members", StubServer.USER, this::members);
         server.route("GET", "posters/records/{id}/cancel", StubServer.USER, this::refund);
         server.route("POST", "newsfeed/{id}/reactions/{reactionId}", StubServer.USER, this::react);
+        server.route("GET", "newsfeed/{id}/{entityName}", StubServer.USER, ex -> {
+            Reply refused = server.checkPlace(StubServer.USER, ex);
+            if (refused != null) return refused;
+            JsonObject item = newsItem(ex.vars.get("id"), ex.vars.get("entityName"));
+            return item == null ? Exchange.fail(404, "Не найдено", "Запись не найдена", ex.path) : Exchange.ok(item);
+        });
     }
 
     private Reply react(Exchange ex) {
@@ -70,7 +77,7 @@ final class Posters {
                 }
                 return null;
             });
-            JsonObject news = store.data("newsfeed/" + ex.vars.get("id") + "/news");
+            JsonObject news = newsItem(ex.vars.get("id"), "news");
             if (news == null) return Exchange.fail(404, "Не найдено", "Новость не найдена", ex.path);
             if (!news.has("reactions")) news.add("reactions", new JsonArray());
             String title = ex.vars.get("reactionId");
@@ -86,6 +93,12 @@ final class Posters {
             news.getAsJsonArray("reactions").add(reaction);
             return Exchange.ok(new JsonObject());
         }
+    }
+
+    /** The newsfeed item seeded under this id and entity name, or null. */
+    private JsonObject newsItem(String id, String entityName) {
+        JsonObject named = store.data("newsfeed/" + id + "/" + entityName);
+        return named == null || !named.has(entityName) || !named.get(entityName).isJsonObject() ? null : named.getAsJsonObject(entityName);
     }
 
     private Reply call(Exchange ex, String method, String path, JsonObject body) {

@@ -12,6 +12,8 @@ import java.util.Map;
  * names each by its element of the seed form "showcase/filters/{filter_type}", and answers how many
  * items of the listed resource (building projects or offers) in the region have those values, with
  * the query string that asks for them and the form with the chosen values selected.
+ * GET showcase/building-projects/{buildingId}/offers: the project's offers (publiczone/offers) counted by their
+ * category, one item a category; 404 for a project the projects list does not hold.
  */
 final class PublicZone {
     private static final Map<String, String> RESULTS = Map.of(
@@ -27,6 +29,34 @@ final class PublicZone {
     void addRoutes(StubServer server) {
         server.route("POST", "showcase/filters/{filter_type}", StubServer.ANY, this::update);
         server.route("POST", "publiczone/favorites", StubServer.USER, this::addFavorite);
+        server.route("GET", "showcase/building-projects/{buildingId}/offers", StubServer.ANY, ex -> {
+            String project = ex.vars.get("buildingId");
+            if (item("showcase/building-projects", new com.google.gson.JsonPrimitive(project)) == null) {
+                return Exchange.fail(404, "Не найдено", "Такого проекта нет", ex.path);
+            }
+            Map<String, JsonObject> categories = new LinkedHashMap<>();
+            for (JsonElement e : store.spec("publiczone/offers").getAsJsonArray("items")) {
+                JsonObject offer = e.getAsJsonObject();
+                if (!offer.get("buildingProjectId").getAsString().equals(project)) continue;
+                JsonObject category = categories.computeIfAbsent(offer.get("offerCategoryId").getAsString(), id -> {
+                    JsonObject c = new JsonObject();
+                    c.add("title", offer.get("offerCategoryTitle"));
+                    c.addProperty("badge", "0");
+                    c.addProperty("action", "offers");
+                    c.add("offerCategoryId", offer.get("offerCategoryId"));
+                    return c;
+                });
+                int count = category.get("badge").getAsInt() + 1;
+                category.addProperty("badge", String.valueOf(count));
+                category.addProperty("subtitle", count + (count % 10 == 1 && count % 100 != 11 ? " предложение"
+                        : count % 10 >= 2 && count % 10 <= 4 && (count % 100 < 12 || count % 100 > 14) ? " предложения" : " предложений"));
+            }
+            com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+            categories.values().forEach(items::add);
+            JsonObject answer = new JsonObject();
+            answer.add("items", items);
+            return Exchange.ok(answer);
+        });
         // The offer lists add and remove favourites under showcase/favorites; the favourites list reads publiczone/favorites.
         server.route("POST", "showcase/favorites", StubServer.USER, ex -> {
             Exchange.Reply reply = store.handle(ex);

@@ -14,9 +14,13 @@ import stubs.server.Exchange.Reply;
 
 /**
  * POST services/{id}/order: the service becomes a new request, in the requests tab
- * (exploitation/orders) and as a request card (events) holding the form sent; the answer is the
- * seed's services/{id}/order under the new request's id. A pass service (its seed names the list of
+ * (exploitation/orders) and as a request card of the same id holding the form sent, in events or,
+ * for a service whose scopeTypeId is not -1, in orders; the answer is the seed's services/{id}/order
+ * under the new request's id and the service's scopeTypeId. A pass service (its seed names the list of
  * each pass type under "passLists") makes the pass itself instead, from its form's named fields.
+ * POST services/{id}/calculate: the price of the service, for its send button; 404 for an unknown service.
+ * GET loyalty-program/category/{id}?tagId= (and its construction/ copy): the category's partners, with a tag only
+ * those whose tagIds hold it.
  * POST events/{id}/edit: each {id, value} of formData becomes the value of the edit form's field
  * of that id (a list is written comma-separated, as the form reads it), so the form opens edited.
  * GET sections/services?searchQuery=text: the services tab with only the services whose title holds
@@ -33,7 +37,31 @@ final class ServiceForms {
     void addRoutes(StubServer server) {
         this.server = server;
         server.route("POST", "services/{id}/order", StubServer.USER, this::order);
+        server.route("POST", "services/{id}/calculate", StubServer.USER, ex -> {
+            Reply got = call(ex, "GET", "services/" + ex.vars.get("id"), null);
+            if (got.status != 200) return got;
+            long price = data(got).has("price") ? data(got).get("price").getAsLong() : 0;
+            JsonObject sum = new JsonObject();
+            sum.addProperty("totalSum", price);
+            sum.addProperty("totalSumFormatted", String.format(java.util.Locale.ROOT, "%,d ₽", price).replace(',', ' '));
+            return Exchange.ok(sum);
+        });
         server.route("POST", "events/{id}/edit", StubServer.USER, this::edit);
+        for (String zone : new String[]{"", "construction/"}) {
+            server.route("GET", zone + "loyalty-program/category/{id}", zone.isEmpty() ? StubServer.USER : StubServer.ANY, ex -> {
+                Reply got = store.handle(ex);
+                String tag = ex.query.get("tagId");
+                if (got.status != 200 || tag == null || tag.isEmpty()) return got;
+                JsonObject category = data(got);
+                JsonArray tagged = new JsonArray();
+                for (JsonElement e : category.getAsJsonArray("items")) {
+                    JsonArray tags = e.getAsJsonObject().getAsJsonArray("tagIds");
+                    if (tags != null && tags.contains(new com.google.gson.JsonPrimitive(Integer.parseInt(tag)))) tagged.add(e);
+                }
+                category.add("items", tagged);
+                return Exchange.ok(category);
+            });
+        }
         server.route("GET", "sections/services", StubServer.USER, this::search);
     }
 
@@ -80,8 +108,9 @@ final class ServiceForms {
         JsonObject seed = store.spec("services/" + ex.vars.get("id"));
         if (seed != null && seed.has("passLists")) return orderPass(ex, service, seed.getAsJsonObject("passLists"));
         String title = Exchange.string(service, "title");
+        int scope = scope(service);
         JsonObject card = new JsonObject();
-        card.addProperty("scopeTypeId", -1);
+        card.addProperty("scopeTypeId", scope);
         card.addProperty("title", title);
         card.addProperty("image", "");
         card.addProperty("cost", Exchange.string(service, "priceLabel"));
@@ -103,10 +132,21 @@ final class ServiceForms {
         request.addProperty("serviceId", service.has("id") ? service.get("id").getAsInt() : 0);
         JsonObject sent = ex.json();
         request.add("form", sent.has("form") ? sent.get("form") : new JsonArray());
-        call(ex, "POST", "events", request);
+        request.addProperty("id", Integer.parseInt(id));
+        request.addProperty("createdAt", System.currentTimeMillis() / 1000);
+        store.editItems(scope == -1 ? "events" : "orders", items -> {
+            items.add(request);
+            return null;
+        });
         JsonObject answer = data(call(ex, "GET", "services/" + ex.vars.get("id") + "/order", null));
         answer.addProperty("id", Integer.parseInt(id));
+        answer.addProperty("scopeTypeId", scope);
         return Exchange.ok(answer);
+    }
+
+    /** The service's scopeTypeId: -1 (a request read at events/{id}) when its seed names none. */
+    private static int scope(JsonObject service) {
+        return service.has("scopeTypeId") ? service.get("scopeTypeId").getAsInt() : -1;
     }
 
     /**
@@ -183,7 +223,7 @@ final class ServiceForms {
         message.add("buttons", JsonParser.parseString("[{\"name\":\"passShare\",\"title\":\"Поделиться\",\"active\":true}]"));
         JsonObject answer = new JsonObject();
         answer.add("id", added.get("id"));
-        answer.addProperty("scopeTypeId", -1);
+        answer.addProperty("scopeTypeId", scope(service));
         answer.add("pass", message);
         return Exchange.ok(answer);
     }

@@ -27,6 +27,8 @@ import stubs.server.Exchange.Reply;
  * GET smarthome/counters/{signalId}/chart?dateStart=yyyy-MM-dd&dateType=week|month|quarter|year: the counter signal's
  * readings from that day, one bar a day for a week or a month, one a month for a quarter or a year; a day's reading is
  * the signal's meta.readings taken in turn by the day's number.
+ * GET smarthome/devices/{id}/chart?signal=name&dateStart=yyyy-MM-dd&dateType=day|week|month: the device's charted signal
+ * (meta.buttonsBlock.chart) around its current value: four values a day, one a day for a week or a month.
  */
 final class Smarthome {
     private final Store store;
@@ -125,6 +127,30 @@ final class Smarthome {
             JsonObject answer = new JsonObject();
             answer.add("measure", meta.get("measure"));
             answer.add("items", bars);
+            return Exchange.ok(answer);
+        }));
+        server.route("GET", "smarthome/devices/{id}/chart", StubServer.USER, ex -> store.editItems("smarthome/devices", items -> {
+            JsonObject device = find(items, ex.vars.get("id")), signal = null;
+            for (JsonElement e : device == null ? new JsonArray() : device.getAsJsonArray("signals")) {
+                JsonObject meta = e.getAsJsonObject().getAsJsonObject("meta");
+                JsonObject block = meta == null ? null : meta.getAsJsonObject("buttonsBlock");
+                if (block != null && block.get("chart").getAsBoolean() && e.getAsJsonObject().get("name").getAsString().equals(ex.query.get("signal"))) {
+                    signal = e.getAsJsonObject();
+                }
+            }
+            if (signal == null) return Exchange.fail(404, "Не найдено", "У устройства нет такого графика", ex.path);
+            String type = String.valueOf(ex.query.get("dateType"));
+            LocalDate start = LocalDate.parse(ex.query.getOrDefault("dateStart", LocalDate.now().toString()));
+            int count = type.equals("week") ? 7 : type.equals("month") ? start.lengthOfMonth() : 4;
+            double[] wave = {-0.5, 0, 0.5, -1};
+            double now = signal.get("value").getAsDouble();
+            JsonArray values = new JsonArray();
+            for (int i = 0; i < count; i++) values.add(now + wave[(int) ((start.toEpochDay() + i) % wave.length)]);
+            JsonObject answer = new JsonObject();
+            answer.add("measure", signal.getAsJsonObject("meta").get("measure"));
+            answer.add("values", values);
+            answer.add("placeholder", com.google.gson.JsonParser.parseString(
+                    "{\"emoji\":\"📉\",\"title\":\"Нет данных за этот период\",\"description\":\"\"}"));
             return Exchange.ok(answer);
         }));
         server.route("POST", "smarthome/devices/{id}/signal", StubServer.USER, ex -> store.editItems("smarthome/devices", items -> {

@@ -29,6 +29,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.talneren.superdom.R
 import ru.talneren.superdom.core.MyApplication
+import ru.talneren.superdom.data.http.repository.AcceptanceRepositoryImpl
+import ru.talneren.superdom.data.http.service.AcceptanceService
+import ru.talneren.superdom.di.module.RetrofitSetupModule
 import ru.talneren.superdom.presentation.dialog.CallActionBottomSheetDialog
 import ru.talneren.superdom.presentation.dialog.DealNotificationSettingDialog
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceAddDefectFragment
@@ -131,6 +134,20 @@ class DealAndAcceptanceScreensTest {
         val allBanks = application.opened<MortgageBanksSolutionsFragment>()
         waitUntil { count(allBanks, R.id.banksRv) > 0 }
         assertEquals(1, count(allBanks, R.id.banksRv))
+    }
+
+    @Test
+    fun anAcceptancesTimesFallOnTheDayAskedAndNoneIsFreeOnAClosedDay() {
+        val app = MyApplication.getInstance()
+        val module = RetrofitSetupModule()
+        val retrofit = module.provideRetrofit(module.provideOkHttpClient(module.provideInterceptorAuthorization(app, app.getUser_2())))
+        val acceptance = AcceptanceRepositoryImpl(retrofit.create(AcceptanceService::class.java), module.provideApiErrorHandler(app, retrofit))
+        val open = acceptance.getTimes("501", 1773302400, "7").blockingGet().data.items!!.map { it!! }
+        val closed = acceptance.getTimes("501", 1773388800, "7").blockingGet().data.items!!.map { it!! }
+
+        assertTrue(open[0].isAvailable && closed.none { it.isAvailable })
+        assertEquals(86400L, closed[0].timestamp - open[0].timestamp)
+        assertTrue(runCatching { acceptance.getTimes("502", 1773302400, "7").blockingGet() }.isFailure)
     }
 
     @Test

@@ -123,7 +123,7 @@ class MortgageAndProgressTest {
     @Test
     fun constructionProgressComesByQuarterWithItsBuildingsAlbums() {
         signIn()
-        ConstructionProgressInteractorImpl(repository()).getObjectsWithProgress("5").subscribe({ model ->
+        ConstructionProgressInteractorImpl(repository()).getObjectsWithProgress("7").subscribe({ model ->
             model.items.forEach { quarter ->
                 val kind = if (quarter.itemType == ConstructionProgressMapper.WITH_QUARTER) "accordion" else "plain"
                 results += "${quarter.title} ($kind): " + quarter.buildings.joinToString {

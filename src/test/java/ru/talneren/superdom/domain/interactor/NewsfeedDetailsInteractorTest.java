@@ -112,6 +112,20 @@ public class NewsfeedDetailsInteractorTest {
   }
 
   @Test
+  public void anItemIsTheOneOfItsIdAndKindAndOneNotSeededIsALoadingError() throws Exception {
+    signIn();
+
+    interactor.loadData("2", "poll", false, false);
+    assertEquals("data", await());
+    assertEquals("Опрос о детской площадке", data.getTitle());
+    interactor.loadData("2", "news", false, false);
+    assertEquals("data", await());
+    assertEquals("Старт продаж в ЖК Северный", data.getTitle());
+    interactor.loadData("9", "news", false, false);
+    assertTrue(await().startsWith("error:"));
+  }
+
+  @Test
   public void anItemTheServerForbidsIsReportedAsDeniedNotAsALoadingError() throws Exception {
     MyApplication.getInstance().getUser_2().createUser("1", "not-a-token");
 

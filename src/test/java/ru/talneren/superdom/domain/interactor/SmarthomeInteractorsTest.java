@@ -188,6 +188,14 @@ public class SmarthomeInteractorsTest {
     await(() -> chart.get() != null);
     assertEquals("°C", chart.get().getMeasure());
     assertEquals(4, chart.get().getValues().size());
+    // The values lie around the signal's current 22 °C, one a day for a week; a device without the chart has none.
+    assertTrue(chart.get().getValues().stream().allMatch(v -> Math.abs(v - 22) <= 1));
+    chart.set(null);
+    interactor.getSignalChart(2, "temperature", "2026-12-07", "week");
+    await(() -> chart.get() != null);
+    assertEquals(7, chart.get().getValues().size());
+    org.junit.Assert.assertThrows(RuntimeException.class,
+        () -> smarthome().getSignalChart(1, "temperature", "2026-12-12", "day").blockingGet());
   }
 
   @Test

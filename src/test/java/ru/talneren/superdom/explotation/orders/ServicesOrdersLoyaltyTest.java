@@ -1,6 +1,9 @@
 package ru.talneren.superdom.explotation.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -127,6 +130,33 @@ public class ServicesOrdersLoyaltyTest {
     assertEquals(2, items.size());
     assertEquals("101", items.get(0).getId());
     assertEquals("Замена смесителя", items.get(0).getTitle());
+  }
+
+  @Test
+  public void aTimeOneRequestTakesIsNoLongerFreeForAnotherAndAnUnknownRequestHasNoDays() {
+    OrdersApi api = retrofit.create(OrdersApi.class);
+    OrdersRepositoryImpl orders = new OrdersRepositoryImpl(errorHandler, api, new OrdersRemoteDataSourceImpl(api));
+    long day = orders.getDates(101).blockingGet().getAvailableTimeModel().get(0).getTimestamp();
+    long first = orders.getTimes(101, day).blockingGet().getAvailableTimeModel().get(0).getTimestamp();
+    assertEquals("Мастер придёт в выбранное время", orders.setTime(101, first).blockingGet());
+
+    assertFalse(orders.getTimes(102, day).blockingGet().getAvailableTimeModel().get(0).isAvailable());
+    assertTrue(orders.getTimes(102, day).blockingGet().getAvailableTimeModel().get(1).isAvailable());
+    assertThrows(RuntimeException.class, () -> orders.setTime(102, first).blockingGet());
+    assertThrows(RuntimeException.class, () -> orders.getDates(999).blockingGet());
+  }
+
+  @Test
+  public void eachLoyaltyCategoryAndTagListsItsOwnPartnersWhosePagesAreTheirOwn() {
+    LoyaltyProgramRepositoryImpl loyalty = new LoyaltyProgramRepositoryImpl(errorHandler,
+        retrofit.create(LoyaltyProgramService.class), retrofit.create(LoyaltyProgramPzService.class), user);
+    List<LoyaltyPartnerItem> sport = loyalty.getCategory(2, 0).blockingGet().getData().getItems();
+    assertEquals(1, sport.size());
+    assertEquals("Фитнес-клуб «Волна»", loyalty.getPartner(sport.get(0).getId()).blockingGet().getData().getTitle());
+    List<LoyaltyPartnerItem> bakery = loyalty.getCategory(1, 0, 2).blockingGet().getData().getItems();
+    assertEquals(1, bakery.size());
+    assertEquals("Пекарня «Колос»", bakery.get(0).getTitle());
+    assertThrows(RuntimeException.class, () -> loyalty.getPartner(9).blockingGet());
   }
 
   @Test

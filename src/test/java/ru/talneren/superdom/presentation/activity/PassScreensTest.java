@@ -436,11 +436,11 @@ public class PassScreensTest {
     ((android.widget.CheckBox) rows.getChildAt(1).findViewById(R.id.checkBox)).setChecked(true);
     cars.dismiss();
     waitFor(() -> {
-      try { return get("/parking/places/101/cars").contains("\"cars\":[5,"); } catch (Exception e) { return false; }
+      try { return get("/parking/places/102/cars").contains("\"cars\":[5,"); } catch (Exception e) { return false; }
     });
-    assertTrue(get("/parking/places/101/cars").matches("(?s).*\"cars\":\\[5,\\d+\\].*"));
+    assertTrue(get("/parking/places/102/cars").matches("(?s).*\"cars\":\\[5,\\d+\\].*"));
     // The place's page, which the screen reloads, now holds both cars.
-    String place = get("/parking/places/101");
+    String place = get("/parking/places/102");
     assertTrue(place, place.contains("А123ВС77") && place.contains("В456ОР77"));
   }
 

@@ -228,6 +228,22 @@ public class PostersAndIncidentsTest {
     assertTrue(serverHas("currentplace/customer", "Анна"));
   }
 
+  @Test
+  public void aPersonsFormIsTheirOwnAsThePlaceListsThemAndAPersonNotListedHasNone() throws Exception {
+    MyApplication app = MyApplication.getInstance();
+    ru.talneren.superdom.di.module.RetrofitSetupModule module = new ru.talneren.superdom.di.module.RetrofitSetupModule();
+    retrofit2.Retrofit retrofit = module.provideRetrofit(module.provideOkHttpClient(module.provideInterceptorAuthorization(app, app.getUser_2())));
+    ru.talneren.superdom.data.http.repository.PlaceCustomerRepositoryImpl people = new ru.talneren.superdom.data.http.repository.PlaceCustomerRepositoryImpl(
+        retrofit.create(ru.talneren.superdom.data.http.service.CurrentPlaceService.class), module.provideApiErrorHandler(app, retrofit));
+    people.addCustomer("79990004455", 946684800L, "Анна", "Сидорова", null, "female", 4).blockingAwait();
+
+    ru.talneren.superdom.presentation.model.PlaceCustomer added = people.getUser(3).blockingGet();
+    assertEquals(java.util.Arrays.asList("Анна", "Сидорова", "female", 4), java.util.Arrays.asList(
+        added.getFirstName(), added.getLastName(), added.getGenderType(), added.getRoleId()));
+    assertEquals("Олег", people.getUser(2).blockingGet().getFirstName());
+    org.junit.Assert.assertThrows(RuntimeException.class, () -> people.getUser(9).blockingGet());
+  }
+
   private static RecyclerView laidOut(RecyclerView list) {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -2,6 +2,7 @@ package ru.talneren.superdom.data.http.repository;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -31,7 +32,9 @@ import retrofit2.Retrofit;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.data.http.base.ApiError;
 import ru.talneren.superdom.data.http.base.ApiErrorHandler;
+import ru.talneren.superdom.data.http.service.OpenBarrierService;
 import ru.talneren.superdom.data.http.service.ParkingPassService;
+import ru.talneren.superdom.data.http.service.ParkingService;
 import ru.talneren.superdom.di.module.RetrofitSetupModule;
 import ru.talneren.superdom.domain.interactor.CancelPassInteractorImpl;
 import ru.talneren.superdom.domain.interactor.ParkingPassInteractorImpl;
@@ -51,6 +54,8 @@ public class ParkingPassRepositoriesTest {
   private StubServer server;
   private ParkingPassesRepositoryImpl passes;
   private ParkingPassRepositoryImpl pass;
+  private OpenBarrierRepositoryImpl barrier;
+  private ParkingRepositoryImpl places;
 
   @Before
   public void start() throws Exception {
@@ -65,6 +70,8 @@ public class ParkingPassRepositoriesTest {
     ParkingPassService service = retrofit.create(ParkingPassService.class);
     passes = new ParkingPassesRepositoryImpl(service, errorHandler);
     pass = new ParkingPassRepositoryImpl(service, errorHandler);
+    barrier = new OpenBarrierRepositoryImpl(retrofit.create(OpenBarrierService.class), errorHandler);
+    places = new ParkingRepositoryImpl(errorHandler, retrofit.create(ParkingService.class));
   }
 
   @After
@@ -99,6 +106,18 @@ public class ParkingPassRepositoriesTest {
     assertTrue(list.get(0).getCarText().endsWith("17"));
     assertEquals(PassStatus.AWAITING_PAYMENT, list.get(1).getStatus());
     assertEquals("ctx-pass-2", passes.loadPassDebt(2).blockingGet().getPaymentContext());
+  }
+
+  @Test
+  public void eachPassOpensTheBarrierForItsOwnCarsAndOnlyTheResidentsParkingPlaceHasAPage() throws Exception {
+    signIn("+79990000001");
+
+    assertEquals("Паркинг корпуса 1", barrier.getOpenBarrierData(1).blockingGet().getParkingTitle());
+    assertEquals(1, barrier.getOpenBarrierData(1).blockingGet().getCars().size());
+    assertTrue(barrier.getOpenBarrierData(2).blockingGet().getCars().isEmpty());
+    assertThrows(RuntimeException.class, () -> barrier.getOpenBarrierData(99).blockingGet());
+    assertEquals(5, places.getParking("102", "11").blockingGet().getInParkingCarId());
+    assertThrows(RuntimeException.class, () -> places.getParking("101", "11").blockingGet());
   }
 
   @Test

@@ -169,6 +169,18 @@ public class ServiceOrderFormTest {
   }
 
   @Test
+  public void anotherServiceOpensWithItsOwnFormAndPrice() throws Exception {
+    Intent intent = new Intent(MyApplication.getInstance(), ServiceDetailsActivity.class).putExtra("targetId", 21);
+    ActivityController<ServiceDetailsActivity> c = Robolectric.buildActivity(ServiceDetailsActivity.class, intent).setup();
+    controller = c;
+    View root = c.get().getWindow().getDecorView();
+    Button send = sendButton(root);
+    waitFor(() -> send.getText().toString().contains("₽"));
+    assertEquals("ОТПРАВИТЬ · 500 ₽", send.getText().toString());
+    assertTrue(root.findViewWithTag("text_1") != null && root.findViewWithTag("switch_2") == null);
+  }
+
+  @Test
   public void aServiceJustOrderedOpensItsNewRequestsCard() throws Exception {
     ActivityController<ru.talneren.superdom.presentation.activity.MainActivity> main =
         Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.MainActivity.class).setup();
