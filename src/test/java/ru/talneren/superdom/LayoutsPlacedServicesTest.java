@@ -23,6 +23,7 @@ import ru.talneren.superdom.databinding.FragmentParkingPassesBinding;
 import ru.talneren.superdom.databinding.FragmentServiceDeprecatedBinding;
 import ru.talneren.superdom.databinding.LoyaltyCategoryItemBinding;
 import ru.talneren.superdom.databinding.SinglePassItemBinding;
+import ru.talneren.superdom.databinding.SipPermissionFragmentBinding;
 import ru.talneren.superdom.presentation.widget.global.CustomButton;
 
 /** The services, passes and keys screens give their lists room and keep their cards' texts apart. */
@@ -97,5 +98,11 @@ public class LayoutsPlacedServicesTest {
     ActivityUjinAccessBinding ujin = ActivityUjinAccessBinding.inflate(inflater);
     assertEquals(ujin.contentLayout, ujin.sectionsContainer.getParent());
     assertEquals(LinearLayout.VERTICAL, ujin.sectionsContainer.getOrientation());
+
+    View main = laidOut(inflater.inflate(R.layout.activity_main, null));
+    assertEquals(2400, main.findViewById(R.id.sipFragmentContainer).getHeight());
+    SipPermissionFragmentBinding sip = SipPermissionFragmentBinding.inflate(inflater);
+    assertEquals(LinearLayout.VERTICAL, sip.container.getOrientation());
+    assertTrue(sip.getRoot().getBackground() != null);
   }
 }
