@@ -107,9 +107,9 @@ class OfferDetailsTest {
         assertEquals(3, b.properties.adapter!!.itemCount)
         assertEquals(View.GONE, b.viewStatus.visibility)
         assertEquals(R.drawable.ic_favourite, icon(b.favouriteButton))
-        // the tiles of the project's offers and the two action buttons the server gave
+        // the tiles of the project's offers, one a category (flats, parking), and the two action buttons the server gave
         waitFor { b.offersContainer.childCount > 0 }
-        assertEquals(1, b.offersContainer.childCount)
+        assertEquals(2, b.offersContainer.childCount)
         assertEquals(2, b.buttonsContainer.childCount)
     }
 
