@@ -21,8 +21,10 @@ import org.robolectric.annotation.Config;
 import ru.talneren.superdom.databinding.ActivityProjectObjectDetailsBinding;
 import ru.talneren.superdom.databinding.FragmentBookingRatesBinding;
 import ru.talneren.superdom.databinding.FragmentPublicZoneMyPlaceBinding;
+import ru.talneren.superdom.databinding.ProfileBookingCardBinding;
 import ru.talneren.superdom.databinding.ProjectObjectItemBinding;
 import ru.talneren.superdom.databinding.PzFragmentFiltersBinding;
+import ru.talneren.superdom.presentation.widget.global.CustomButton;
 
 /** The public zone's screens stack their views, give their lists the screen and cover what they open over. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +67,24 @@ public class LayoutsPlacedPublicZoneTest {
     assertEquals(2400, places.publicZoneMyPlaceFragmentContainer.getHeight());
     assertEquals(View.GONE, places.placeholderLayout.getVisibility());
     assertNotNull(places.getRoot().getBackground());
+    ProfileBookingCardBinding card = ProfileBookingCardBinding.inflate(inflater, new FrameLayout(inflater.getContext()), false);
+    card.companyName.setText("ЖК Северный");
+    card.placeType.setText("Квартира · 38 м²");
+    laid(card.getRoot());
+    assertTrue(top(card.placeType, card.getRoot()) >= top(card.companyName, card.getRoot()) + card.companyName.getHeight());
+    assertSame(card.bookingInfoContainer, card.bookingPeriod.getParent());
+    assertSame(card.stageInfoContainer, card.stageTitle.getParent());
+  }
+
+  @Test
+  public void aButtonShowsItsWord() {
+    CustomButton button = new CustomButton(inflater.getContext());
+    button.setText("Оплатить бронь");
+    button.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+    button.layout(0, 0, 1080, button.getMeasuredHeight());
+    View word = button.findViewById(R.id.buttonText);
+    assertTrue(word.getHeight() > 0 && top(word, button) + word.getHeight() <= button.getHeight());
   }
 
   @Test
@@ -88,6 +108,7 @@ public class LayoutsPlacedPublicZoneTest {
     laid(rates.getRoot());
     assertTrue(rates.container.getBottom() < 2400 && rates.container.getTop() < rates.acceptButton.getTop());
     assertEquals(2400, rates.fragmentContainer.getHeight());
+    assertTrue(rates.fragmentContainer.getZ() > rates.bookingTimerContainer.getZ());
     assertSame(rates.bookingTimerContainer, rates.timerText.getParent());
   }
 }

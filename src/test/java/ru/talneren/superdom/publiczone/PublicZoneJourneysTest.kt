@@ -256,7 +256,7 @@ class PublicZoneJourneysTest {
         val zone = openZone()
         zone.supportFragmentManager.findFragmentByTag("projects")!!.requireView().findViewById<View>(R.id.filtersTextView).performClick()
         waitFor { zone.shown<PZFiltersFragment>()?.view?.findViewById<View>(R.id.filterContainer)?.visibility == View.VISIBLE }
-        (find(zone.shown<PZFiltersFragment>()!!.requireView(), "Отделка")!!.parent as View).performClick()
+        (find(zone.shown<PZFiltersFragment>()!!.requireView(), "Неважно")!!.parent as View).performClick()
         waitFor { zone.shown<DetailsSelectFilterFragment>()?.view != null }
 
         back(zone)

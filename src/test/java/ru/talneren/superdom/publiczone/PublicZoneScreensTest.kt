@@ -148,7 +148,7 @@ class PublicZoneScreensTest {
     fun aSelectFilterIsChosenOnItsOwnScreen() {
         val activity = openZone()
         val filters = openFilters(activity)
-        (find(filters.requireView(), "Отделка")!!.parent as View).performClick()
+        (find(filters.requireView(), "Неважно")!!.parent as View).performClick()
         var details: DetailsSelectFilterFragment? = null
         waitFor {
             details = activity.supportFragmentManager.fragments.firstOrNull { it is DetailsSelectFilterFragment } as DetailsSelectFilterFragment?
