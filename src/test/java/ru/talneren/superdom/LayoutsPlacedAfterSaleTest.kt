@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.talneren.superdom.construction.acceptance.AcceptanceScreens
+import ru.talneren.superdom.construction.compare.CompareScreens
+import ru.talneren.superdom.construction.progress.ConstructionProgressScreens
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
 import ru.talneren.superdom.presentation.activity.WelcomeActivity
@@ -116,5 +118,20 @@ class LayoutsPlacedAfterSaleTest {
         val page = zone.supportFragmentManager.fragments.last().requireView()
         assertTrue(list()!!.getChildAt(0).findViewById<View>(R.id.titleTextView).width > 0)
         assertTrue(rect(page.findViewById(R.id.topNavigationBar)).bottom <= rect(page.findViewById(R.id.title)).top)
+    }
+
+    @Test
+    fun theComparedOffersAndTheBuildingsProgressStandBelowOneAnother() {
+        zone.router.navigateTo(CompareScreens.CompareListScreen())
+        val rows = { zone.supportFragmentManager.fragments.last().view?.findViewById<ViewGroup>(R.id.characteristicsContainer) }
+        waitFor { rows()?.childCount == 2 && rows()!!.getChildAt(1).height > 0 }
+        assertTrue(rect(rows()!!.getChildAt(1)).top < screenHeight() && rows()!!.getChildAt(1).height > 0)
+
+        zone.router.navigateTo(ConstructionProgressScreens.ConstructionProgressScreen("7", "ЖК Речной"))
+        val progress = { zone.supportFragmentManager.fragments.last().view }
+        waitFor { progress()?.findViewById<View>(R.id.clickableLayout) != null }
+        progress()!!.findViewById<View>(R.id.clickableLayout).performClick()
+        waitFor { progress()?.findViewById<View>(R.id.boldTitleTextView)?.height ?: 0 > 0 }
+        assertFalse(Rect.intersects(rect(progress()!!.findViewById(R.id.releaseText)), rect(progress()!!.findViewById(R.id.boldTitleTextView))))
     }
 }
