@@ -90,6 +90,13 @@ public class LayoutsPlacedV1Test {
     assertNotNull(scroll.findViewById(R.id.phoneNumberInputField));
     assertTrue(top(confidant.findViewById(R.id.addConfidantButton), confidant) >= top(scroll, confidant) + scroll.getHeight());
 
+    View password = laidOut(R.layout.change_password_fragment);
+    assertNotNull(password.getBackground());
+    assertStacked(R.layout.change_password_fragment, R.id.oldPassText, R.id.newPassText, R.id.confirmPassText);
+    View newPlace = laidOut(R.layout.activity_new_customer_registration);
+    assertTrue(newPlace.findViewById(R.id.editAddressContainer).getHeight() > 0);
+    assertEquals(2673, laidOut(R.layout.activity_new_password_registration).findViewById(R.id.fragment_container).getHeight());
+
     View form = laidOut(R.layout.activity_payment_form);
     View fields = form.findViewById(R.id.payment_form_container_recycler_view);
     assertTrue(fields.getParent().getParent() instanceof androidx.core.widget.NestedScrollView);
