@@ -67,6 +67,12 @@ public class LayoutsPlacedV1Test {
     assertStacked(R.layout.payment_story_item, R.id.time, R.id.paymentType, R.id.sumLabel, R.id.sumPay);
     assertStacked(R.layout.others_payment_history_item, R.id.titleText, R.id.timeText, R.id.costText);
     assertStacked(R.layout.company_dialog_card_item, R.id.title, R.id.description);
+    assertStacked(R.layout.document_item, R.id.name, R.id.description);
+    for (int layout : new int[] {R.layout.activity_current_company, R.layout.activity_auto_payment}) {
+      ViewGroup list = inflater.inflate(layout, parent, false).findViewById(
+          layout == R.layout.activity_auto_payment ? R.id.placesContainer : R.id.cardsList);
+      assertEquals(android.widget.LinearLayout.VERTICAL, ((android.widget.LinearLayout) list).getOrientation());
+    }
     View control = laidOut(R.layout.control_tab_fragment);
     View primary = control.findViewById(R.id.primaryButton);
     assertTrue(top(control.findViewById(R.id.secondaryButton), control) >= top(primary, control) + primary.getHeight());
