@@ -2,6 +2,8 @@ package ru.talneren.superdom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
@@ -85,5 +87,19 @@ public class LayoutsPlacedBoardTest {
     assertTrue(rect(form, R.id.contentLayout).bottom <= rect(form, R.id.sendButton).top);
     assertTrue(rect(form, R.id.pageTitle).bottom <= rect(form, R.id.contentLayout).top);
     assertTrue(form.findViewById(R.id.errorLayout).findViewById(R.id.tap_to_retry) != null);
+  }
+
+  @Test
+  public void chatsWriteBelowTheirMessagesAndSmartHomePagesOpenOverTheWholeTab() {
+    for (int layout : new int[] {R.layout.chat_layout, R.layout.chat_fragment}) {
+      View chat = laidOut(layout);
+      assertTrue(rect(chat, R.id.recyclerView).height() > 0);
+      assertTrue(rect(chat, R.id.recyclerView).bottom <= rect(chat, R.id.editLayout).top);
+    }
+    ViewGroup devices = (ViewGroup) laidOut(R.layout.devices_fragment);
+    View container = devices.findViewById(R.id.fragmentContainerDevices);
+    assertEquals(devices.getHeight(), container.getHeight());
+    assertSame(container, devices.getChildAt(devices.getChildCount() - 1));
+    assertNotNull(laidOut(R.layout.device_details_fragment).getBackground());
   }
 }
