@@ -90,7 +90,7 @@ public class LayoutsPlacedBoardTest {
   }
 
   @Test
-  public void chatsWriteBelowTheirMessagesAndSmartHomePagesOpenOverTheWholeTab() {
+  public void chatsWriteBelowTheirMessagesAndSmartHomeListsAndPagesFillTheirTab() {
     for (int layout : new int[] {R.layout.chat_layout, R.layout.chat_fragment}) {
       View chat = laidOut(layout);
       assertTrue(rect(chat, R.id.recyclerView).height() > 0);
@@ -101,5 +101,7 @@ public class LayoutsPlacedBoardTest {
     assertEquals(devices.getHeight(), container.getHeight());
     assertSame(container, devices.getChildAt(devices.getChildCount() - 1));
     assertNotNull(laidOut(R.layout.device_details_fragment).getBackground());
+    assertTrue(laidOut(R.layout.fragment_scenarios).findViewById(R.id.listScenarios).getHeight() > 0);
+    assertTrue(laidOut(R.layout.rooms_fragment).findViewById(R.id.recyclerView).getHeight() > 0);
   }
 }
