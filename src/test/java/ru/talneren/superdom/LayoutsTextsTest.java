@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.talneren.superdom.databinding.ActivityPaymentDetailsBinding;
+import ru.talneren.superdom.databinding.FragmentProfileBinding;
 import ru.talneren.superdom.databinding.FragmentRentStepThirdBinding;
 import ru.talneren.superdom.databinding.TopAppBarFragmentBinding;
 import ru.talneren.superdom.presentation.widget.global.CustomButton;
@@ -46,6 +47,11 @@ public class LayoutsTextsTest {
     // A CustomButton takes its word from the layout too: the status pane's update button.
     CustomButton update = inflater.inflate(R.layout.status_layout, null).findViewById(R.id.updateButton);
     assertEquals("Обновить", update.getText().toString());
+
+    // A design-system Row shows the title the layout gives it: the profile's rows.
+    FragmentProfileBinding profile = FragmentProfileBinding.inflate(inflater);
+    assertEquals("Дата рождения", text(profile.dateBirth, R.id.titleText));
+    assertEquals("Безопасность", text(profile.safety, R.id.titleText));
   }
 
   private static String text(View root, int id) {

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.DrawableRes
+import ru.talneren.superdom.R
 import ru.talneren.superdom.databinding.RowBinding
 import ru.talneren.superdom.presentation.widget.design_system.base.BaseComponentView
 
@@ -19,6 +20,9 @@ class Row @JvmOverloads constructor(
 
     init {
         setMainView(binding.root)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.Text)
+        typedArray.getString(R.styleable.Text_title_text)?.let { setTitleText(it) }
+        typedArray.recycle()
     }
 
     fun setTitleText(text: String?) {
