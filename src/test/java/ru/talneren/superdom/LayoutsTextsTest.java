@@ -44,9 +44,11 @@ public class LayoutsTextsTest {
     TopAppBarFragmentBinding bar = TopAppBarFragmentBinding.inflate(inflater);
     assertEquals("Логотип", bar.logoSwitch.getText().toString());
 
-    // A CustomButton takes its word from the layout too: the status pane's update button.
+    // A CustomButton takes its word from the layout too: the status pane's update button, a sales office's call.
     CustomButton update = inflater.inflate(R.layout.status_layout, null).findViewById(R.id.updateButton);
     assertEquals("Обновить", update.getText().toString());
+    CustomButton call = inflater.inflate(R.layout.flat_sales_office_card_item, null).findViewById(R.id.callButton);
+    assertEquals("Позвонить", call.getText().toString());
 
     // A design-system Row shows the title the layout gives it: the profile's rows.
     FragmentProfileBinding profile = FragmentProfileBinding.inflate(inflater);
