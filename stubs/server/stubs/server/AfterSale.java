@@ -61,11 +61,11 @@ final class AfterSale {
         }
         if (day == null || !known) return Exchange.fail(400, "Запись на приёмку", "Выберите день и инженера из предложенных", ex.path);
         boolean open = day.get("isAvailable").getAsBoolean();
-        long midnight = midnight(day.get("timestamp").getAsLong());
+        long midnight = Orders.midnight(day.get("timestamp").getAsLong());
         com.google.gson.JsonArray items = new com.google.gson.JsonArray();
         for (JsonElement e : seeded.getAsJsonArray("items")) {
             JsonObject slot = e.getAsJsonObject().deepCopy();
-            long shift = midnight - midnight(slot.get("timestamp").getAsLong());
+            long shift = midnight - Orders.midnight(slot.get("timestamp").getAsLong());
             slot.addProperty("timestamp", slot.get("timestamp").getAsLong() + shift);
             slot.addProperty("seanceEndTime", slot.get("seanceEndTime").getAsLong() + shift);
             if (!open) {
@@ -78,10 +78,5 @@ final class AfterSale {
         answer.add("timezone", seeded.get("timezone"));
         answer.add("items", items);
         return Exchange.ok(answer);
-    }
-
-    /** The Moscow midnight (UTC+3) the moment falls after. */
-    private static long midnight(long time) {
-        return time - Math.floorMod(time + 3 * 3600L, 86400L);
     }
 }

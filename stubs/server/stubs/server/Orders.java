@@ -107,8 +107,8 @@ final class Orders {
         return free;
     }
 
-    /** The Moscow midnight (UTC+3) the moment falls after. */
-    private static long midnight(long time) {
+    /** The Moscow midnight (UTC+3) the moment falls after (the acceptance times use it too). */
+    static long midnight(long time) {
         return time - Math.floorMod(time + 3 * 3600L, 86400L);
     }
 
