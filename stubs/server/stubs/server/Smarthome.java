@@ -12,8 +12,11 @@ import java.util.Locale;
 import stubs.server.Exchange.Reply;
 
 /**
- * POST smarthome/devices/{id}/signal {name, value}: the device's signal of that name takes the value,
+ * POST smarthome/devices/{id}/signal {name, value}: the device's signal (or setting) of that name takes the value,
  * and a relay is on unless the value is "0".
+ * PUT smarthome/devices/{id}/signal {name, title}: the device's signal of that name takes the title.
+ * POST/PUT smarthome/devices/{deviceId}/buttons[/{buttonId}] {action}: the button takes the title of that possible action;
+ * a new one is named "Кнопка" and its number among the device's buttons.
  * POST smarthome/scenarios/{id}/activate: the scenario is on, and the others of its level (same parent) off.
  * GET smarthome/devices/{id}: the device, a stream signal's url (a camera's, seeded as a path of this server) made whole
  * with the host the request came to.
@@ -164,8 +167,25 @@ final class Smarthome {
                 if (signal.has("name") && signal.get("name").getAsString().equals(name)) signal.addProperty("value", value);
             }
             if (device.has("isRele") && device.get("isRele").getAsBoolean()) device.addProperty("isEnabled", !"0".equals(value));
+            store.editItems("smarthome/devices/{deviceId}/settings", categories -> {
+                for (JsonElement c : categories) {
+                    JsonObject setting = c.getAsJsonObject().get("deviceId").getAsString().equals(ex.vars.get("id"))
+                            ? named(c.getAsJsonObject().getAsJsonArray("signals"), name) : null;
+                    if (setting != null) setting.addProperty("value", value);
+                }
+                return null;
+            });
             return Exchange.ok(null);
         }));
+        server.route("PUT", "smarthome/devices/{id}/signal", StubServer.USER, ex -> store.editItems("smarthome/devices", items -> {
+            JsonObject device = find(items, ex.vars.get("id"));
+            JsonObject signal = device == null ? null : named(device.getAsJsonArray("signals"), Exchange.string(ex.json(), "name"));
+            if (signal == null) return Exchange.fail(404, "Не найдено", "Сигнал не найден", ex.path);
+            signal.addProperty("title", Exchange.string(ex.json(), "title"));
+            return Exchange.ok(null);
+        }));
+        server.route("POST", "smarthome/devices/{deviceId}/buttons", StubServer.USER, ex -> store.handle(withAction(ex)));
+        server.route("PUT", "smarthome/devices/{deviceId}/buttons/{buttonId}", StubServer.USER, ex -> store.handle(withAction(ex)));
         server.route("POST", "smarthome/scenarios/{id}/activate", StubServer.USER, ex -> store.editItems("smarthome/scenarios", items -> {
             JsonObject scenario = find(items, ex.vars.get("id"));
             if (scenario == null) return Exchange.fail(404, "Не найдено", "Сценарий не найден", ex.path);
@@ -203,6 +223,21 @@ final class Smarthome {
             }
             return Exchange.ok(device);
         }));
+    }
+
+    /** The request with the title of the possible action it posts, and a new button's name numbered among the device's buttons. */
+    private Exchange withAction(Exchange ex) {
+        JsonObject body = ex.json();
+        String path = "smarthome/devices/{deviceId}/buttons";
+        JsonObject action = named(store.spec(path).getAsJsonObject("data").getAsJsonArray("possibleActions"), Exchange.string(body, "action"));
+        if (action != null) body.add("actionTitle", action.get("title"));
+        if (ex.method.equals("POST")) store.editItems(path, items -> {
+            int count = 1;
+            for (JsonElement e : items) if (e.getAsJsonObject().get("deviceId").getAsString().equals(ex.vars.get("deviceId"))) count++;
+            body.addProperty("buttonName", "Кнопка " + count);
+            return null;
+        });
+        return new Exchange(ex.method, ex.path, ex.headers, body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private static JsonObject named(JsonArray items, String name) {
