@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import ru.talneren.superdom.R;
 import ru.talneren.superdom.data.http.model.response.item.SignalItem;
 
 /**
@@ -80,6 +81,7 @@ public abstract class BaseSmartHomeView {
 
         if (!signalItem.getMetaItem().getButtonsBlockItem().isReadonlyTitle()) {
             editButton.setVisibility(View.VISIBLE);
+            editButton.setTitle(context.getString(R.string.smarthome_signal_rename));
             editButton.setOnButtonClickListener(() -> {
                 if (mOnButtonsClickListener != null) {
                     mOnButtonsClickListener.onEditClicked(signalItem);
@@ -92,6 +94,7 @@ public abstract class BaseSmartHomeView {
         if (signalItem.getMetaItem().getButtonsBlockItem().isChart()) {
             buttonsCount++;
             charButton.setVisibility(View.VISIBLE);
+            charButton.setTitle(context.getString(R.string.smarthome_signal_chart));
             charButton.setOnButtonClickListener(() -> {
                 if (mOnButtonsClickListener != null) {
                     mOnButtonsClickListener.onChartClicked(signalItem);
@@ -103,6 +106,7 @@ public abstract class BaseSmartHomeView {
         if (signalItem.getMetaItem().getButtonsBlockItem().isButtonAvailable()) {
             buttonsCount++;
             controlButton.setVisibility(View.VISIBLE);
+            controlButton.setTitle(context.getString(R.string.smarthome_signal_controls));
             controlButton.setOnButtonClickListener(() -> {
                 if (mOnButtonsClickListener != null) {
                     mOnButtonsClickListener.onControlsClicked(signalItem);

@@ -26,6 +26,10 @@ public class SmarhomeSignalButtonView extends FrameLayout {
         binding = SmarthomeSignalButtonViewBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
+    public void setTitle(String title) {
+        binding.title.setText(title);
+    }
+
     public void setOnButtonClickListener(OnButtonClickListener listener) {
         binding.layout.setOnClickListener(listener == null ? null : v -> listener.onClick());
     }

@@ -58,7 +58,7 @@ import stubs.server.StubServer;
 
 /** The smart-home tab of the main screen, from the start against the stub server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
+@Config(application = MyApplication.class, qualifiers = "w1080dp-h1920dp")
 public class SmartHomeTabTest {
   private StubServer server;
   private String token;
@@ -147,6 +147,37 @@ public class SmartHomeTabTest {
     return row.getChildAt(n % 2).findViewById(R.id.card);
   }
 
+  /** Taps the view as a finger could: on the 1080×1920 screen, laid out, a part of it shows, not clipped away. */
+  private void tap(View view) {
+    layout(controller.get().getWindow().getDecorView());
+    assertTrue(view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect()));
+    view.performClick();
+  }
+
+  /** The item at that position of the list, as the screen lays it out. */
+  private View listed(RecyclerView list, int position) {
+    list.scrollToPosition(position);
+    layout(controller.get().getWindow().getDecorView());
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  /** The first view of that id the root shows. */
+  private static View shown(View root, int id) {
+    if (root.getId() == id && root.isShown()) return root;
+    for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+      View found = shown(((ViewGroup) root).getChildAt(i), id);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  /** Types the text into the edit dialog shown last and saves it. */
+  private static void answer(String text) {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    ((EditText) dialog.findViewById(R.id.editPhone)).setText(text);
+    dialog.findViewById(R.id.okButton).performClick();
+  }
+
   private static String texts(View view) {
     if (view instanceof TextView) return ((TextView) view).getText() + "\n";
     StringBuilder all = new StringBuilder();
@@ -172,7 +203,7 @@ public class SmartHomeTabTest {
   public void aRoomShowsOnlyItsDevices() throws Exception {
     View page = openManagment().getView();
 
-    child(page.findViewById(R.id.roomsRecycler), 2).findViewById(R.id.cardView).performClick();
+    tap(listed(page.findViewById(R.id.roomsRecycler), 2).findViewById(R.id.cardView));
 
     String cards = texts(page.findViewById(R.id.devicesContainer));
     assertTrue(cards.contains("Шторы"));
@@ -217,7 +248,7 @@ public class SmartHomeTabTest {
     });
     assertTrue(item("/smarthome/scenarios", 1).get("isEnabled").getAsBoolean());
 
-    child(page.findViewById(R.id.scenariosRecycler), 1).findViewById(R.id.cardView).performClick();
+    tap(listed(page.findViewById(R.id.scenariosRecycler), 1).findViewById(R.id.cardView));
     waitFor(() -> page.findViewById(R.id.scenariosScrollView).getVisibility() == View.GONE);
 
     assertTrue(item("/smarthome/scenarios", 2).get("isEnabled").getAsBoolean());
@@ -389,6 +420,62 @@ public class SmartHomeTabTest {
     assertEquals("Счётчик электроэнергии", ((TextView) counter.getView().findViewById(R.id.pageTitle)).getText().toString());
     assertEquals(7, summary.getAdapter().getItemCount());
     assertTrue(((TextView) counter.getView().findViewById(R.id.chartSummaryValue)).getText().toString().endsWith("кВт·ч"));
+
+    tap(counter.getView().findViewById(R.id.monthRadioBtn));
+    waitFor(() -> summary.getAdapter().getItemCount() >= 28);
+    assertTrue(summary.getAdapter().getItemCount() >= 28);
+  }
+
+  @Test
+  public void aSignalsChartButtonOpensItsChartWhoseWeekIsChosenOnScreen() throws Exception {
+    Fragment details = deviceFromTheDevicesTab(1);
+    View chartButton = shown(details.getView(), R.id.chartButton);
+    assertEquals("График", ((TextView) chartButton.findViewById(R.id.title)).getText().toString());
+    tap(chartButton.findViewById(R.id.layout));
+    View chart = opened(details).getView();
+
+    tap(chart.findViewById(R.id.dayWeekBtn));
+    com.github.mikephil.charting.charts.LineChart line = chart.findViewById(R.id.lineChart);
+    waitFor(() -> line.getData() != null && line.getData().getDataSets().get(0).getEntryCount() == 7);
+    assertEquals(7, line.getData().getDataSets().get(0).getEntryCount());
+  }
+
+  @Test
+  public void aSignalRenamedFromItsCardsButtonKeepsItsNewName() throws Exception {
+    View rename = shown(deviceFromTheDevicesTab(1).getView(), R.id.editButton);
+    assertEquals("Переименовать", ((TextView) rename.findViewById(R.id.title)).getText().toString());
+    tap(rename.findViewById(R.id.layout));
+    answer("Температура в спальне");
+    waitFor(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals("Температура в спальне", JsonParser.parseString(call("GET", "/smarthome/devices/2", null)).getAsJsonObject()
+        .getAsJsonObject("data").getAsJsonArray("signals").get(2).getAsJsonObject().get("title").getAsString());
+  }
+
+  @Test
+  public void aChangedSettingIsKept() throws Exception {
+    Fragment details = deviceFromTheDevicesTab(1);
+    tap(details.getView().findViewById(R.id.optionIcon));
+    Fragment settings = opened(details);
+    ViewGroup categories = settings.getView().findViewById(R.id.settingsContainer);
+    waitFor(() -> categories.getChildCount() == 1);
+    tap(categories.getChildAt(0));
+    RecyclerView signals = opened(settings).getView().findViewById(R.id.recyclerView);
+    waitFor(() -> signals.getAdapter() != null);
+    tap(listed(signals, 0).findViewById(R.id.cardView));
+    answer("70");
+    waitFor(() -> {
+      try { return "70".equals(setting()); } catch (Exception e) { return false; }
+    });
+
+    assertEquals("70", setting());
+  }
+
+  /** The value of the curtains' speed setting the server holds. */
+  private String setting() throws Exception {
+    return JsonParser.parseString(call("GET", "/smarthome/devices/2/settings/1", null)).getAsJsonObject().getAsJsonObject("data")
+        .getAsJsonArray("signals").get(0).getAsJsonObject().get("value").getAsString();
   }
 
   @Test
@@ -408,6 +495,13 @@ public class SmartHomeTabTest {
     waitFor(() -> list.getAdapter().getItemCount() == 2);
 
     assertEquals(2, list.getAdapter().getItemCount());
+    assertTrue(texts(child(list, 1)).contains("Выключить свет"));
+
+    child(list, 0).findViewById(R.id.cardView).performClick();
+    child(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 1).findViewById(R.id.lay).performClick();
+    child(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 1).findViewById(R.id.lay).performClick();
+    waitFor(() -> texts(child(list, 0)).contains("Выключить свет"));
+    assertTrue(texts(child(list, 0)).contains("Выключить свет"));
     assertEquals(2, JsonParser.parseString(call("GET", "/smarthome/devices/51/buttons", null)).getAsJsonObject()
         .getAsJsonObject("data").getAsJsonArray("buttons").size());
   }
