@@ -42,7 +42,7 @@ import ru.talneren.superdom.shared.widget.designsystem.dates.Dates;
 import ru.talneren.superdom.shared.widget.global.mjpegplayer.MjpegPlayerView;
 import stubs.server.StubServer;
 
-/** The cameras: the services tab's card opens them, a camera plays, a span of an archive day plays as a record. */
+/** The cameras: the services tab's card opens them, a camera plays, a span of the archive's marked day plays as a record. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class CamerasScreensTest {
@@ -140,7 +140,9 @@ public class CamerasScreensTest {
     View select = screen().requireView();
     Dates dates = select.findViewById(R.id.dates);
     waitFor(() -> dates.getItems().size() == 3);
-    child(dates.findViewById(R.id.recyclerView), 2).findViewById(R.id.rootLayout).performClick();
+    // The three days stand side by side; today's, marked, shows its number on its card.
+    TextView today = child(dates.findViewById(R.id.recyclerView), 2).findViewById(R.id.numberText);
+    assertEquals(R.id.circleCard, ((View) today.getParent()).getId());
     pickTime(select.findViewById(R.id.startTimeText), 1);
     pickTime(select.findViewById(R.id.endTimeText), 2);
     select.findViewById(R.id.sureButton).performClick();
@@ -157,6 +159,8 @@ public class CamerasScreensTest {
     MjpegPlayerView record = archive.findViewById(R.id.playerMjpegView);
     waitFor(() -> playing(record));
     assertTrue(playing(record));
+    String day = java.time.LocalDate.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("d MMMM", new java.util.Locale("ru")));
+    assertTrue(withText(archive, day + ", 10:00–11:00") != null);
 
     controller.get().onBackPressed();
     assertTrue(screen() instanceof CameraFragment);

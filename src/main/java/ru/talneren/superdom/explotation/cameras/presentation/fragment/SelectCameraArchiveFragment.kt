@@ -41,7 +41,7 @@ class SelectCameraArchiveFragment : BaseFragment<FragmentSelectCameraArchiveBind
     private val timeFormat = SimpleDateFormat(PATTERN, Locale(LOCALE))
 
     /**
-     * Seconds, as taken from a date item; stays 0 until a day is tapped in the strip.
+     * Seconds, as taken from a date item: the day marked in the strip.
      */
     private var selectedDay: Long = 0
 
@@ -117,9 +117,9 @@ class SelectCameraArchiveFragment : BaseFragment<FragmentSelectCameraArchiveBind
             // Date item timestamps are in seconds
             if (timeFormat.format(dateItem.timestamp * 1000) == timeFormat.format(time)) {
                 binding.dates.selectItem(dateItem)
+                selectedDay = dateItem.timestamp
             }
         }
-        // Unlike a strip tap, this leaves selectedDay unchanged.
         presenter.onDateSelect(time)
     }
 
@@ -141,6 +141,7 @@ class SelectCameraArchiveFragment : BaseFragment<FragmentSelectCameraArchiveBind
             selectItem(scrollTo)
             isVisible = true
         }
+        dates.lastOrNull()?.let { onSelectDate(it) }
     }
 
     private fun onSelectDate(timestamp: Long) {
