@@ -7,13 +7,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import stubs.server.Exchange.Reply;
 
 /**
  * GET sections/control: the control tab of the place the request names: the payment widget from
- * its invoices (sections/invoices), the meter widget from the readings form (meteringdata/form:
- * its meters, and those with a reading), the cards of sections/control; each left out when the
+ * its invoices (sections/invoices), the meter widget from the readings forms (meteringdata/form:
+ * the meters of all its groups, and those with a reading), the cards of sections/control; each left out when the
  * widget/settings widget of its screenCode ("invoices", "meters", a card's kind) is hidden.
  * GET sections/showcase-button: the customer's showcaseButton, null for one without the public zone.
  * GET newsfeed/unread: how many of the place's newsfeed items are unread; POST newsfeed/read-all
@@ -88,7 +89,10 @@ final class Home {
                 data.add("payment", null);
             }
             if (shown(widgets, "meters")) {
-                JsonArray meters = store.data("meteringdata/form").getAsJsonArray("items");
+                JsonArray meters = new JsonArray();
+                for (Map.Entry<String, JsonElement> g : store.spec("meteringdata/form").getAsJsonObject("byGroup").entrySet()) {
+                    meters.addAll(g.getValue().getAsJsonObject().getAsJsonArray("items"));
+                }
                 int sent = 0;
                 for (JsonElement e : meters) if (!"".equals(Exchange.string(e.getAsJsonObject(), "value1"))) sent++;
                 JsonObject meter = new JsonObject();

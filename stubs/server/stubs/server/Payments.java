@@ -16,8 +16,12 @@ import stubs.server.Exchange.Reply;
 /**
  * POST payment-form/calculate: the payment form (payment-form) with the values posted for its
  * fields, the sum the customer entered, and all its ways to pay.
- * POST meteringdata/bunch-create: each {meteringDeviceId, value1..3} of meteringData becomes the
- * values of that meter in the readings form (meteringdata/form), so the form opens with them.
+ * GET meteringdata/form?meteringGroupId=: the readings form of that meter group (byGroup), 404 for another.
+ * POST meteringdata/bunch-create?meteringGroupId=: each {meteringDeviceId, value1..3} of meteringData becomes the
+ * values of that meter in the group's readings form, so the form opens with them, and the reading
+ * joins the meters history (events of eventTypeIds 4), first.
+ * POST invoices/qrcode: the details of the payment code posted as qr ("ST0001x|Name=…|PersonalAcc=…|…"):
+ * payee, its bank, the personal account (PersAcc) and the sum (Sum, in kopecks); 400 for another code.
  * GET payments?start=yyyy-MM-dd&end=yyyy-MM-dd: the payments made in the app from the start day to
  * the end day, both whole (either may be left out).
  * GET sections/invoices: the invoices tab of the place the request names: its invoices (the items
@@ -39,7 +43,9 @@ final class Payments {
 
     void addRoutes(StubServer server) {
         server.route("POST", "payment-form/calculate", StubServer.USER, this::calculate);
+        server.route("GET", "meteringdata/form", StubServer.USER, this::readingsForm);
         server.route("POST", "meteringdata/bunch-create", StubServer.USER, this::readings);
+        server.route("POST", "invoices/qrcode", StubServer.USER, this::qrcode);
         server.route("GET", "payments", StubServer.USER, this::paymentsOfPeriod);
         server.route("GET", "sections/invoices", StubServer.USER, this::invoicesSection);
         server.route("POST", "events/{eventId}/refunds", StubServer.USER, this::refund);
@@ -66,10 +72,24 @@ final class Payments {
         return Exchange.ok(form);
     }
 
+    /** The readings form of the group the request names, or null. */
+    private JsonObject form(Exchange ex) {
+        JsonElement form = store.spec("meteringdata/form").getAsJsonObject("byGroup").get(String.valueOf(ex.query.get("meteringGroupId")));
+        return form == null ? null : form.getAsJsonObject();
+    }
+
+    private Reply readingsForm(Exchange ex) {
+        synchronized (store) {
+            JsonObject form = form(ex);
+            return form == null ? Exchange.fail(404, "Не найдено", "Форма показаний недоступна", ex.path) : Exchange.ok(form);
+        }
+    }
+
     private Reply readings(Exchange ex) {
         synchronized (store) {
-            JsonObject form = store.data("meteringdata/form");
+            JsonObject form = form(ex);
             if (form == null) return Exchange.fail(404, "Не найдено", "Форма показаний недоступна", ex.path);
+            JsonArray summary = new JsonArray();
             for (JsonElement sent : ex.json().getAsJsonArray("meteringData")) {
                 JsonObject reading = sent.getAsJsonObject();
                 for (JsonElement e : form.getAsJsonArray("items")) {
@@ -78,10 +98,57 @@ final class Payments {
                     for (Map.Entry<String, JsonElement> v : reading.entrySet()) {
                         if (v.getKey().startsWith("value")) meter.add(v.getKey(), v.getValue());
                     }
+                    JsonObject line = new JsonObject();
+                    line.addProperty("title", Exchange.string(meter, "meteringTypeTitle"));
+                    line.addProperty("value", Exchange.string(reading, "value1"));
+                    summary.add(line);
                 }
             }
+            JsonObject event = new JsonObject();
+            event.addProperty("eventTypeIds", 4);
+            event.addProperty("title", "Показания счётчиков");
+            event.addProperty("formatedDate", LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMMM", new java.util.Locale("ru"))));
+            event.addProperty("image", "");
+            event.addProperty("statusTitle", "Принято");
+            event.addProperty("statusColor", "brand-button-primary");
+            event.addProperty("statusTextColor", "static-white-primary");
+            event.add("summary", summary);
+            event.addProperty("createdAt", System.currentTimeMillis() / 1000);
+            // The newest reading comes first, as in the seed's history.
+            store.editItems("events", items -> {
+                long next = 1;
+                for (JsonElement e : items) next = Math.max(next, e.getAsJsonObject().get("id").getAsLong() + 1);
+                event.addProperty("id", next);
+                items.add(event);
+                for (int i = items.size() - 1; i > 0; i--) items.set(i, items.get(i - 1));
+                items.set(0, event);
+                return null;
+            });
         }
         return Exchange.ok(new JsonObject());
+    }
+
+    private Reply qrcode(Exchange ex) {
+        String qr = Exchange.string(ex.json(), "qr");
+        if (qr == null || !qr.startsWith("ST0001")) return Exchange.fail(400, "Ошибка", "Это не QR-код для оплаты", ex.path);
+        Map<String, String> fields = new java.util.HashMap<>();
+        for (String part : qr.split("\\|")) {
+            int eq = part.indexOf('=');
+            if (eq > 0) fields.put(part.substring(0, eq), part.substring(eq + 1));
+        }
+        JsonObject data;
+        synchronized (store) {
+            data = store.data("invoices/qrcode").deepCopy();
+        }
+        data.addProperty("legalName", fields.getOrDefault("Name", ""));
+        data.addProperty("inn", fields.getOrDefault("PayeeINN", ""));
+        data.addProperty("bankAccount", fields.getOrDefault("PersonalAcc", ""));
+        data.addProperty("bankName", fields.getOrDefault("BankName", ""));
+        data.addProperty("bic", fields.getOrDefault("BIC", ""));
+        data.addProperty("accountNumber", fields.getOrDefault("PersAcc", ""));
+        String sum = fields.getOrDefault("Sum", "0");
+        data.addProperty("totalSum", String.format(new java.util.Locale("ru"), "%,.2f ₽", Long.parseLong(sum.matches("\\d+") ? sum : "0") / 100.0));
+        return Exchange.ok(data);
     }
 
     private Reply refund(Exchange ex) {

@@ -131,7 +131,7 @@ public class HomePageTest {
     assertEquals("ул. Речная, 7, кв. 12", text(root, R.id.buildingAddress));
     assertEquals("Оплачено 1 из 3 счетов", text(control, R.id.invoicesPayedTextView));
     assertEquals("Счётчики", text(control, R.id.titleMeterWidgetTextView));
-    assertEquals("0 из 2", text(control, R.id.countDevicesTextView));
+    assertEquals("0 из 3", text(control, R.id.countDevicesTextView));
     assertEquals(12, cards(activity).getAdapter().getItemCount());
     assertEquals(View.VISIBLE, root.findViewById(R.id.onboardingContainer).getVisibility());
 
@@ -292,7 +292,7 @@ public class HomePageTest {
   @Test
   public void theControlTabLeavesOutHiddenWidgetsAndCountsTheSentReadings() throws Exception {
     home("+79990000001", "1");
-    call("POST", "/meteringdata/bunch-create", "{\"meteringData\":[{\"meteringDeviceId\":\"31\",\"value1\":\"130\"}]}");
+    call("POST", "/meteringdata/bunch-create?meteringGroupId=7", "{\"meteringData\":[{\"meteringDeviceId\":\"31\",\"value1\":\"130\"}]}");
     JsonObject control = JsonParser.parseString(call("GET", "/sections/control?placeId=101", null)).getAsJsonObject().getAsJsonObject("data");
     assertEquals(1, control.getAsJsonObject("meter").get("sentCount").getAsInt());
     assertEquals(2, control.getAsJsonObject("payment").getAsJsonArray("buttons").size());

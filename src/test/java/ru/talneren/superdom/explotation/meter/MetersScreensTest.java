@@ -121,11 +121,63 @@ public class MetersScreensTest {
   }
 
   @Test
+  public void theElectricityGroupOpensItsOwnMeterAndItsReadingsGoToIt() throws Exception {
+    MetricsActivity dashboard = open(MetricsActivity.class, new Intent(MyApplication.getInstance(), MetricsActivity.class));
+    RecyclerView groups = dashboard.findViewById(R.id.metricsRecycler);
+    waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
+    layout(groups);
+    groups.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card).performClick();
+    CreateMetricsActivity form = open(CreateMetricsActivity.class, shadowOf(dashboard).getNextStartedActivity());
+    waitFor(() -> form.findViewById(R.id.scrollView).getVisibility() == View.VISIBLE);
+    assertEquals("Электричество", ((TextView) form.findViewById(R.id.toolbarTitle)).getText().toString());
+    RecyclerView meters = form.findViewById(R.id.recyclerView);
+    layout(meters);
+    assertEquals(1, meters.getAdapter().getItemCount());
+    ((EditText) meters.findViewWithTag("edittext_41_0")).setText("5230");
+    ((EditText) meters.findViewWithTag("edittext_41_1")).setText("2250");
+    form.findViewById(R.id.sendButton).performClick();
+
+    waitFor(() -> ((MeteringGroupAdapter) meters.getAdapter()).getItems().get(0).value2.equals("2250"));
+    assertEquals("", formMeters().get(0).getAsJsonObject().get("value1").getAsString());
+  }
+
+  @Test
+  public void aReadingJustSentIsFirstInTheHistory() throws Exception {
+    CreateMetricsActivity form = open(CreateMetricsActivity.class, new Intent(MyApplication.getInstance(), CreateMetricsActivity.class)
+        .putExtra("id", "7").putExtra("title", "Вода"));
+    waitFor(() -> form.findViewById(R.id.scrollView).getVisibility() == View.VISIBLE);
+    RecyclerView meters = form.findViewById(R.id.recyclerView);
+    layout(meters);
+    ((EditText) meters.findViewWithTag("edittext_31_0")).setText("125");
+    ((EditText) meters.findViewWithTag("edittext_32_0")).setText("83.9");
+    form.findViewById(R.id.sendButton).performClick();
+    waitFor(() -> "Показания успешно сохранены".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+    MetricsActivity dashboard = open(MetricsActivity.class, new Intent(MyApplication.getInstance(), MetricsActivity.class));
+    TextView history = dashboard.findViewById(R.id.historyText);
+    waitFor(() -> history.getVisibility() == View.VISIBLE);
+    history.performClick();
+    waitFor(() -> dashboard.findViewById(R.id.meteringHistoryRecyclerView) != null
+        && ((RecyclerView) dashboard.findViewById(R.id.meteringHistoryRecyclerView)).getAdapter().getItemCount() == 3);
+    RecyclerView readings = dashboard.findViewById(R.id.meteringHistoryRecyclerView);
+    layout(readings);
+    ArrayList<View> today = new ArrayList<>();
+    readings.findViewHolderForAdapterPosition(0).itemView.findViewsWithText(today,
+        java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMMM", new java.util.Locale("ru"))), View.FIND_VIEWS_WITH_TEXT);
+    assertEquals(1, today.size());
+  }
+
+  @Test
   public void theHistoryTextOpensThePastReadingsEachOpeningItsEvent() throws Exception {
     MetricsActivity dashboard = open(MetricsActivity.class, new Intent(MyApplication.getInstance(), MetricsActivity.class));
     TextView history = dashboard.findViewById(R.id.historyText);
     waitFor(() -> history.getVisibility() == View.VISIBLE && dashboard.findViewById(R.id.listContent).getVisibility() == View.VISIBLE);
     assertEquals("История показаний", history.getText().toString());
+    ArrayList<View> titles = new ArrayList<>();
+    dashboard.getWindow().getDecorView().findViewsWithText(titles, "Показания", View.FIND_VIEWS_WITH_TEXT);
+    titles.removeIf(v -> !v.isShown() || !"Показания".contentEquals(((TextView) v).getText()));
+    assertEquals(1, titles.size());
+    assertTrue(dashboard.findViewById(R.id.goBack2).isShown() != dashboard.findViewById(R.id.goBackButton).isShown());
     history.performClick();
     waitFor(() -> dashboard.findViewById(R.id.meteringHistoryRecyclerView) != null
         && ((RecyclerView) dashboard.findViewById(R.id.meteringHistoryRecyclerView)).getAdapter().getItemCount() == 2);
