@@ -118,6 +118,19 @@ public class InvoicePaymentTest {
     waitFor(() -> form.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
     assertEquals("3450.00 ₽", text(form, R.id.priceInfoTextView));
     assertEquals("Новая карта", text(form, R.id.paymentSelectedMethodTextView));
+    // Each field shows only its own kind: a box, a number or a text.
+    ViewGroup rows = form.findViewById(R.id.payment_form_container_recycler_view);
+    rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+    rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+    assertTrue(rows.getChildCount() > 0);
+    for (int r = 0; r < rows.getChildCount(); r++) {
+      ViewGroup fields = (ViewGroup) rows.getChildAt(r);
+      for (int f = 0; f < fields.getChildCount(); f++) {
+        View field = fields.getChildAt(f);
+        assertEquals(1, (field.findViewById(R.id.checkBoxFormContainer).isShown() ? 1 : 0)
+            + (field.findViewById(R.id.floatFormContainer).isShown() ? 1 : 0) + (field.findViewById(R.id.stringFormContainer).isShown() ? 1 : 0));
+      }
+    }
 
     // Google Pay's stand-in is never ready, so only the saved card is left to choose.
     form.findViewById(R.id.paymentSelectedMethodContainer).performClick();

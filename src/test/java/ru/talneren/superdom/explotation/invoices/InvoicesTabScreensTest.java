@@ -223,20 +223,45 @@ public class InvoicesTabScreensTest {
   }
 
   @Test
-  public void aScannedCodeIsSentToTheServerAndOpensItsPaymentDetails() throws Exception {
+  @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+  public void autoPaymentsWaysToPayEachShowTheirLabelOnScreen() throws Exception {
+    ru.talneren.superdom.presentation.activity.AutoPaymentActivity autoPayment =
+        Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.AutoPaymentActivity.class).setup().get();
+    RecyclerView types = autoPayment.findViewById(R.id.typeAutoPaymentList);
+    waitFor(() -> types.getChildCount() == 2 && types.getChildAt(1).getHeight() > 0 ? types : null);
+    String[] labels = {"Всю сумму счёта", "Фиксированную сумму"};
+    for (int i = 0; i < 2; i++) {
+      TextView label = types.getChildAt(i).findViewById(R.id.radioButton).findViewById(R.id.textView);
+      assertEquals(labels[i], label.getText().toString());
+      assertTrue(labels[i], label.getWidth() > 0 && label.getGlobalVisibleRect(new android.graphics.Rect()));
+    }
+  }
+
+  @Test
+  @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+  public void eachScannedCodeOpensItsOwnSumAndAccountEachUnderItsLabel() throws Exception {
     MainActivity main = invoicesTab();
-    main.findViewById(R.id.qrButton).performClick();
-    Intent scan = shadowOf(main).getNextStartedActivity();
-    assertEquals(ru.talneren.superdom.presentation.activity.QRScannerActivity.class.getName(), scan.getComponent().getClassName());
+    for (String[] code : new String[][]{{"3450000", "5101", "34 500,00 ₽"}, {"120000", "5102", "1 200,00 ₽"}}) {
+      main.findViewById(R.id.qrButton).performClick();
+      Intent scan = shadowOf(main).getNextStartedActivity();
+      // The camera is a device: the scanner's handler is handed the code a camera would read.
+      ru.talneren.superdom.presentation.activity.QRScannerActivity scanner =
+          Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.QRScannerActivity.class, scan).setup().get();
+      scanner.handleResult(new com.google.zxing.Result("ST00012|Name=УК Речная|PersonalAcc=40702810000000000001|BankName=АО Банк"
+          + "|BIC=044500000|PayeeINN=7700000000|Sum=" + code[0] + "|PersAcc=" + code[1], null, null, com.google.zxing.BarcodeFormat.QR_CODE));
+      shadowOf(main).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
 
-    // The camera is a device: the scanner's handler is handed the code a camera would read.
-    ru.talneren.superdom.presentation.activity.QRScannerActivity scanner =
-        Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.QRScannerActivity.class, scan).setup().get();
-    scanner.handleResult(new com.google.zxing.Result("ST00012|Name=УК Речная|Sum=345000", null, null, com.google.zxing.BarcodeFormat.QR_CODE));
-    shadowOf(main).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-
-    Intent details = waitFor(() -> shadowOf(main).getNextStartedActivity());
-    assertEquals(ru.talneren.superdom.presentation.activity.PaymentDetailsActivity.class.getName(), details.getComponent().getClassName());
-    assertTrue(details.getStringExtra("data").contains("7700000000"));
+      Intent intent = waitFor(() -> shadowOf(main).getNextStartedActivity());
+      ru.talneren.superdom.presentation.activity.PaymentDetailsActivity details =
+          Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.PaymentDetailsActivity.class, intent).setup().get();
+      shadowOf(Looper.getMainLooper()).idle();
+      TextView sum = details.findViewById(R.id.totalSum), account = details.findViewById(R.id.customerAccountNumber);
+      assertEquals(code[2], sum.getText().toString().replace('\u00a0', ' '));
+      assertEquals(code[1], account.getText().toString());
+      // Each value sits right under its own label.
+      View sumLabel = details.findViewById(R.id.label7), accountLabel = details.findViewById(R.id.label6);
+      assertTrue(sumLabel.getBottom() <= sum.getTop() && sum.getTop() - sumLabel.getBottom() < 20 && sum.getHeight() > 0);
+      assertTrue(accountLabel.getBottom() <= account.getTop() && account.getTop() - accountLabel.getBottom() < 20);
+    }
   }
 }

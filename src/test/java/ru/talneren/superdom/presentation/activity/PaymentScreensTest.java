@@ -89,6 +89,11 @@ public class PaymentScreensTest {
     InvoicesCostsRequisitsActivity activity = openRequisites(true);
     assertEquals(View.VISIBLE, activity.findViewById(R.id.contentLayout).getVisibility());
     assertEquals("Реквизиты для оплаты", ((TextView) activity.findViewById(R.id.pageTitle2)).getText().toString());
+    java.util.ArrayList<View> titles = new java.util.ArrayList<>();
+    activity.getWindow().getDecorView().findViewsWithText(titles, "Реквизиты для оплаты", View.FIND_VIEWS_WITH_TEXT);
+    titles.removeIf(v -> !v.isShown());
+    assertEquals(1, titles.size());
+    assertTrue(activity.findViewById(R.id.goBackButton).isShown() != activity.findViewById(R.id.goBackButton2).isShown());
     assertEquals(2, ((RecyclerView) activity.findViewById(R.id.requisitsRecycler)).getAdapter().getItemCount());
   }
 
