@@ -141,8 +141,8 @@ public class ServiceMainFragment extends BaseMainFragment implements ServiceMain
         ujinCardsLayout = mainView.findViewById(R.id.ujinCardsLayout);
         RelativeLayout headerLayout = mainView.findViewById(R.id.headerLayout);
         RelativeLayout headerLayout2 = mainView.findViewById(R.id.headerLayout2);
-        pageHeaderView = new PageHeaderView(getActivity(), user);
-        pageHeaderView2 = new PageHeaderView(getActivity(), user);
+        pageHeaderView = new PageHeaderView(getActivity(), user, PageHeaderView.THEME.DARK);
+        pageHeaderView2 = new PageHeaderView(getActivity(), user, PageHeaderView.THEME.DARK);
 
         mainView.findViewById(R.id.searchButton).setOnClickListener(view1 -> goSearch());
 

@@ -395,6 +395,28 @@ public class ServiceOrderFormTest {
   }
 
   @Test
+  public void theServicesTabShowsItsPinnedServicesUnderADarkHeader() throws Exception {
+    MyApplication.getInstance().getUser_2().setCurrentPlace("101");
+    MyApplication.getInstance().getUser_2().setCurrentBuilding("11");
+    ActivityController<ru.talneren.superdom.presentation.activity.MainActivity> c =
+        Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.MainActivity.class).setup();
+    controller = c;
+    androidx.fragment.app.FragmentManager fm = c.get().getSupportFragmentManager();
+    waitFor(() -> fm.findFragmentByTag("invoices") != null);
+    org.greenrobot.eventbus.EventBus.getDefault().post(new ru.talneren.superdom.domain.events.BusEvent(
+        ru.talneren.superdom.domain.events.BusEventType.OPEN_SERVICES));
+    waitFor(() -> fm.findFragmentByTag("services") != null && fm.findFragmentByTag("services").getView() != null);
+    View tab = fm.findFragmentByTag("services").requireView();
+    RecyclerView pinned = tab.findViewById(R.id.servicesRecycler1);
+    waitFor(() -> pinned.getAdapter() != null && pinned.getChildCount() == 2 && pinned.getHeight() > 0);
+    assertTrue(pinned.isShown() && pinned.getGlobalVisibleRect(new android.graphics.Rect()));
+    assertEquals("Пропуск", ((TextView) pinned.getChildAt(0).findViewById(R.id.text)).getText().toString());
+    TextView title = tab.findViewById(R.id.headerLayout).findViewById(R.id.title);
+    assertTrue(title.isShown() && title.getText().length() > 0);
+    assertEquals(0xFF000000, title.getCurrentTextColor());
+  }
+
+  @Test
   public void theServiceSearchShowsOnlyTheMatchingServicesOrNothingFound() throws Exception {
     MyApplication.getInstance().getUser_2().setCurrentPlace("101");
     MyApplication.getInstance().getUser_2().setCurrentBuilding("11");
@@ -412,6 +434,7 @@ public class ServiceOrderFormTest {
     View nothing = c.get().findViewById(R.id.noResults);
     waitFor(() -> nothing.getVisibility() == View.VISIBLE);
     assertEquals(View.VISIBLE, nothing.getVisibility());
+    assertEquals("Ничего не найдено", ((TextView) c.get().findViewById(R.id.noResultsText)).getText().toString());
     assertEquals(View.GONE, found.getVisibility());
   }
 
