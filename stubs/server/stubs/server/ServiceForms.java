@@ -116,7 +116,7 @@ final class ServiceForms {
         card.addProperty("cost", Exchange.string(service, "priceLabel"));
         card.addProperty("date", new SimpleDateFormat("dd.MM.yyyy").format(new Date()));
         card.addProperty("statusTitle", "Новая");
-        card.addProperty("statusColor", "");
+        card.addProperty("statusColor", "gray-gray-20");
         card.addProperty("unreadMessages", 0);
         card.addProperty("warning", "");
         JsonObject listed = data(call(ex, "POST", "exploitation/orders", card));
@@ -128,7 +128,7 @@ final class ServiceForms {
         request.addProperty("eventTypeIds", 1);
         request.addProperty("title", title);
         request.addProperty("statusTitle", "Новая");
-        request.addProperty("statusColor", "");
+        request.addProperty("statusColor", "gray-gray-20");
         request.addProperty("serviceId", service.has("id") ? service.get("id").getAsInt() : 0);
         JsonObject sent = ex.json();
         request.add("form", sent.has("form") ? sent.get("form") : new JsonArray());

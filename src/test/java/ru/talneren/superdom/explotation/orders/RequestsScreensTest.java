@@ -171,6 +171,24 @@ public class RequestsScreensTest {
     assertEquals(1, opened.getIntExtra("scopeTypeId", -1));
   }
 
+  @Test
+  public void aRequestsStatusReadsInItsColourInTheListAndOnTheCard() throws Exception {
+    MainActivity main = openRequestsTab();
+    waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_ORDERS) != null);
+    RecyclerView list = main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_ORDERS).requireView().findViewById(R.id.recyclerView);
+    waitFor(() -> list.getAdapter().getItemCount() == 2);
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+    list.layout(0, 0, 1080, 1920);
+    ru.talneren.superdom.shared.widget.designsystem.tagsblock.Tag chip =
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.statusTitleTag);
+    assertTrue(shows(chip, "В работе") && chip.getWidth() > 0);
+    assertEquals(0xFFEDE9FB, ((androidx.cardview.widget.CardView) chip.getMainView()).getCardBackgroundColor().getDefaultColor());
+
+    EventDetailsActivity card = openCard("101");
+    assertEquals(0xFF5B3FD6, ((TextView) card.findViewById(R.id.statusText)).getCurrentTextColor());
+    assertEquals(0xFFEDE9FB, ((androidx.cardview.widget.CardView) card.findViewById(R.id.statusCard)).getCardBackgroundColor().getDefaultColor());
+  }
+
   private static View showSort(OrdersFragment tab) {
     tab.requireView().findViewById(R.id.sortButtonContainer).performClick();
     shadowOf(Looper.getMainLooper()).idle();

@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.mikepenz.fastadapter.binding.AbstractBindingItem
 import ru.talneren.superdom.R
+import ru.talneren.superdom.core.utils.extensions.getDesignSystemColorByString
 import ru.talneren.superdom.databinding.OrderItemBinding
 import ru.talneren.superdom.explotation.orders.domain.model.OrderItem
 
@@ -36,6 +37,8 @@ class OrderAdapterItem(
         orderImageCardView.isVisible = model.image.isNotEmpty()
         if (model.image.isNotEmpty()) Glide.with(orderImageView).load(model.image).into(orderImageView)
         statusTitleTag.isVisible = model.statusTitle.isNotEmpty()
+        statusTitleTag.setTitle(model.statusTitle)
+        statusTitleTag.setColor(model.statusColor.getDesignSystemColorByString(root.context))
         unreadMessageTag.isVisible = model.unreadMessages > 0
         warningTag.isVisible = model.warning.isNotEmpty()
         orderItemConstraint.setOnClickListener { onClick(model) }
