@@ -14,6 +14,8 @@ import java.util.Map;
  * the query string that asks for them and the form with the chosen values selected.
  * GET showcase/building-projects/{buildingId}/offers: the project's offers (publiczone/offers) counted by their
  * category, one item a category; 404 for a project the projects list does not hold.
+ * POST showcase/booking-form?bookingId= and POST showcase/bookings/{id}/confirm move the booking's row of
+ * publiczone/my-places on (form filled, then booked); 404 for a booking with no row at that step.
  */
 final class PublicZone {
     private static final Map<String, String> RESULTS = Map.of(
@@ -29,6 +31,18 @@ final class PublicZone {
     void addRoutes(StubServer server) {
         server.route("POST", "showcase/filters/{filter_type}", StubServer.ANY, this::update);
         server.route("POST", "publiczone/favorites", StubServer.USER, this::addFavorite);
+        server.route("POST", "showcase/booking-form", StubServer.USER, ex ->
+                moveBooking(ex.query.get("bookingId"), 1, 2, "Подтвердите бронь") == null
+                        ? Exchange.fail(404, "Не найдено", "Анкета этой брони уже заполнена или бронь не найдена", ex.path) : Exchange.ok(new JsonObject()));
+        server.route("POST", "showcase/bookings/{id}/confirm", StubServer.USER, ex -> {
+            JsonObject row = moveBooking(ex.vars.get("id"), 2, 3, "Забронировано");
+            if (row == null) return Exchange.fail(404, "Не найдено", "Бронь не ждёт подтверждения или не найдена", ex.path);
+            JsonObject answer = new JsonObject();
+            answer.add("id", row.get("bookingId"));
+            answer.addProperty("title", row.get("offerCategoryTitle").getAsString() + ", " + row.get("offerTotalAreaSize").getAsString());
+            answer.add("buildingProjectTitle", row.get("buildingProjectTitle"));
+            return Exchange.ok(answer);
+        });
         server.route("GET", "showcase/building-projects/{buildingId}/offers", StubServer.ANY, ex -> {
             String project = ex.vars.get("buildingId");
             if (item("showcase/building-projects", new com.google.gson.JsonPrimitive(project)) == null) {
@@ -104,6 +118,22 @@ final class PublicZone {
             items.add(compared);
             return Exchange.ok(compared);
         });
+    }
+
+    /** The row of publiczone/my-places of the booking at status from, moved to status to with its title; null when none is. */
+    private JsonObject moveBooking(String bookingId, int from, int to, String title) {
+        JsonObject[] moved = new JsonObject[1];
+        store.editItems("publiczone/my-places", items -> {
+            for (JsonElement e : items) {
+                JsonObject row = e.getAsJsonObject();
+                if (!row.has("bookingId") || !row.get("bookingId").getAsString().equals(bookingId) || row.get("bookingStatusId").getAsInt() != from) continue;
+                row.addProperty("bookingStatusId", to);
+                row.addProperty("statusTitle", title);
+                moved[0] = row;
+            }
+            return null;
+        });
+        return moved[0];
     }
 
     /** The item of the seed list at path with this id, or null. */

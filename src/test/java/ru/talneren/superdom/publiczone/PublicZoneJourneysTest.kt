@@ -41,10 +41,14 @@ import ru.talneren.superdom.presentation.fragment.publiczone.PZFiltersFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceAddDefectFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceListFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceStatusFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.BookingConfirmFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.BookingFormFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealStagesFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DetailsSelectFilterFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DefectsFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.MortgageCalculatorFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.MortgageOfferDetailFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.PZInvoicesFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.PlaceDetailFragment
 import ru.talneren.superdom.presentation.model.ConstructionTransitData
@@ -152,6 +156,17 @@ class PublicZoneJourneysTest {
     }
 
     @Test
+    fun anEventOpensItsNewsPage() {
+        val zone = openZone()
+        val list = section(zone, 3, "events").requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.adapter?.itemCount == 3 }
+        row(list, "Скидка 5% на квартиры").performClick()
+        val news = open(NewsfeedDetailsActivity::class.java, shadowOf(zone).nextStartedActivity)
+        waitFor { news.findViewById<View>(R.id.newsLayout)?.visibility == View.VISIBLE }
+        assertEquals("Скидка 5% на квартиры", news.findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
     fun aNewsActionForTheEventsOpensTheZoneOnThem() {
         val screen = PublicZoneActivityScreenData(null, null, ConstructionTransitData(TransitTargetEnum.CONSTRUCTION_EVENTS_LIST, null, null))
         val zone = openZone(Intent(MyApplication.getInstance(), PublicZoneActivity::class.java).putExtra("public_zone_screen_data", screen))
@@ -203,6 +218,11 @@ class PublicZoneJourneysTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = offer.shown<OfferRenovationBottomSheetDialog>()!!
         assertEquals(2, sheet.requireView().findViewById<RecyclerView>(R.id.rvSelect).adapter!!.itemCount)
+        val elements = { rows(sheet.requireView().findViewById(R.id.properties)).flatMap { texts(it) } }
+        assertTrue(elements().toString(), "Выровнены и загрунтованы" in elements())
+        val select = sheet.requireView().findViewById<RecyclerView>(R.id.rvSelect).apply { scrollToPosition(1) }
+        rows(select).last().findViewById<View>(R.id.button).performClick()
+        assertTrue(elements().toString(), "Ламинат" in elements())
     }
 
     @Test
@@ -227,6 +247,52 @@ class PublicZoneJourneysTest {
     private fun tapPlace(list: RecyclerView, text: String) {
         row(list, text).findViewById<View>(R.id.cardContainer).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aBookingsFormThenItsConfirmationMoveItsRowOn() {
+        val zone = openZone()
+        val list = myPlaces(zone)
+        val places = zone.supportFragmentManager.findFragmentByTag("my_places")!!
+        fun booked() = rows(list).count { "Забронировано" in texts(it) }
+        tapPlace(list, "Заполните анкету")
+        val form = { places.childFragmentManager.fragments.filterIsInstance<BookingFormFragment>().lastOrNull()?.view?.findViewById<ViewGroup>(R.id.bookingForm) }
+        waitFor { form()?.childCount ?: 0 > 2 }
+        val fields = (0 until form()!!.childCount).map { form()!!.getChildAt(it) }
+        fields.filterIsInstance<EditText>().single().setText("Иванов Иван Иванович")
+        fields.filterIsInstance<android.widget.CheckBox>().single().isChecked = true
+        fields.last().performClick()
+        waitFor { rows(list).count { "Подтвердите бронь" in texts(it) } == 2 }
+        assertTrue(rows(list).none { "Заполните анкету" in texts(it) })
+
+        tapPlace(list, "Подтвердите бронь")
+        val confirm = { places.childFragmentManager.fragments.filterIsInstance<BookingConfirmFragment>().lastOrNull()?.view?.findViewById<View>(R.id.nextButton) }
+        waitFor { confirm()?.isShown == true }
+        confirm()!!.performClick()
+        waitFor { booked() == 2 }
+        assertEquals(2, booked())
+    }
+
+    @Test
+    fun theSystemBackLeavesABanksOfferForTheCalculator() {
+        val zone = openZone()
+        tapPlace(myPlaces(zone), "Забронировано")
+        val place = zone.supportFragmentManager.findFragmentByTag("my_places")!!.childFragmentManager.fragments.filterIsInstance<PlaceDetailFragment>().single()
+        waitFor { place.view?.findViewById<View>(R.id.mortgageCalculatorButton)?.isShown == true }
+        place.requireView().findViewById<View>(R.id.mortgageCalculatorButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val calculator = place.childFragmentManager.fragments.filterIsInstance<MortgageCalculatorFragment>().single()
+        val offers = { calculator.view?.findViewById<RecyclerView>(R.id.offersRv) }
+        waitFor { offers()?.adapter?.itemCount ?: 0 > 0 }
+        rows(offers()!!)[0].findViewById<View>(R.id.container).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, calculator.childFragmentManager.fragments.filterIsInstance<MortgageOfferDetailFragment>().size)
+
+        back(zone)
+        assertTrue(calculator.isAdded && calculator.childFragmentManager.fragments.none { it is MortgageOfferDetailFragment })
+        back(zone)
+        assertFalse(calculator.isAdded)
+        assertTrue(place.isAdded)
     }
 
     @Test
@@ -263,6 +329,21 @@ class PublicZoneJourneysTest {
         assertTrue(zone.shown<DetailsSelectFilterFragment>() == null && zone.shown<PZFiltersFragment>() != null)
         back(zone)
         assertTrue(zone.shown<PZFiltersFragment>() == null && !zone.isFinishing)
+    }
+
+    @Test
+    fun aChosenFinishingIsSummedUpByItsTitle() {
+        val zone = openZone()
+        zone.supportFragmentManager.findFragmentByTag("projects")!!.requireView().findViewById<View>(R.id.filtersTextView).performClick()
+        waitFor { zone.shown<PZFiltersFragment>()?.view?.findViewById<View>(R.id.filterContainer)?.visibility == View.VISIBLE }
+        val summary = find(zone.shown<PZFiltersFragment>()!!.requireView(), "Неважно") as TextView
+        (summary.parent as View).performClick()
+        waitFor { zone.shown<DetailsSelectFilterFragment>()?.view != null }
+        row(zone.shown<DetailsSelectFilterFragment>()!!.requireView().findViewById(R.id.values), "С отделкой")
+            .findViewById<View>(R.id.checkBox).performClick()
+        back(zone)
+        waitFor { summary.text.toString() != "Неважно" }
+        assertEquals("С отделкой", summary.text.toString())
     }
 
     @Test

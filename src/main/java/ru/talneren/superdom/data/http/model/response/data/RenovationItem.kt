@@ -3,8 +3,8 @@ package ru.talneren.superdom.data.http.model.response.data
 import com.google.gson.annotations.SerializedName
 
 /**
- * All parsed fields may be null when absent from JSON; isSelect is app-side selection state, not
- * sent by the server.
+ * All parsed fields may be null when absent from JSON; isSelect is the chosen renovation, marked by
+ * the server and then moved by the user's picks.
  */
 data class RenovationItem(
     @SerializedName("images")
