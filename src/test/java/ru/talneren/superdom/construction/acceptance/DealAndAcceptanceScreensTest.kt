@@ -40,6 +40,7 @@ import ru.talneren.superdom.presentation.fragment.publiczone.secondary.Acceptanc
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceFormSubcategoriesFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceHistoryFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceStatusFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DefectsFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealListFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealStagesFragment
@@ -252,29 +253,34 @@ class DealAndAcceptanceScreensTest {
     }
 
     @Test
-    fun aDefectIsAddedFromTheFormThroughItsRoomAndPart() {
-        val form = AcceptanceFormCategoriesFragment("501")
-        form.setActionListener(closeNothing)
-        host(form)
-        waitUntil { count(form, R.id.categories) > 0 }
-        fun tapFirst(fragment: Fragment) = fragment.requireView().findViewById<RecyclerView>(R.id.categories).getChildAt(0).performClick()
+    fun twoDefectsAddedFromTheFormThroughItsRoomAndPartBothShowOnTheDefectsPage() {
+        fun addDefect(text: String) {
+            val form = AcceptanceFormCategoriesFragment("501")
+            form.setActionListener(closeNothing)
+            host(form)
+            waitUntil { count(form, R.id.categories) > 0 }
+            fun tapFirst(fragment: Fragment) = fragment.requireView().findViewById<RecyclerView>(R.id.categories).getChildAt(0).performClick()
+            tapFirst(form)
+            val room = form.opened<AcceptanceFormSubcategoriesFragment>()
+            assertEquals("Кухня", room.requireView().findViewById<TextView>(R.id.subtitle).text.toString())
+            tapFirst(room)
+            val part = room.opened<AcceptanceFormDefectsFragment>()
+            assertEquals("Кухня • Стены", part.requireView().findViewById<TextView>(R.id.subtitle).text.toString())
+            tapFirst(part)
+            val add = part.opened<AcceptanceAddDefectFragment>()
+            add.requireView().findViewById<EditText>(R.id.editText).setText(text)
+            add.requireView().findViewById<View>(R.id.actionButton).findViewById<View>(R.id.cardView).performClick()
+            waitUntil { !add.isAdded }
+        }
+        addDefect("Трещина у окна")
+        addDefect("Скол у двери")
 
-        tapFirst(form)
-        val room = form.opened<AcceptanceFormSubcategoriesFragment>()
-        assertEquals("Кухня", room.requireView().findViewById<TextView>(R.id.subtitle).text.toString())
-        tapFirst(room)
-        val part = room.opened<AcceptanceFormDefectsFragment>()
-        assertEquals("Кухня • Стены", part.requireView().findViewById<TextView>(R.id.subtitle).text.toString())
-        tapFirst(part)
-        val add = part.opened<AcceptanceAddDefectFragment>()
-        add.requireView().findViewById<EditText>(R.id.editText).setText("Трещина у окна")
-        add.requireView().findViewById<View>(R.id.actionButton).findViewById<View>(R.id.cardView).performClick()
-        fun sent() = http.newCall(
-            Request.Builder().url(server.apiUrl() + "/showcase/acceptances/501/defects")
-                .header("Authorization", MyApplication.getInstance().getUser_2().token!!).build()
-        ).execute().use { JSONObject(it.body!!.string()).getJSONObject("data") }
-        waitUntil { sent().has("comment") }
-
-        assertEquals(101 to "Трещина у окна", sent().getInt("id") to sent().getString("comment"))
+        val defects = DefectsFragment("501")
+        host(defects)
+        val list = defects.requireView().findViewById<RecyclerView>(R.id.defectsRecycler)
+        waitUntil { list.adapter?.itemCount == 4 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 5000)
+        assertTrue(texts(list).containsAll(listOf("Трещина в штукатурке", "Не закрывается окно", "Трещина у окна", "Скол у двери")))
     }
 }

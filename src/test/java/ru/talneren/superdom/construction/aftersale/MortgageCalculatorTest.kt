@@ -96,14 +96,15 @@ class MortgageCalculatorTest {
         waitUntil { offers(calculator) > 0 && calculator.view?.findViewById<View>(R.id.actionButtonContainer)?.visibility == View.VISIBLE }
 
         val view = calculator.requireView()
-        assertEquals("7450000", view.findViewById<EditText>(R.id.offerPriceInputField).text.toString())
+        assertEquals("6700000", view.findViewById<EditText>(R.id.offerPriceInputField).text.toString())
+        assertEquals("1-комнатная, 38 м², этаж 3", view.findViewById<TextView>(R.id.offerTypeSubtitle).text.toString())
         assertFalse(view.findViewById<EditText>(R.id.offerPriceInputField).isEnabled)
         assertEquals("Семейная ипотека", view.findViewById<TextView>(R.id.mortgageTypeSubtitle).text.toString())
         view.findViewById<RecyclerView>(R.id.offersRv).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.container).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val offer = calculator.childFragmentManager.fragments.filterIsInstance<MortgageOfferDetailFragment>().single()
         assertEquals(
-            listOf("Банк Северный", "44 400 ₽/мес"),
+            listOf("Банк Северный", "37 254 ₽/мес"),
             listOf(R.id.title, R.id.price).map { offer.requireView().findViewById<TextView>(it).text.toString() }
         )
 
@@ -116,7 +117,7 @@ class MortgageCalculatorTest {
 
         assertEquals("1234", serverData("/showcase/mortgage/auth/code").getString("code"))
         val sent = serverData("/showcase/mortgage/request")
-        assertEquals(listOf("201", "7450000", "1500000", "20"), listOf("bookingId", "price", "deposit", "term").map { sent.getString(it) })
+        assertEquals(listOf("201", "6700000", "1500000", "20"), listOf("bookingId", "price", "deposit", "term").map { sent.getString(it) })
     }
 
     @Test
@@ -132,17 +133,33 @@ class MortgageCalculatorTest {
         fun error(layout: Int) = view.findViewById<TextInputLayout>(layout).error?.toString()
 
         type(R.id.depositInputField, "1000000")
-        assertEquals("Первоначальный взнос от 1117500 до 7450000 ₽", error(R.id.depositInputLayout))
+        assertEquals("Первоначальный взнос от 1005000 до 6700000 ₽", error(R.id.depositInputLayout))
         assertFalse(view.findViewById<View>(R.id.actionButton).isEnabled)
-        type(R.id.depositInputField, "7450000")
-        assertEquals("Первоначальный взнос от 1117500 до 7450000 ₽", error(R.id.depositInputLayout))
-        type(R.id.depositInputField, "1117500")
+        type(R.id.depositInputField, "6700000")
+        assertEquals("Первоначальный взнос от 1005000 до 6700000 ₽", error(R.id.depositInputLayout))
+        type(R.id.depositInputField, "1005000")
         assertEquals(null, error(R.id.depositInputLayout))
 
         type(R.id.termsInputField, "31")
         assertEquals("Срок кредита от 1 до 30 лет", error(R.id.termsInputLayout))
         type(R.id.termsInputField, "30")
         assertEquals(null, error(R.id.termsInputLayout))
+    }
+
+    @Test
+    fun theBanksPaymentFollowsTheDeposit() {
+        val calculator = MortgageCalculatorFragment(bookingId = 201)
+        host(calculator)
+        val payment = { calculator.view?.findViewById<RecyclerView>(R.id.offersRv)?.findViewHolderForAdapterPosition(0)
+            ?.itemView?.findViewById<TextView>(R.id.monthlyPayment)?.text?.toString() }
+        waitUntil { payment() != null }
+        assertEquals("37 254 ₽/мес", payment())
+        calculator.requireView().findViewById<EditText>(R.id.depositInputField).run {
+            setText("3000000")
+            onEditorAction(EditorInfo.IME_ACTION_DONE)
+        }
+        waitUntil { payment() == "26 508 ₽/мес" }
+        assertEquals("26 508 ₽/мес", payment())
     }
 
     @Test

@@ -148,6 +148,7 @@ class MortgageCalculatorFragment(
             override fun onLoadingDataFinished() {}
         })
         openSecondaryFragment(fragment, binding.secondaryFragmentContainer)
+        secondaryFragmentStateListener?.onOpened(fragment)
     }
 
     override fun showDepositProgress(progress: Int) {

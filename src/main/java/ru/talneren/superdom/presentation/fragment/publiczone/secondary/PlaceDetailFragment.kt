@@ -187,6 +187,7 @@ class PlaceDetailFragment(private val bookingId: Int) : BasePublicZoneFragment()
             override fun onLoadingDataFinished() {}
         })
         openSecondaryFragment(fragment, binding.fragmentContainer)
+        secondaryFragmentStateListener?.onOpened(fragment)
     }
 
     override fun showMortgageApplicationWebView(applicationLink: String?) {
