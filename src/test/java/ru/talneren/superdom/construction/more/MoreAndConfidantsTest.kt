@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.talneren.superdom.R
+import ru.talneren.superdom.shared.widget.designsystem.modalwindow.ActionModalWindow
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.ConstructionProgressFragment
 import ru.talneren.superdom.construction.aboutcompany.presentation.fragment.SalesOfficesFragment
 import ru.talneren.superdom.construction.acceptance.AcceptanceScreens
 import ru.talneren.superdom.construction.acceptance.presentation.fragment.PassportCheckInAcceptanceFragment
@@ -122,11 +124,31 @@ class MoreAndConfidantsTest {
         assertEquals("101", shadowOf(zone).nextStartedActivity.getStringExtra("targetId"))
         zone.tapRow("Офисы продаж")
         waitUntil { "Офис продаж на Речной" in texts(zone.shown<SalesOfficesFragment>()?.view) }
+        assertTrue("Офисы продаж" in texts(zone.shown<SalesOfficesFragment>()!!.requireView().findViewById(R.id.topNavigationBar)))
+        // The construction progress row names the project it opens, the one of the progress page's buildings.
+        assertTrue("ЖК Северный" in texts(moreRows(zone).first { "Ход строительства" in texts(it) }))
+        zone.tapRow("Ход строительства")
+        waitUntil { "Корпус 2" in texts(zone.shown<ConstructionProgressFragment>()?.view) }
         zone.tapRow("Мои обращения")
         val appeals = { zone.shown<AppealsFragment>()?.view?.findViewById<RecyclerView>(R.id.appealsList) }
         waitUntil { rows(appeals()).isNotEmpty() }
         rows(appeals())[0].performClick()
         waitUntil { "Мастер приедет 15 марта с 10:00 до 12:00." in texts(zone.shown<AppealDetailsFragment>()?.view) }
+    }
+
+    @Test
+    fun anAppealCancelledInItsDetailsReadsCancelledInTheList() {
+        val zone = more()
+        zone.tapRow("Мои обращения")
+        val row = { rows(zone.shown<AppealsFragment>()?.view?.findViewById(R.id.appealsList)).getOrNull(1) }
+        waitUntil { row() != null }
+        row()!!.performClick()
+        waitUntil { zone.shown<AppealDetailsFragment>()?.view?.findViewById<View>(R.id.cancelAppealButton)?.isShown == true }
+        zone.shown<AppealDetailsFragment>()!!.requireView().findViewById<View>(R.id.cancelAppealButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        zone.shown<ActionModalWindow>()!!.requireView().findViewById<View>(R.id.positiveButton).findViewById<View>(R.id.cardView).performClick()
+        waitUntil { "Отменено" in texts(row()) }
+        assertTrue(texts(row()).containsAll(listOf("Документы", "Отменено")))
     }
 
     private fun PublicZoneActivity.fillConfidant() {
@@ -159,6 +181,14 @@ class MoreAndConfidantsTest {
         zone.shown<AddConfidantFragment>()!!.requireView().findViewById<View>(R.id.addConfidantButton).performClick()
         waitUntil { rows(list()).size > 1 }
         assertEquals(listOf("Смирнов Олег Игоревич", "Петрова Мария"), rows(list()).map { texts(it).first { t -> t.isNotEmpty() } })
+
+        // "Кто подпишет акт" offers the confidant just added, and picking her leads to the passport check.
+        zone.router.navigateTo(AcceptanceScreens.SelectSignatoryForAcceptance("501"))
+        val signers = { zone.shown<SelectSignatoryForAcceptanceFragment>()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        waitUntil { rows(signers()).isNotEmpty() }
+        rows(signers()).first { "Петрова Мария" in texts(it) }.findViewById<View>(R.id.acceptanceSignerItem).performClick()
+        waitUntil { "Проверьте паспортные данные" in texts(zone.shown<PassportCheckInAcceptanceFragment>()?.view) }
+        assertTrue("Проверьте паспортные данные" in texts(zone.shown<PassportCheckInAcceptanceFragment>()!!.view))
     }
 
     @Test

@@ -12,6 +12,7 @@ import ru.talneren.superdom.core.base.domain.model.Placeholder
 import ru.talneren.superdom.core.base.presentation.fragment.BaseFragment
 import ru.talneren.superdom.core.page.StatusBar
 import ru.talneren.superdom.data.http.model.response.data.SalesOfficeCardItem
+import ru.talneren.superdom.R
 import ru.talneren.superdom.databinding.FragmentSalesOfficesBinding
 import ru.talneren.superdom.presentation.adapter.SalesOfficeCardActionListener
 import ru.talneren.superdom.presentation.adapter.SalesOfficeCardAdapter
@@ -42,6 +43,7 @@ class SalesOfficesFragment : BaseFragment<FragmentSalesOfficesBinding>(
     }
 
     override fun setListener() {
+        binding.topNavigationBar.setTitleText(getString(R.string.sales_offices_title))
         binding.topNavigationBar.setOnBackButtonClickListener(object : TopNavigationBar.OnBackButtonClickListener {
             override fun onClick() {
                 presenter.goBack()

@@ -29,9 +29,16 @@ class AppealsPresenter : BasePresenter<AppealsView>() {
     lateinit var interactor: AppealsInteractor
 
     private val disposable = CompositeDisposable()
+    private var attached = false
 
     init {
         MyApplication.getAppComponent().inject(this)
+    }
+
+    /** The list shows again (as after an appeal's details, where it may have been cancelled): it loads anew. */
+    override fun attachView(view: AppealsView?) {
+        super.attachView(view)
+        if (attached) loadData(false) else attached = true
     }
 
     override fun loadData(withProgress: Boolean) {
