@@ -106,6 +106,9 @@ class OfferDetailsTest {
         assertEquals("ЖК Северный", b.toolbar.title.toString())
         assertEquals(3, b.properties.adapter!!.itemCount)
         assertEquals(View.GONE, b.viewStatus.visibility)
+        // No window action bar above the screen's own, and the characteristics come before the recently viewed offers.
+        assertEquals(null, controller!!.get().supportActionBar)
+        assertTrue(b.properties.top < controller!!.get().findViewById<View>(R.id.recentlyViewedOffersLayout).top)
         assertEquals(R.drawable.ic_favourite, icon(b.favouriteButton))
         // the tiles of the project's offers, one a category (flats, parking), and the two action buttons the server gave
         waitFor { b.offersContainer.childCount > 0 }

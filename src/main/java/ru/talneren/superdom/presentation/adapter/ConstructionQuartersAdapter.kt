@@ -38,6 +38,7 @@ class ConstructionQuartersAdapter(
     }
 
     override fun onBindViewHolder(holder: QuarterViewHolder, position: Int) {
+        (holder.binding as? ItemBuildingWithQuarterBinding)?.quarterAccordion?.setTitle(items[position].title)
         val buildings = ItemAdapter<ConstructionBuildingItem>()
         holder.buildingsList.layoutManager = LinearLayoutManager(holder.itemView.context)
         holder.buildingsList.adapter = FastAdapter.with(buildings)

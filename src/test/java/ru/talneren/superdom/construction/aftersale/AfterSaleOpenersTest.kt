@@ -142,6 +142,13 @@ class AfterSaleOpenersTest {
         tap(zone.shown<AcceptanceStatusFragment>()!!.requireView().findViewById(R.id.actionButton))
         waitUntil { "Выберите удобные дату и время" in texts(zone.shown<AcceptanceRecordFragment>()?.view) }
         assertEquals(1, zone.shown<AcceptanceRecordFragment>()!!.requireView().findViewById<RecyclerView>(R.id.dateTimeRv).adapter!!.itemCount)
+        val record = zone.shown<AcceptanceRecordFragment>()!!.requireView()
+        assertTrue(record.findViewById<View>(R.id.subtitle).top >= record.findViewById<View>(R.id.topNavigationBar).bottom)
+        val offer = { record.findViewById<RecyclerView>(R.id.dateTimeRv).getChildAt(0) as ViewGroup }
+        (offer().getChildAt(1) as RecyclerView).getChildAt(0).performClick()
+        // The day's free time is the one the status names, drawn as a choice.
+        waitUntil { "10:00" in texts(offer()) }
+        assertTrue((offer().getChildAt(2) as RecyclerView).getChildAt(0).findViewById<View>(R.id.time).background != null)
         zone.shown<AcceptanceRecordFragment>()!!.requireView().findViewById<View>(R.id.actionButton).performClick()
         waitUntil { "Смирнова Анна Викторовна" in texts(zone.shown<SelectSignatoryForAcceptanceFragment>()?.view) }
         zone.shown<SelectSignatoryForAcceptanceFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
@@ -193,6 +200,8 @@ class AfterSaleOpenersTest {
         val buttons = status.requireView().findViewById<ViewGroup>(R.id.descriptionButtonContainer)
         waitUntil { buttons.childCount == 3 }
         fun button(title: String) = (0 until buttons.childCount).map { buttons.getChildAt(it) }.first { title in texts(it) }
+        val fill = (button("Осмотр").findViewById<View>(R.id.primaryColor).background as android.graphics.drawable.ColorDrawable).color
+        assertTrue(fill != button("Осмотр").findViewById<TextView>(R.id.buttonText).currentTextColor)
 
         tap(button("Осмотр"))
         shadowOf(Looper.getMainLooper()).idle()

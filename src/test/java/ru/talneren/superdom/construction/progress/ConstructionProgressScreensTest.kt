@@ -17,6 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,6 +97,8 @@ class ConstructionProgressScreensTest {
     fun aMonthOfTheBuildingOpensItsAlbum() {
         val progress = openProgress()
         assertEquals("ЖК Речной", progress.requireView().findViewById<View>(R.id.header).findViewById<TextView>(R.id.title).text.toString())
+        val quarter = ArrayList<View>().also { progress.requireView().findViewsWithText(it, "3 квартал 2026", View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(quarter.any { it.isShown })
 
         progress.requireView().findViewById<View>(R.id.photoAlbumItemLinearLayout).performClick()
         waitUntil { shown<PhotoReportAlbumFragment>()?.view?.findViewById<TextView>(R.id.titleTextView)?.text?.isNotEmpty() == true }

@@ -10,6 +10,7 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import ru.talneren.superdom.R
 import ru.talneren.superdom.core.page.ThemeColorUtil
+import ru.talneren.superdom.core.utils.extensions.getThemeColor
 import ru.talneren.superdom.data.http.model.response.data.ButtonsItem
 import ru.talneren.superdom.databinding.FragmentAcceptanceStatusBinding
 import ru.talneren.superdom.presentation.activity.boundary.AcceptanceStatusView
@@ -112,6 +113,7 @@ class AcceptanceStatusFragment(private val offerId: String) : BasePublicZoneFrag
         buttons.forEach { item ->
             val button = CustomButton(requireContext())
             button.setActiveTextColor(ThemeColorUtil.getPrimaryColor())
+            button.setPrimaryColor(getThemeColor(requireContext(), R.attr.brand_button_secondary).defaultColor)
             button.layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
             button.text = item.title
             button.setOnClickListener { actionPress(item.name) }

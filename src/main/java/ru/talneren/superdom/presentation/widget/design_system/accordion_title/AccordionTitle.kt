@@ -34,6 +34,10 @@ class AccordionTitle @JvmOverloads constructor(
         }
     }
 
+    fun setTitle(title: String?) {
+        binding.titleText.setTitleText(title)
+    }
+
     private fun setExpanded(expanded: Boolean) {
         isExpanded = expanded
         binding.viewContainer.visibility = if (expanded) View.VISIBLE else View.GONE
