@@ -33,7 +33,7 @@ final class PublicZone {
         server.route("POST", "publiczone/favorites", StubServer.USER, this::addFavorite);
         server.route("POST", "showcase/booking-form", StubServer.USER, ex ->
                 moveBooking(ex.query.get("bookingId"), 1, 2, "Подтвердите бронь") == null
-                        ? Exchange.fail(404, "Не найдено", "Анкета этой брони уже заполнена или бронь не найдена", ex.path) : Exchange.ok(new JsonObject()));
+                        ? Exchange.fail(404, "Не найдено", "Анкета этой брони уже заполнена или бронь не найдена", ex.path) : store.handle(ex));
         server.route("POST", "showcase/bookings/{id}/confirm", StubServer.USER, ex -> {
             JsonObject row = moveBooking(ex.vars.get("id"), 2, 3, "Забронировано");
             if (row == null) return Exchange.fail(404, "Не найдено", "Бронь не ждёт подтверждения или не найдена", ex.path);

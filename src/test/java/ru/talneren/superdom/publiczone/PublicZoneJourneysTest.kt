@@ -41,8 +41,6 @@ import ru.talneren.superdom.presentation.fragment.publiczone.PZFiltersFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceAddDefectFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceListFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceStatusFragment
-import ru.talneren.superdom.presentation.fragment.publiczone.secondary.BookingConfirmFragment
-import ru.talneren.superdom.presentation.fragment.publiczone.secondary.BookingFormFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealStagesFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DetailsSelectFilterFragment
@@ -247,30 +245,6 @@ class PublicZoneJourneysTest {
     private fun tapPlace(list: RecyclerView, text: String) {
         row(list, text).findViewById<View>(R.id.cardContainer).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    @Test
-    fun aBookingsFormThenItsConfirmationMoveItsRowOn() {
-        val zone = openZone()
-        val list = myPlaces(zone)
-        val places = zone.supportFragmentManager.findFragmentByTag("my_places")!!
-        fun booked() = rows(list).count { "Забронировано" in texts(it) }
-        tapPlace(list, "Заполните анкету")
-        val form = { places.childFragmentManager.fragments.filterIsInstance<BookingFormFragment>().lastOrNull()?.view?.findViewById<ViewGroup>(R.id.bookingForm) }
-        waitFor { form()?.childCount ?: 0 > 2 }
-        val fields = (0 until form()!!.childCount).map { form()!!.getChildAt(it) }
-        fields.filterIsInstance<EditText>().single().setText("Иванов Иван Иванович")
-        fields.filterIsInstance<android.widget.CheckBox>().single().isChecked = true
-        fields.last().performClick()
-        waitFor { rows(list).count { "Подтвердите бронь" in texts(it) } == 2 }
-        assertTrue(rows(list).none { "Заполните анкету" in texts(it) })
-
-        tapPlace(list, "Подтвердите бронь")
-        val confirm = { places.childFragmentManager.fragments.filterIsInstance<BookingConfirmFragment>().lastOrNull()?.view?.findViewById<View>(R.id.nextButton) }
-        waitFor { confirm()?.isShown == true }
-        confirm()!!.performClick()
-        waitFor { booked() == 2 }
-        assertEquals(2, booked())
     }
 
     @Test

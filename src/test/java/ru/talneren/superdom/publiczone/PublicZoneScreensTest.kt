@@ -229,6 +229,10 @@ class PublicZoneScreensTest {
         assertTrue(places.childFragmentManager.fragments.none { it is BookingFormFragment })
         val saved = get("/showcase/booking-form")
         assertTrue(saved, saved.contains("{\"id\":1,\"value\":\"Петров Пётр\"}") && saved.contains("{\"id\":2,\"value\":true}"))
+        // The list, loaded again, shows the booking moved on to its confirmation.
+        val list = places.requireView().findViewById<RecyclerView>(R.id.rvPlaceList)
+        waitFor { rows(list).none { find(it, "Заполните анкету") != null } }
+        assertEquals(2, rows(list).count { find(it, "Подтвердите бронь") != null })
     }
 
     @Test
@@ -240,6 +244,9 @@ class PublicZoneScreensTest {
         confirm.requireView().findViewById<View>(R.id.nextButton).performClick()
         waitFor { places.childFragmentManager.fragments.none { it is BookingConfirmFragment } }
         assertTrue(places.childFragmentManager.fragments.none { it is BookingConfirmFragment })
+        val list = places.requireView().findViewById<RecyclerView>(R.id.rvPlaceList)
+        waitFor { rows(list).count { find(it, "Забронировано") != null } == 2 }
+        assertEquals(2, rows(list).count { find(it, "Забронировано") != null })
     }
 
     @Test
