@@ -193,8 +193,10 @@ public class HomePageTest {
     assertTrue(settings instanceof ru.talneren.superdom.explotation.widgets.presentation.fragment.WidgetSettingsFragment);
     RecyclerView others = settings.requireView().findViewById(R.id.settingsRecyclerView);
     waitFor(() -> others.getAdapter() != null);
-    ((ru.talneren.superdom.presentation.widget.global.CustomSwitchView) laidOut(others).findViewHolderForAdapterPosition(0)
-        .itemView.findViewById(R.id.switchView)).setChecked(false);
+    View widgetSwitch = laidOut(others).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.switchView)
+        .findViewById(R.id.cardView);
+    assertTrue(widgetSwitch.getWidth() > 0 && widgetSwitch.getHeight() > 0);
+    widgetSwitch.performClick();
     settings.requireView().findViewById(R.id.saveButton).performClick();
     waitFor(() -> control.findViewById(R.id.meterWidget).getVisibility() == View.GONE);
 

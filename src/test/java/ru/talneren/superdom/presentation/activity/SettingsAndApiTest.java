@@ -79,22 +79,34 @@ public class SettingsAndApiTest {
     View placeholder = screen.findViewById(R.id.themePlaceholder);
     // While the old screen's picture covers it, a tap is taken back and changes nothing.
     placeholder.setVisibility(View.VISIBLE);
-    theme.setChecked(true);
+    tap(theme);
     assertFalse(theme.isChecked());
     assertFalse(MyApplication.getInstance().isNightModeEnabled());
 
     placeholder.setVisibility(View.GONE);
-    theme.setChecked(true);
-    waitFor(() -> placeholder.getVisibility() == View.GONE);
+    tap(theme);
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     assertTrue(theme.isChecked());
     assertTrue(MyApplication.getInstance().isNightModeEnabled());
+    tap(theme);
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    assertFalse(theme.isChecked());
+    assertFalse(MyApplication.getInstance().isNightModeEnabled());
+  }
+
+  /** A finger's tap on the switch: its card, drawn on screen beside its label. */
+  private static void tap(CustomSwitchView view) {
+    View card = view.findViewById(R.id.cardView);
+    assertTrue(card.getWidth() > 0 && card.getHeight() > 0 && card.getGlobalVisibleRect(new android.graphics.Rect()));
+    assertTrue(view.getLeft() > ((View) view.getParent()).getWidth() / 2);
+    card.performClick();
   }
 
   private CustomSwitchView tapNews(SettingsActivity screen) throws InterruptedException {
     ViewGroup switches = screen.findViewById(R.id.switchesLayout);
     waitFor(() -> switches.getChildCount() > 1);
     CustomSwitchView news = switches.getChildAt(1).findViewById(R.id.switchView);
-    news.setChecked(true);
+    tap(news);
     return news;
   }
 
