@@ -1,6 +1,7 @@
 // Adding a person to the current place (POST currentplace/customer): the person is kept in that list
 // and also joins the grouped list of the place's people that currentplace/customers answers. A person's
 // form (GET currentplace/customer/{id}/form) is that person's fields in that list, the status as roleId.
+// A new company's invitation (POST application/inviteCompany) is refused without a name or phone, else kept.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -21,6 +22,14 @@ final class Customers {
 
     void addRoutes(StubServer server) {
         server.route("POST", "currentplace/customer", StubServer.USER, this::add);
+        server.route("POST", "application/inviteCompany", StubServer.USER, ex -> {
+            for (String name : new String[]{"name", "phone"}) {
+                if (text(ex.json(), name).trim().isEmpty()) {
+                    return Exchange.fail(400, "Ошибка", "Укажите название и телефон компании", "no " + name);
+                }
+            }
+            return store.handle(ex);
+        });
         server.route("GET", "currentplace/customer/{id}/form", StubServer.USER, ex -> store.editItems("currentplace/customer", items -> {
             for (JsonElement e : items == null ? new JsonArray() : items) {
                 JsonObject person = e.getAsJsonObject();

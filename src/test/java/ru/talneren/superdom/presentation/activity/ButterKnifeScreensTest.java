@@ -159,6 +159,14 @@ public class ButterKnifeScreensTest {
   @Test
   public void newCompanySendsTheInvitationAndShowsTheServersAnswer() throws Exception {
     NewCompanyActivity newCompany = open(NewCompanyActivity.class, NewCompanyActivity.getActivityIntent(MyApplication.getInstance()));
+    // An empty invitation is refused with the server's words.
+    newCompany.findViewById(R.id.sendButton).performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().findViewById(R.id.description) != null);
+    assertEquals("Укажите название и телефон компании",
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.description)).getText().toString().trim());
+    ShadowDialog.reset();
+    assertEquals("Название компании", ((TextView) newCompany.findViewById(R.id.editName)).getHint().toString());
     ((TextView) newCompany.findViewById(R.id.editName)).setText("УК Речная");
     ((TextView) newCompany.findViewById(R.id.editPhone)).setText("+79990000002");
     newCompany.findViewById(R.id.radio2).performClick();
@@ -169,6 +177,11 @@ public class ButterKnifeScreensTest {
     Dialog ready = ShadowDialog.getLatestDialog();
     assertEquals("Заявка отправлена, мы свяжемся с компанией.",
         ((TextView) ready.findViewById(R.id.description)).getText().toString());
+    okhttp3.Request read = new okhttp3.Request.Builder().url(server.apiUrl() + "/application/inviteCompany")
+        .header("Authorization", MyApplication.getInstance().getUser_2().getToken()).build();
+    try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(read).execute()) {
+      assertTrue(r.body().string().contains("\"name\":\"УК Речная\""));
+    }
   }
 
   @Test
