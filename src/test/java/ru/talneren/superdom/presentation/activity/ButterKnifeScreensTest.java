@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -122,7 +123,20 @@ public class ButterKnifeScreensTest {
     waitFor(() -> create.getVisibility() == View.VISIBLE);
     create.performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    View form = customers.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
+    // The sex and the role, each picked on its own page, both stay on the form, which cannot be saved empty.
+    for (int pick : new int[]{R.id.sexLayout, R.id.roleLayout}) {
+      form(customers).findViewById(pick).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      RecyclerView items = form(customers).findViewById(R.id.recycler);
+      items.measure(0, 0);
+      items.layout(0, 0, 1000, 2000);
+      items.findViewHolderForAdapterPosition(0).itemView.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    View form = form(customers);
+    assertEquals("Мужской", ((TextView) form.findViewById(R.id.selectSex)).getText().toString());
+    assertEquals("Член семьи", ((TextView) form.findViewById(R.id.selectRole)).getText().toString());
+    assertFalse(form.findViewById(R.id.button).isEnabled());
     assertEquals(View.GONE, create.getVisibility());
     ((TextView) form.findViewById(R.id.phone)).setText("+79990000003");
     ((TextView) form.findViewById(R.id.name)).setText("Мария");
@@ -145,6 +159,10 @@ public class ButterKnifeScreensTest {
     RecyclerView.ViewHolder added = people.getAdapter().createViewHolder(people, 0);
     people.getAdapter().bindViewHolder(added, 1);
     assertTrue(viewText(added.itemView).contains("Мария"));
+  }
+
+  private static View form(CustomersActivity customers) {
+    return customers.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
   }
 
   private static String viewText(View view) {

@@ -269,9 +269,11 @@ class AddNewUserFragment : MvpAppCompatFragment(), AddNewUserView {
     }
 
     private fun enableButton() {
-        // Every edit in the name or phone fields enables the button; no field contents are checked
+        // An edit in the name or phone fields enables the button once one of them holds text (the
+        // form coming back from a pick page sets its empty fields again); nothing more is checked
         // here, so validation is left to onConfirmClick.
-        binding.button.setEnabled(true, false)
+        if (listOf(binding.phone, binding.name, binding.lastName, binding.middleName).any { it.text.isNotEmpty() })
+            binding.button.setEnabled(true, false)
     }
 
     override fun showContent() { }
