@@ -183,6 +183,30 @@ public class HomePageTest {
         instanceof ru.talneren.superdom.explotation.offices.presentation.fragment.OfficeFragment);
   }
 
+  /** About the company and the offices cover the home page, their bars on top, an office's buttons in words. */
+  @Test
+  public void theCompanyAndTheOfficesStandOverTheHomePage() throws Exception {
+    MainActivity activity = home("+79990000001", "1");
+    laidOut(cards(activity)).findViewHolderForAdapterPosition(7).itemView.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    View company = activity.getSupportFragmentManager().findFragmentById(R.id.secondaryFragmentContainer).requireView();
+    assertTrue(company.getBackground() != null && company.isClickable());
+
+    laidOut(cards(activity)).findViewHolderForAdapterPosition(8).itemView.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    View offices = activity.getSupportFragmentManager().findFragmentById(R.id.secondaryFragmentContainer).requireView();
+    RecyclerView list = offices.findViewById(R.id.officesRecycler);
+    waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    assertTrue(offices.getBackground() != null && offices.isClickable());
+    offices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    offices.layout(0, 0, 1080, 1920);
+    assertTrue(offices.findViewById(R.id.officesToolbar).getBottom() <= list.getTop());
+    View row = list.findViewHolderForAdapterPosition(0).itemView;
+    assertEquals("Позвонить", firstText(row.findViewById(R.id.contactCallImageView)));
+    assertEquals("На карте", firstText(row.findViewById(R.id.contactLocationImageView)));
+  }
+
   @Test
   public void theEditButtonOpensTheWidgetSettingsWhoseChangeIsSavedAndShown() throws Exception {
     MainActivity activity = home("+79990000001", "1");
