@@ -174,6 +174,31 @@ public class MainActivityTest {
     assertTrue(activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_INVOICES).isHidden());
   }
 
+  /** Each tab reads its title; the invoices' avatar, a placeholder, opens the profile. */
+  @Test
+  public void theTabsAreToldApartAndTheInvoicesAvatarOpensTheProfile() throws Exception {
+    MyApplication.getInstance().getUser_2().createUser("1", signIn("+79990000001"));
+    MainActivity activity = launch();
+    waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_MAIN) != null);
+    com.aurelhubert.ahbottomnavigation.AHBottomNavigation tabs = activity.findViewById(R.id.bottom_navigation);
+    java.util.Set<String> titles = new java.util.LinkedHashSet<>();
+    for (int i = 0; i < tabs.getItemsCount(); i++) {
+      android.widget.TextView title = tabs.getViewAtPosition(i).findViewById(com.aurelhubert.ahbottomnavigation.R.id.bottom_navigation_item_title);
+      if (title.isShown() && title.getTextSize() > 0 && title.getScaleX() > 0 && title.getAlpha() > 0) titles.add(title.getText().toString());
+    }
+    assertEquals("[Главная, Счета, Услуги, Заявки, Умный дом]", titles.toString());
+
+    tabs.getViewAtPosition(1).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    View avatar = activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_INVOICES).requireView()
+        .findViewById(R.id.pageHeaderView).findViewById(R.id.avatar);
+    assertTrue(avatar.isShown() && ((android.widget.ImageView) avatar).getDrawable() != null);
+    avatar.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.secondaryFragmentContainer)
+        instanceof ru.talneren.superdom.shared.profile.presentation.fragment.ProfileFragment);
+  }
+
   @Test
   public void theServicesAvatarOpensTheProfileWhoseRowsOpenTheirScreens() throws Exception {
     MyApplication.getInstance().getUser_2().createUser("1", signIn("+79990000001"));

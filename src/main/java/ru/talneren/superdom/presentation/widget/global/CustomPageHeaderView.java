@@ -56,7 +56,8 @@ public class CustomPageHeaderView extends RelativeLayout {
             binding.avatarCircle.setVisibility(View.VISIBLE);
             Glide.with(getContext()).load(user.getAvatar()).error(R.drawable.mystery_male).into(binding.avatar);
         } else {
-            binding.avatarCircle.setVisibility(View.GONE);
+            // No picture: a placeholder keeps the avatar, a tap target, in sight.
+            binding.avatar.setImageResource(R.drawable.mystery_male);
         }
         binding.address.setText(user.getCurrentPlaceAddress());
         int count = user.getCurrentPlaceBadge();
