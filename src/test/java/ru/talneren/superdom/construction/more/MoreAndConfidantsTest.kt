@@ -155,7 +155,14 @@ class MoreAndConfidantsTest {
         zone.fillConfidant()
         // A form without the phone is not sent: the empty required field says so.
         assertTrue("Заполните поле" in texts(zone.shown<AddConfidantFragment>()!!.view))
-        zone.shown<AddConfidantFragment>()!!.requireView().findViewById<InputBlock>(R.id.phoneNumberInputField).setInputText("+79990000022")
+        // The label stands above its field, which takes the row; typing takes the error away.
+        val phone = zone.shown<AddConfidantFragment>()!!.requireView().findViewById<InputBlock>(R.id.phoneNumberInputField)
+        phone.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+        phone.layout(0, 0, 1080, phone.measuredHeight)
+        assertTrue(phone.findViewById<View>(R.id.label).bottom <= phone.findViewById<View>(R.id.inputFieldContainer).top)
+        assertTrue(phone.findViewById<View>(R.id.inputField).width > 540)
+        phone.setInputText("+79990000022")
+        assertEquals(View.GONE, phone.findViewById<View>(R.id.errorText).visibility)
         zone.shown<AddConfidantFragment>()!!.requireView().findViewById<View>(R.id.addConfidantButton).performClick()
         waitUntil { rows(list()).size > 1 }
         assertEquals(listOf("Смирнов Олег Игоревич", "Петрова Мария"), rows(list()).map { texts(it).first { t -> t.isNotEmpty() } })

@@ -52,7 +52,13 @@ class AddConfidantFragment : BaseFragment<FragmentAddConfidantBinding>(FragmentA
         confidantNumberInputField.setLabelText(R.string.confidant_document_number)
         startDateOfConfidantDocumentInput.setLabelText(R.string.confidant_document_start)
         endDateOfConfidantDocumentInput.setLabelText(R.string.confidant_document_end)
-        required.forEach { it.setRequiredField(true) }
+        required.forEach { field ->
+            field.setRequiredField(true)
+            // Typing in a field takes its "Заполните поле" away.
+            field.textChangeListener = object : InputBlock.TextChangeListener {
+                override fun onTextChanged(s: CharSequence?) = field.hideError()
+            }
+        }
         addConfidantButton.setText(getString(R.string.add_confidant_button))
         addConfidantButton.setOnClickListener {
             presenter.addConfidant(
