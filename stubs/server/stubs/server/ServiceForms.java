@@ -18,6 +18,8 @@ import stubs.server.Exchange.Reply;
  * for a service whose scopeTypeId is not -1, in orders; the answer is the seed's services/{id}/order
  * under the new request's id and the service's scopeTypeId. A pass service (its seed names the list of
  * each pass type under "passLists") makes the pass itself instead, from its form's named fields.
+ * POST services/{id}/question: the service's question request, a card in orders (titled as the service)
+ * whose chat is the question's; made on the service's first question, the same one after.
  * POST services/{id}/calculate: the price of the service, for its send button; 404 for an unknown service.
  * GET loyalty-program/category/{id}?tagId= (and its construction/ copy): the category's partners, with a tag only
  * those whose tagIds hold it.
@@ -37,6 +39,7 @@ final class ServiceForms {
     void addRoutes(StubServer server) {
         this.server = server;
         server.route("POST", "services/{id}/order", StubServer.USER, this::order);
+        server.route("POST", "services/{id}/question", StubServer.USER, this::question);
         server.route("POST", "services/{id}/calculate", StubServer.USER, ex -> {
             Reply got = call(ex, "GET", "services/" + ex.vars.get("id"), null);
             if (got.status != 200) return got;
@@ -141,6 +144,29 @@ final class ServiceForms {
         JsonObject answer = data(call(ex, "GET", "services/" + ex.vars.get("id") + "/order", null));
         answer.addProperty("id", Integer.parseInt(id));
         answer.addProperty("scopeTypeId", scope);
+        return Exchange.ok(answer);
+    }
+
+    private Reply question(Exchange ex) {
+        Reply got = call(ex, "GET", "services/" + ex.vars.get("id"), null);
+        if (got.status != 200) return got;
+        String of = ex.vars.get("id");
+        JsonObject[] asked = {null};
+        store.editItems("orders", items -> {
+            for (JsonElement e : items) if (of.equals(Exchange.string(e.getAsJsonObject(), "questionOf"))) asked[0] = e.getAsJsonObject();
+            return null;
+        });
+        if (asked[0] == null) {
+            JsonObject card = new JsonObject();
+            card.addProperty("title", Exchange.string(data(got), "title"));
+            card.addProperty("image", "");
+            card.addProperty("scopeTypeId", "-1");
+            card.addProperty("questionOf", of);
+            asked[0] = data(call(ex, "POST", "orders", card));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", asked[0].get("id").getAsInt());
+        answer.addProperty("scopeTypeId", -1);
         return Exchange.ok(answer);
     }
 

@@ -82,44 +82,56 @@ public class ChatInScreensTest {
   }
 
   @Test
-  public void aRequestsCardOpenedOnItsChatShowsTheMessagesAndSendsOne() throws Exception {
+  @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+  public void aRequestsCardsChatOpensOverTheCardAndSendsTwoMessages() throws Exception {
     Intent intent = new Intent(MyApplication.getInstance(), EventDetailsActivity.class)
-        .putExtra("id", "1").putExtra("scopeTypeId", 1).putExtra("openChat", true);
+        .putExtra("id", "101").putExtra("scopeTypeId", 1);
     EventDetailsActivity card = Robolectric.buildActivity(EventDetailsActivity.class, intent).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
+    waitFor(() -> card.findViewById(R.id.chatButton).isShown());
+    Finger.tap(card.findViewById(R.id.chatButton));
     Fragment chat = card.getSupportFragmentManager().findFragmentById(R.id.chatContainer);
     assertTrue(String.valueOf(chat), chat instanceof ChatFragment);
     RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
-    waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-    assertEquals(1, list.getAdapter().getItemCount());
 
-    ((EditText) chat.requireView().findViewById(R.id.editMessage)).setText("Мастер не пришёл");
-    chat.requireView().findViewById(R.id.sendButton).performClick();
-    waitFor(() -> serverHas("chatmessages?orderId=1&scopeTypeId=1", "Мастер не пришёл"));
-    assertTrue(serverHas("chatmessages?orderId=1&scopeTypeId=1", "Мастер не пришёл"));
+    for (String text : new String[]{"Мастер не пришёл", "Жду до вечера"}) {
+      ((EditText) chat.requireView().findViewById(R.id.editMessage)).setText(text);
+      Finger.tap(chat.requireView().findViewById(R.id.sendButton));
+      waitFor(() -> serverHas("chatmessages?orderId=101&scopeTypeId=1", text));
+      assertTrue(serverHas("chatmessages?orderId=101&scopeTypeId=1", text));
+    }
     waitFor(() -> list.getAdapter().getItemCount() == 2);
     assertEquals(2, list.getAdapter().getItemCount());
   }
 
   @Test
-  public void aServicesQuestionOpensItsChatWhichSendsAMessage() throws Exception {
-    ServiceDetailsActivity service = Robolectric.buildActivity(ServiceDetailsActivity.class,
-        new Intent(MyApplication.getInstance(), ServiceDetailsActivity.class).putExtra("targetId", 11)).setup().get();
-    View question = service.findViewById(R.id.questionButton);
+  public void eachServicesQuestionOpensItsOwnChatWhichSendsAMessage() throws Exception {
+    String socket = ask(11, "Сколько стоит выезд?"), outlet = ask(12, "Какие розетки ставите?");
+    assertTrue(!socket.equals(outlet));
+    assertTrue(!serverHas("chatmessages?orderId=" + outlet, "Сколько стоит выезд?"));
+    assertEquals(socket, ask(11, "А в субботу?"));
+  }
+
+  /** Asks the service's question from its page, sends the text in the chat it opens; the chat's request id. */
+  private String ask(int service, String text) throws Exception {
+    ServiceDetailsActivity page = Robolectric.buildActivity(ServiceDetailsActivity.class,
+        new Intent(MyApplication.getInstance(), ServiceDetailsActivity.class).putExtra("targetId", service)).setup().get();
+    View question = page.findViewById(R.id.questionButton);
     waitFor(() -> question.getVisibility() == View.VISIBLE);
     question.performClick();
     Fragment[] chat = {null};
-    waitFor(() -> (chat[0] = service.getSupportFragmentManager().findFragmentById(R.id.fragment_container)) instanceof ChatFragment
+    waitFor(() -> (chat[0] = page.getSupportFragmentManager().findFragmentById(R.id.fragment_container)) instanceof ChatFragment
         && chat[0].getView() != null);
     assertTrue(String.valueOf(chat[0]), chat[0] instanceof ChatFragment);
     View content = chat[0].requireView().findViewById(R.id.contentLayout);
     waitFor(() -> content.getVisibility() == View.VISIBLE);
     assertEquals(View.VISIBLE, content.getVisibility());
 
-    ((EditText) chat[0].requireView().findViewById(R.id.editMessage)).setText("Сколько стоит выезд?");
+    String id = chat[0].requireArguments().getString("orderId");
+    ((EditText) chat[0].requireView().findViewById(R.id.editMessage)).setText(text);
     chat[0].requireView().findViewById(R.id.sendButton).performClick();
-    waitFor(() -> serverHas("chatmessages?orderId=103", "Сколько стоит выезд?"));
-    assertTrue(serverHas("chatmessages?orderId=103", "Сколько стоит выезд?"));
+    waitFor(() -> serverHas("chatmessages?orderId=" + id, text));
+    assertTrue(serverHas("chatmessages?orderId=" + id, text));
+    return id;
   }
 
   @Test
@@ -169,6 +181,25 @@ public class ChatInScreensTest {
     NewChatAdapter adapter = (NewChatAdapter) list.getAdapter();
     assertEquals("Мастер выехал", adapter.getAllMessages().get(1).getText());
     assertEquals(2, adapter.getItemViewType(1));
+  }
+
+  @Test
+  @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+  public void aChatsVideoPlaysFromItsThumbnail() throws Exception {
+    Request video = new Request.Builder().url(server.apiUrl() + "/exploitation/chat-messages")
+        .addHeader("Authorization", token).addHeader("placeId", "101")
+        .post(okhttp3.RequestBody.create("{\"chatMessageTypeId\":3,\"fileUrl\":\"/uploads/lift.mp4\",\"isOwnMessage\":false}",
+            okhttp3.MediaType.get("application/json"))).build();
+    new OkHttpClient().newCall(video).execute().close();
+    NewChatActivity chat = Robolectric.buildActivity(NewChatActivity.class, NewChatActivity.getIntent(MyApplication.getInstance(),
+        null, null, ru.talneren.superdom.domain.entity.ChatTypeEnum.EXPLOITATION_CHAT)).setup().get();
+    RecyclerView list = chat.findViewById(R.id.recyclerView);
+    waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+
+    Finger.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnPlayVideo));
+    Intent player = shadowOf(chat).getNextStartedActivity();
+    assertEquals(ChatFullScreenVideoPlayerActivity.class.getName(), player.getComponent().getClassName());
+    assertEquals("/uploads/lift.mp4", player.getStringExtra("chat_video_path"));
   }
 
   @Test

@@ -1,0 +1,29 @@
+package ru.talneren.superdom.presentation.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+/** Taps a view as a finger does: shown, not 0 px, its middle on the window, touched through the window (a view over it takes the tap). */
+public final class Finger {
+  private Finger() {
+  }
+
+  public static void tap(View view) {
+    shadowOf(Looper.getMainLooper()).idle();
+    View root = view.getRootView();
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+    assertTrue(view + " is shown, not 0 px, on screen", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+        && x < root.getWidth() && y < root.getHeight());
+    long now = SystemClock.uptimeMillis();
+    root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+}
