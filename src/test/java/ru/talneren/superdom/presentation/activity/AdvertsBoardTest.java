@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -92,6 +93,15 @@ public class AdvertsBoardTest {
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     list.layout(0, 0, 1080, 1920);
     return list;
+  }
+
+  /** How many shown texts under the view hold the text. */
+  private static int shown(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return 0;
+    if (view instanceof TextView) return ((TextView) view).getText().toString().contains(text) ? 1 : 0;
+    int count = 0;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) count += shown(((ViewGroup) view).getChildAt(i), text);
+    return count;
   }
 
   @Test
@@ -188,6 +198,7 @@ public class AdvertsBoardTest {
     waitFor(() -> form.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
     ((EditText) form.findViewById(R.id.editAbout)).setText("Детские, почти новые.");
     ((android.widget.CheckBox) form.findViewById(R.id.checkbox)).setChecked(true);
+    assertEquals(1, shown(form.findViewById(R.id.policyLay), "Я согласен с правилами размещения объявлений"));
     form.findViewById(R.id.sendButton).performClick();
     waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
         && ShadowDialog.getLatestDialog().findViewById(R.id.okButton) != null);
@@ -288,17 +299,25 @@ public class AdvertsBoardTest {
   }
 
   @Test
-  public void searchingTheBoardShowsOnlyTheMatchingAdverts() throws Exception {
+  @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+  public void searchingTheBoardShowsOnlyTheMatchingAdvertsAndItsClearMarkShowsAllAgain() throws Exception {
     AdvertsActivity activity = Robolectric.buildActivity(AdvertsActivity.class).setup().get();
     waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter() != null);
+    assertEquals("Все объявления", ((TextView) activity.findViewById(R.id.pageTitle)).getText().toString());
+    EditText search = activity.findViewById(R.id.editSearch);
+    assertEquals("Поиск объявлений", search.getHint().toString());
 
-    ((EditText) activity.findViewById(R.id.editSearch)).setText("велосипед");
+    search.setText("велосипед");
     waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
 
     RecyclerView list = laidOut(activity.findViewById(R.id.recyclerView));
     assertEquals(1, list.getAdapter().getItemCount());
     assertEquals("Велосипед", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
         .findViewById(R.id.title)).getText().toString());
+    Finger.tap(activity.findViewById(R.id.clearButton));
+    waitFor(() -> list.getAdapter().getItemCount() == 2);
+    assertEquals("", search.getText().toString());
+    assertEquals(2, list.getAdapter().getItemCount());
   }
 
   @Test

@@ -118,6 +118,7 @@ public class PostersAndIncidentsTest {
   }
 
   @Test
+  @Config(qualifiers = "w411dp-h891dp-xxhdpi")
   public void aServicesFormReportsTheIncidentWhoseDetailGoesBackToTheNotice() throws Exception {
     ServiceDetailsActivity service = Robolectric.buildActivity(ServiceDetailsActivity.class,
         new Intent(MyApplication.getInstance(), ServiceDetailsActivity.class).putExtra("targetId", 12)).setup().get();
@@ -132,9 +133,7 @@ public class PostersAndIncidentsTest {
     RecyclerView[] places = {null};
     waitFor(() -> (places[0] = activity.findViewById(R.id.recycler)) != null && places[0].getAdapter().getItemCount() == 1);
     assertEquals("По вашему адресу авария", text(activity, R.id.title));
-    places[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-    places[0].layout(0, 0, 1080, 1920);
-    places[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+    Finger.tap(places[0].findViewHolderForAdapterPosition(0).itemView);
     waitFor(() -> activity.findViewById(R.id.sub_title) != null && !text(activity, R.id.sub_title).isEmpty());
     assertEquals("Отключение электричества", text(activity, R.id.sub_title));
 
@@ -172,6 +171,7 @@ public class PostersAndIncidentsTest {
   }
 
   @Test
+  @Config(qualifiers = "w411dp-h891dp-xxhdpi")
   public void aRecordsMoreSheetOpensTheCancellationFormWhichCancelsTheRecord() throws Exception {
     PosterActivity poster = Robolectric.buildActivity(PosterActivity.class,
         PosterActivity.Companion.getIntent(MyApplication.getInstance(), null, null, 1)).setup().get();
@@ -192,7 +192,7 @@ public class PostersAndIncidentsTest {
     waitFor(() -> amounts.getAdapter() != null && amounts.getAdapter().getItemCount() > 0);
     assertEquals(1, amounts.getAdapter().getItemCount());
     ((EditText) form.requireView().findViewById(R.id.textInput)).setText("Не смогу прийти");
-    form.requireView().findViewById(R.id.cancellationRequestButton).performClick();
+    Finger.tap(form.requireView().findViewById(R.id.cancellationRequestButton));
     waitFor(() -> serverHas("posters/records/1", "Отменена"));
     assertTrue(serverHas("posters/records/1", "Отменена"));
   }
@@ -329,6 +329,7 @@ public class PostersAndIncidentsTest {
   }
 
   @Test
+  @Config(qualifiers = "w411dp-h891dp-xxhdpi")
   public void anAdvertsEditAndRemoveActionsWorkAndAComplaintIsSentThroughItsTypeSheet() throws Exception {
     ActivityController<AdvertDetailsActivity> ownScreen = Robolectric.buildActivity(AdvertDetailsActivity.class,
         new Intent(MyApplication.getInstance(), AdvertDetailsActivity.class).putExtra("targetId", 1).putExtra("isOwnAdvert", true)).setup();
@@ -364,12 +365,13 @@ public class PostersAndIncidentsTest {
     Fragment form = other.getSupportFragmentManager().findFragmentById(R.id.advertDetailsContainer);
     assertTrue(String.valueOf(form), form instanceof ComplainFragment);
     ((EditText) form.requireView().findViewById(R.id.textInput)).setText("Продаёт чужое");
-    form.requireView().findViewById(R.id.sendButton).performClick();
+    Finger.tap(form.requireView().findViewById(R.id.sendButton));
     waitFor(() -> other.getSupportFragmentManager().findFragmentById(R.id.advertDetailsContainer) == null);
     assertEquals(null, other.getSupportFragmentManager().findFragmentById(R.id.advertDetailsContainer));
   }
 
   @Test
+  @Config(qualifiers = "w411dp-h891dp-xxhdpi")
   public void theNewsAddChipOpensTheReactionDialogWhoseReactionIsCountedOnTheItem() throws Exception {
     ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
     BusEvent event = new BusEvent(BusEventType.OPEN_NEWS);
@@ -391,7 +393,7 @@ public class PostersAndIncidentsTest {
         activity.getSupportFragmentManager().findFragmentByTag("AddReactionDialog");
     LinearLayout choices = dialog.requireDialog().findViewById(R.id.reactionsContainer);
     assertEquals(1, choices.getChildCount());
-    choices.getChildAt(0).findViewById(R.id.cardView).performClick();
+    Finger.tap(choices.getChildAt(0).findViewById(R.id.title));
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("AddReactionDialog"));
     waitFor(() -> "👍 3".equals(((TextView) ((LinearLayout) reactions.getChildAt(0)).getChildAt(0)).getText().toString()));
