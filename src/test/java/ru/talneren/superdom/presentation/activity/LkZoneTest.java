@@ -216,6 +216,24 @@ public class LkZoneTest {
   }
 
   @Test
+  @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+  public void aSalesChatPushInTheRunningZoneLandsOnTheChatWithItsPersonalDataLineWhole() throws Exception {
+    MainActivity activity = zone("+79990000001", "1");
+    Intent tap = new Intent(activity, PushHelperActivity.class)
+        .putExtra("direction", "chat-construction").putExtra("push_eventId", "1");
+    PushHelperActivity helper = Robolectric.buildActivity(PushHelperActivity.class, tap).setup().get();
+
+    assertTrue(helper.isFinishing());
+    Intent opened = shadowOf(activity).getNextStartedActivity();
+    assertEquals(NewChatActivity.class.getName(), opened.getComponent().getClassName());
+    assertNull(shadowOf(helper).getNextStartedActivity());
+    NewChatActivity chat = Robolectric.buildActivity(NewChatActivity.class, opened).setup().get();
+    TextView[] consent = {null};
+    waitFor(() -> (consent[0] = chat.findViewById(R.id.personalDataTextPartTwo)) != null && consent[0].getWidth() > 0);
+    assertEquals(1, consent[0].getLineCount());
+  }
+
+  @Test
   public void eachPlaceHasItsOwnInvoicesAndANewInvoiceOrMessageRaisesItsBadge() throws Exception {
     String token = signIn("+79990000001");
     JsonObject own = section("101", token), parking = section("102", token);
