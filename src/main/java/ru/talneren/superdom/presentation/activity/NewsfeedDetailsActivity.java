@@ -246,6 +246,7 @@ public class NewsfeedDetailsActivity extends MvpAppCompatActivity implements New
 
     @Override
     public void showProgress() {
+        findViewById(R.id.update).setVisibility(View.GONE);
         progressLayout.setVisibility(View.VISIBLE);
         errorLayout.setVisibility(View.GONE);
         contentLayout.setVisibility(View.GONE);
@@ -260,6 +261,7 @@ public class NewsfeedDetailsActivity extends MvpAppCompatActivity implements New
 
     @Override
     public void showError() {
+        findViewById(R.id.update).setVisibility(View.VISIBLE);
         progressLayout.setVisibility(View.GONE);
         errorLayout.setVisibility(View.VISIBLE);
         contentLayout.setVisibility(View.GONE);
@@ -654,6 +656,7 @@ public class NewsfeedDetailsActivity extends MvpAppCompatActivity implements New
 
     @Override
     public void initShareButton(final Shared shared) {
+        share.setVisibility(View.VISIBLE);
         share.setOnClickListener(v -> ShowSharedDialogKt.share(this, shared));
     }
 

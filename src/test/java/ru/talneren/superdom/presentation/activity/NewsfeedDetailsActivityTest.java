@@ -1,12 +1,14 @@
 package ru.talneren.superdom.presentation.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
@@ -71,16 +73,23 @@ public class NewsfeedDetailsActivityTest {
   }
 
   @Test
-  public void theNewsEventOpensTheItemAndItsActionOpensTheBoard() throws Exception {
+  @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+  public void theNewsEventOpensTheItemWithItsBodyAndOnlyItsOwnButtonWhichOpensTheBoard() throws Exception {
     Intent intent = openedByTheNewsEvent();
     assertEquals(NewsfeedDetailsActivity.class.getName(), intent.getComponent().getClassName());
     NewsfeedDetailsActivity activity = Robolectric.buildActivity(NewsfeedDetailsActivity.class, intent).setup().get();
     View content = activity.findViewById(R.id.contentLayout);
     waitFor(() -> content.getVisibility() == View.VISIBLE);
+    shadowOf(Looper.getMainLooper()).idle();
 
     assertEquals("Новость", ((TextView) activity.findViewById(R.id.pageTitle)).getText().toString());
     assertEquals("Отключение воды", ((TextView) activity.findViewById(R.id.title)).getText().toString());
-    activity.findViewById(R.id.openButtonNews).performClick();
+    assertTrue(activity.findViewById(R.id.back).getBottom() <= activity.findViewById(R.id.pageTitle).getTop());
+    WebView body = activity.findViewById(R.id.webViewNews);
+    assertTrue(body.isShown() && body.getMeasuredHeight() > 0);
+    assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("не будет горячей воды"));
+    for (int id : new int[]{R.id.openButtonNotify, R.id.update, R.id.share}) assertFalse(activity.findViewById(id).isShown());
+    Finger.tap(activity.findViewById(R.id.openButtonNews));
     assertEquals(AdvertsActivity.class.getName(),
         shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
