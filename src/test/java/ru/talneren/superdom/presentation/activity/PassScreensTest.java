@@ -104,6 +104,11 @@ public class PassScreensTest {
     return ((TextView) row.findViewById(id)).getText().toString();
   }
 
+  /** Whether the view is shown and some of it lies inside the window. */
+  private static boolean onScreen(View view) {
+    return view != null && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
+  }
+
   @Test
   public void theOrderedPassesPageListsTheSinglePassesAndCancelsOne() throws Exception {
     signIn();
@@ -378,6 +383,11 @@ public class PassScreensTest {
         && ((TextView) activity.findViewById(R.id.debtText)).getText().length() > 0);
     assertEquals("Пропуск истёк, осталась задолженность", ((TextView) activity.findViewById(R.id.warningText)).getText().toString());
     assertEquals("Задолженность: 500 ₽", ((TextView) activity.findViewById(R.id.debtText)).getText().toString());
+    // Its own rows show under the debt.
+    RecyclerView rows = ((View) activity.findViewById(R.id.debtText).getParent()).findViewById(R.id.recyclerView);
+    waitFor(() -> rows.getChildCount() == 1);
+    assertEquals("№21", text(rows.getChildAt(0), R.id.textEnd));
+    assertTrue(onScreen(rows.getChildAt(0)));
     activity.findViewById(R.id.payDebtButton).performClick();
     waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     Dialog debt = ShadowDialog.getLatestDialog();
