@@ -62,14 +62,15 @@ final class Passes {
             return server.handle(new Exchange("PUT", "parking/passes/" + passId, ex.headers,
                     change.toString().getBytes(StandardCharsets.UTF_8)));
         });
-        // The initial data for extending a pass (?passId=): the extension starts where the pass ends.
+        // The initial data for extending a pass (?passId=): the extension starts where the pass ends;
+        // a rent (no pass) starts at the next whole hour.
         server.route("GET", "parking/{parkingId}/initial", StubServer.USER, ex -> {
             Exchange.Reply reply = store.handle(ex);
             JsonObject pass = ex.query.containsKey("passId") ? pass(server, ex, ex.query.get("passId")) : null;
-            if (pass == null || reply.status != 200) return reply;
+            if (reply.status != 200) return reply;
             JsonObject data = JsonParser.parseString(new String(reply.body, StandardCharsets.UTF_8)).getAsJsonObject()
                     .getAsJsonObject("data").deepCopy();
-            data.add("startDate", pass.get("validTo"));
+            data.add("startDate", pass != null ? pass.get("validTo") : new JsonPrimitive((System.currentTimeMillis() / 3600000 + 1) * 3600));
             return Exchange.ok(data);
         });
         // Paying a pass: its payment context and the link that names it.

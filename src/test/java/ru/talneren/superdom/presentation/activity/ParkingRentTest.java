@@ -102,17 +102,30 @@ public class ParkingRentTest {
   }
 
   @Test
-  public void anHourlyRentLastsTheChosenHoursAtTheHourTariff() throws Exception {
+  public void anHourlyRentStartsTodayAtTheNextHourAndLastsTheChosenHoursAtTheHourTariff() throws Exception {
     ParkingPassesActivity activity = chooseADay();
     ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
     PassScreensTest.waitFor(() -> activity.findViewById(R.id.hoursPlus) != null && activity.findViewById(R.id.hoursPlus).isShown());
     activity.findViewById(R.id.hoursPlus).performClick();
+    activity.findViewById(R.id.hoursPlus).performClick();
     tap(activity.findViewById(R.id.nextButton));
     PassScreensTest.waitFor(() -> activity.findViewById(R.id.totalCost) != null
         && ((TextView) activity.findViewById(R.id.totalCost)).getText().length() > 0);
-    assertEquals("40 ₽", ((TextView) activity.findViewById(R.id.totalCost)).getText().toString());
-    String passes = call("GET", "/parking/passes", null);
-    assertTrue(passes, passes.contains("\"validTo\":" + (1767214800L + 2 * 3600)));
+    assertEquals("60 ₽", ((TextView) activity.findViewById(R.id.totalCost)).getText().toString());
+    // With a car chosen, the booking's last step shows its times: from the next whole hour, for three hours.
+    PassScreensTest.waitFor(() -> activity.findViewById(R.id.selectVehicleButton).getVisibility() == View.VISIBLE);
+    activity.findViewById(R.id.selectVehicleButton).performClick();
+    Dialog cars = ShadowDialog.getLatestDialog();
+    ((android.widget.CheckBox) ((ViewGroup) cars.findViewById(R.id.carsContainer)).getChildAt(0).findViewById(R.id.checkBox)).setChecked(true);
+    cars.dismiss();
+    PassScreensTest.waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler)).getAdapter().getItemCount() == 1);
+    tap(activity.findViewById(R.id.action));
+    PassScreensTest.waitFor(() -> activity.findViewById(R.id.passTimeText) != null
+        && ((TextView) activity.findViewById(R.id.passTimeText)).getText().length() > 0);
+    long start = (System.currentTimeMillis() / 3600000 + 1) * 3600;
+    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm");
+    assertEquals(format.format(new java.util.Date(start * 1000)) + " - " + format.format(new java.util.Date((start + 3 * 3600) * 1000)),
+        ((TextView) activity.findViewById(R.id.passTimeText)).getText().toString());
   }
 
   @Test
