@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -108,6 +109,8 @@ public class ParkingRentTest {
     PassScreensTest.waitFor(() -> activity.findViewById(R.id.hoursPlus) != null && activity.findViewById(R.id.hoursPlus).isShown());
     activity.findViewById(R.id.hoursPlus).performClick();
     activity.findViewById(R.id.hoursPlus).performClick();
+    // Hours chosen, the tab asks for no time.
+    assertFalse(activity.findViewById(R.id.hourErrorText).isShown());
     tap(activity.findViewById(R.id.nextButton));
     PassScreensTest.waitFor(() -> activity.findViewById(R.id.totalCost) != null
         && ((TextView) activity.findViewById(R.id.totalCost)).getText().length() > 0);
