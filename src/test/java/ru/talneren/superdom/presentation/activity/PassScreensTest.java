@@ -109,6 +109,15 @@ public class PassScreensTest {
     return view != null && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
   }
 
+  private static View withText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+      View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
   @Test
   public void theOrderedPassesPageListsTheSinglePassesAndCancelsOne() throws Exception {
     signIn();
@@ -452,6 +461,13 @@ public class PassScreensTest {
     // The place's page, which the screen reloads, now holds both cars.
     String place = get("/parking/places/102");
     assertTrue(place, place.contains("А123ВС77") && place.contains("В456ОР77"));
+    // The reloaded page (its data set after a short delay) shows the owner and both cars on screen.
+    View page = parking.getWindow().getDecorView();
+    waitFor(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+      return onScreen(withText(page, "В456ОР77"));
+    });
+    for (String shown : new String[] {"Анна Соколова", "А123ВС77", "В456ОР77"}) assertTrue(shown, onScreen(withText(page, shown)));
   }
 
   @Test
