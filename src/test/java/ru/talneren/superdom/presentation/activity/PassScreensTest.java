@@ -511,14 +511,14 @@ public class PassScreensTest {
     ((TextView) root.findViewWithTag("date_7")).setText("21.12.2026");
     root.findViewById(R.id.container).findViewById(R.id.button).performClick();
     // The result screen's pulsing circles never let the looper go idle: its tasks run one at a time.
-    for (int i = 0; i < 20000 && !(service.findViewById(R.id.passRegNumber) != null
-        && service.findViewById(R.id.passRegNumber).isShown()); i++) {
+    for (int i = 0; i < 20000 && !onScreen(service.findViewById(R.id.passRegNumber)); i++) {
       if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask(); else Thread.sleep(5);
     }
     assertEquals("М001ММ77", ((TextView) service.findViewById(R.id.passRegNumber)).getText().toString());
     // Its share button hands the pass's text to the system's share sheet.
     android.view.ViewGroup buttons = service.findViewById(R.id.buttonsContainer);
     assertEquals("Поделиться", ((TextView) buttons.getChildAt(0)).getText().toString());
+    assertTrue(onScreen(buttons.getChildAt(0)));
     buttons.getChildAt(0).performClick();
     Intent chooser = shadowOf(service).getNextStartedActivity();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

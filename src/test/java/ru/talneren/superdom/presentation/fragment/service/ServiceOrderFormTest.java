@@ -49,6 +49,7 @@ import ru.talneren.superdom.presentation.activity.ServiceDetailsActivity;
 import ru.talneren.superdom.presentation.adapter.AddFilesAdapter;
 import ru.talneren.superdom.presentation.adapter.AddPhotoAdapter;
 import ru.talneren.superdom.presentation.dialog.ServiceDescriptionDialog;
+import ru.talneren.superdom.presentation.fragment.global.ChatFragment;
 import ru.talneren.superdom.presentation.presenter.CreateMetricsPresenterTest;
 import ru.talneren.superdom.presentation.widget.global.CustomSwitchView;
 import stubs.server.StubServer;
@@ -281,6 +282,25 @@ public class ServiceOrderFormTest {
     }
     assertEquals("Работа мастера", ((TextView) dialog.requireView().findViewById(R.id.descTextView)).getText().toString());
     assertEquals(View.VISIBLE, dialog.requireView().findViewById(R.id.questionButton).getVisibility());
+  }
+
+  @Test
+  public void theQuestionButtonShowsItsWordsAndItsChatCoversTheForm() throws Exception {
+    ServiceDetailsActivity activity = openService();
+    View question = activity.findViewById(R.id.questionButton);
+    assertTrue(question.isShown() && question.getGlobalVisibleRect(new android.graphics.Rect()));
+    assertEquals("Задать вопрос", ((TextView) ((android.view.ViewGroup) question).getChildAt(0)).getText().toString());
+    question.performClick();
+    View container = activity.findViewById(R.id.fragment_container);
+    waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ChatFragment
+        && container.getHeight() > 0);
+    // The chat fills the screen, on its own background, drawn over the form and the question button.
+    android.graphics.Rect chat = new android.graphics.Rect();
+    android.graphics.Rect form = new android.graphics.Rect();
+    assertTrue(container.getGlobalVisibleRect(chat) && activity.findViewById(R.id.contentLayout).getGlobalVisibleRect(form));
+    assertTrue(chat.contains(form));
+    assertTrue(container.getZ() > question.getZ());
+    assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView().getBackground() != null);
   }
 
   @Test
