@@ -112,6 +112,9 @@ public class UjinAccessActivityTest {
     View button = sheet.findViewById(R.id.gateActionButton);
     waitFor(() -> button.getVisibility() == View.VISIBLE);
     assertEquals("Открыть шлагбаум", ((TextView) button).getText().toString());
+    // Its words are readable on its fill.
+    assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) button).getCurrentTextColor(),
+        button.getBackgroundTintList().getColorForState(button.getDrawableState(), 0)) > 3);
     button.performClick();
     TextView status = sheet.findViewById(R.id.gateStatus);
     waitFor(() -> status.getVisibility() == View.VISIBLE);
