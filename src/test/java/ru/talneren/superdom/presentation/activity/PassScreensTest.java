@@ -519,6 +519,7 @@ public class PassScreensTest {
     android.view.ViewGroup buttons = service.findViewById(R.id.buttonsContainer);
     assertEquals("Поделиться", ((TextView) buttons.getChildAt(0)).getText().toString());
     assertTrue(onScreen(buttons.getChildAt(0)));
+    assertTrue(service.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView().getBackground() != null);
     buttons.getChildAt(0).performClick();
     Intent chooser = shadowOf(service).getNextStartedActivity();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
