@@ -104,6 +104,20 @@ public class PassScreensTest {
     return ((TextView) row.findViewById(id)).getText().toString();
   }
 
+  /** Whether the view is shown and some of it lies inside the window. */
+  private static boolean onScreen(View view) {
+    return view != null && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
+  }
+
+  private static View withText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+      View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
   @Test
   public void theOrderedPassesPageListsTheSinglePassesAndCancelsOne() throws Exception {
     signIn();
@@ -378,6 +392,11 @@ public class PassScreensTest {
         && ((TextView) activity.findViewById(R.id.debtText)).getText().length() > 0);
     assertEquals("Пропуск истёк, осталась задолженность", ((TextView) activity.findViewById(R.id.warningText)).getText().toString());
     assertEquals("Задолженность: 500 ₽", ((TextView) activity.findViewById(R.id.debtText)).getText().toString());
+    // Its own rows show under the debt.
+    RecyclerView rows = ((View) activity.findViewById(R.id.debtText).getParent()).findViewById(R.id.recyclerView);
+    waitFor(() -> rows.getChildCount() == 1);
+    assertEquals("№21", text(rows.getChildAt(0), R.id.textEnd));
+    assertTrue(onScreen(rows.getChildAt(0)));
     activity.findViewById(R.id.payDebtButton).performClick();
     waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     Dialog debt = ShadowDialog.getLatestDialog();
@@ -442,6 +461,13 @@ public class PassScreensTest {
     // The place's page, which the screen reloads, now holds both cars.
     String place = get("/parking/places/102");
     assertTrue(place, place.contains("А123ВС77") && place.contains("В456ОР77"));
+    // The reloaded page (its data set after a short delay) shows the owner and both cars on screen.
+    View page = parking.getWindow().getDecorView();
+    waitFor(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+      return onScreen(withText(page, "В456ОР77"));
+    });
+    for (String shown : new String[] {"Анна Соколова", "А123ВС77", "В456ОР77"}) assertTrue(shown, onScreen(withText(page, shown)));
   }
 
   @Test
@@ -485,14 +511,15 @@ public class PassScreensTest {
     ((TextView) root.findViewWithTag("date_7")).setText("21.12.2026");
     root.findViewById(R.id.container).findViewById(R.id.button).performClick();
     // The result screen's pulsing circles never let the looper go idle: its tasks run one at a time.
-    for (int i = 0; i < 20000 && !(service.findViewById(R.id.passRegNumber) != null
-        && service.findViewById(R.id.passRegNumber).isShown()); i++) {
+    for (int i = 0; i < 20000 && !onScreen(service.findViewById(R.id.passRegNumber)); i++) {
       if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask(); else Thread.sleep(5);
     }
     assertEquals("М001ММ77", ((TextView) service.findViewById(R.id.passRegNumber)).getText().toString());
     // Its share button hands the pass's text to the system's share sheet.
     android.view.ViewGroup buttons = service.findViewById(R.id.buttonsContainer);
     assertEquals("Поделиться", ((TextView) buttons.getChildAt(0)).getText().toString());
+    assertTrue(onScreen(buttons.getChildAt(0)));
+    assertTrue(service.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView().getBackground() != null);
     buttons.getChildAt(0).performClick();
     Intent chooser = shadowOf(service).getNextStartedActivity();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
