@@ -242,7 +242,7 @@ public class SmartHomeTabTest {
     View page = openManagment().getView();
 
     ViewGroup subs = page.findViewById(R.id.subScenariosContainer);
-    subs.getChildAt(0).findViewById(R.id.cardView).performClick();
+    tap(subs.getChildAt(0).findViewById(R.id.cardView));
     waitFor(() -> {
       try { return item("/smarthome/scenarios", 3).get("isEnabled").getAsBoolean(); } catch (Exception e) { return false; }
     });
