@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -122,7 +123,20 @@ public class ButterKnifeScreensTest {
     waitFor(() -> create.getVisibility() == View.VISIBLE);
     create.performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    View form = customers.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
+    // The sex and the role, each picked on its own page, both stay on the form, which cannot be saved empty.
+    for (int pick : new int[]{R.id.sexLayout, R.id.roleLayout}) {
+      form(customers).findViewById(pick).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      RecyclerView items = form(customers).findViewById(R.id.recycler);
+      items.measure(0, 0);
+      items.layout(0, 0, 1000, 2000);
+      items.findViewHolderForAdapterPosition(0).itemView.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    View form = form(customers);
+    assertEquals("Мужской", ((TextView) form.findViewById(R.id.selectSex)).getText().toString());
+    assertEquals("Член семьи", ((TextView) form.findViewById(R.id.selectRole)).getText().toString());
+    assertFalse(form.findViewById(R.id.button).isEnabled());
     assertEquals(View.GONE, create.getVisibility());
     ((TextView) form.findViewById(R.id.phone)).setText("+79990000003");
     ((TextView) form.findViewById(R.id.name)).setText("Мария");
@@ -147,6 +161,10 @@ public class ButterKnifeScreensTest {
     assertTrue(viewText(added.itemView).contains("Мария"));
   }
 
+  private static View form(CustomersActivity customers) {
+    return customers.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
+  }
+
   private static String viewText(View view) {
     if (view instanceof TextView) return ((TextView) view).getText().toString();
     StringBuilder all = new StringBuilder();
@@ -159,6 +177,14 @@ public class ButterKnifeScreensTest {
   @Test
   public void newCompanySendsTheInvitationAndShowsTheServersAnswer() throws Exception {
     NewCompanyActivity newCompany = open(NewCompanyActivity.class, NewCompanyActivity.getActivityIntent(MyApplication.getInstance()));
+    // An empty invitation is refused with the server's words.
+    newCompany.findViewById(R.id.sendButton).performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().findViewById(R.id.description) != null);
+    assertEquals("Укажите название и телефон компании",
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.description)).getText().toString().trim());
+    ShadowDialog.reset();
+    assertEquals("Название компании", ((TextView) newCompany.findViewById(R.id.editName)).getHint().toString());
     ((TextView) newCompany.findViewById(R.id.editName)).setText("УК Речная");
     ((TextView) newCompany.findViewById(R.id.editPhone)).setText("+79990000002");
     newCompany.findViewById(R.id.radio2).performClick();
@@ -169,6 +195,11 @@ public class ButterKnifeScreensTest {
     Dialog ready = ShadowDialog.getLatestDialog();
     assertEquals("Заявка отправлена, мы свяжемся с компанией.",
         ((TextView) ready.findViewById(R.id.description)).getText().toString());
+    okhttp3.Request read = new okhttp3.Request.Builder().url(server.apiUrl() + "/application/inviteCompany")
+        .header("Authorization", MyApplication.getInstance().getUser_2().getToken()).build();
+    try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(read).execute()) {
+      assertTrue(r.body().string().contains("\"name\":\"УК Речная\""));
+    }
   }
 
   @Test
