@@ -215,7 +215,7 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
         addFragmentItem(MainFragment(), TAG_MAIN, R.drawable.ic_home_stroke, "Главная", null, null)
         addFragmentItem(InvoicesMainFragment(), TAG_INVOICES, R.drawable.ic_tab_invoices, "Счета", R.layout.fragment_invoices, null)
         addFragmentItem(ServiceMainFragment(), TAG_SERVICES, R.drawable.ic_tab_services, "Услуги", R.layout.fragment_service_deprecated, null)
-        addFragmentItem(OrdersFragment.newInstance("Заявки"), TAG_ORDERS, R.drawable.ic_checklist, "Заявки", null, null)
+        addFragmentItem(OrdersFragment.newInstance("Заявки"), TAG_ORDERS, R.drawable.ic_tab_orders, "Заявки", null, null)
         addFragmentItem(ru.talneren.superdom.presentation.fragment.smarthome.SmarthomeFragment(), TAG_SMARTHOME, R.drawable.ic_smarthome_devices, "Умный дом", null, null)
         binding.bottomNavigation.titleState = AHBottomNavigation.TitleState.ALWAYS_SHOW
         for (item in fragmentItems) {

@@ -174,8 +174,9 @@ public class MainActivityTest {
     assertTrue(activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_INVOICES).isHidden());
   }
 
-  /** Each tab reads its title; the invoices' avatar, a placeholder, opens the profile. */
+  /** Each tab reads its title, Заявки's icon is not Главная's; the invoices' avatar, a placeholder, opens the profile. */
   @Test
+  @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
   public void theTabsAreToldApartAndTheInvoicesAvatarOpensTheProfile() throws Exception {
     MyApplication.getInstance().getUser_2().createUser("1", signIn("+79990000001"));
     MainActivity activity = launch();
@@ -187,6 +188,7 @@ public class MainActivityTest {
       if (title.isShown() && title.getTextSize() > 0 && title.getScaleX() > 0 && title.getAlpha() > 0) titles.add(title.getText().toString());
     }
     assertEquals("[Главная, Счета, Услуги, Заявки, Умный дом]", titles.toString());
+    assertFalse(shape(tabs.getViewAtPosition(3)).sameAs(shape(tabs.getViewAtPosition(0))));
 
     tabs.getViewAtPosition(1).performClick();
     shadowOf(Looper.getMainLooper()).idle();
@@ -266,6 +268,17 @@ public class MainActivityTest {
   }
 
   /** The main screen's own view of this id (a child of its root), not a tab's view with the same id. */
+  /** The tab's icon drawn in black on a 48×48 bitmap: its shape, whatever colour the tab gives it. */
+  private static android.graphics.Bitmap shape(View tab) {
+    android.graphics.drawable.Drawable icon = ((android.widget.ImageView) tab.findViewById(
+        com.aurelhubert.ahbottomnavigation.R.id.bottom_navigation_item_icon)).getDrawable().getConstantState().newDrawable().mutate();
+    android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(48, 48, android.graphics.Bitmap.Config.ARGB_8888);
+    icon.setBounds(0, 0, 48, 48);
+    icon.setTint(android.graphics.Color.BLACK);
+    icon.draw(new android.graphics.Canvas(bitmap));
+    return bitmap;
+  }
+
   private static View own(MainActivity activity, int id) {
     ViewGroup root = activity.findViewById(R.id.container);
     for (int i = 0; i < root.getChildCount(); i++) if (root.getChildAt(i).getId() == id) return root.getChildAt(i);
