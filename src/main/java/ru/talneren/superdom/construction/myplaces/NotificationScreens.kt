@@ -1,15 +1,19 @@
 package ru.talneren.superdom.construction.myplaces
 
 import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.androidx.ActivityScreen
 import ru.talneren.superdom.construction.acceptance.AcceptanceScreens
 import ru.talneren.superdom.construction.feedback.FeedbackScreens
+import ru.talneren.superdom.domain.entity.ChatTypeEnum
 import ru.talneren.superdom.domain.enums.shared.NotificationTargetTypeEnum
 import ru.talneren.superdom.domain.model.OpenDealPZ
+import ru.talneren.superdom.presentation.activity.NewChatActivity
 
 /**
  * The after-sale screens a push opens in the public zone: its target type names the screen, its
  * target id (carried as the deal id) the deal, the offer under acceptance or the appeal. An
- * appeal opens over the list of appeals, so back leads there.
+ * appeal opens over the list of appeals, so back leads there. A construction chat push opens the
+ * sales chat.
  */
 object NotificationScreens {
 
@@ -23,6 +27,8 @@ object NotificationScreens {
             NotificationTargetTypeEnum.ACCEPTANCE_DOCUMENTS -> listOf(AcceptanceScreens.AcceptanceDocumentsScreen(id))
             NotificationTargetTypeEnum.FEEDBACK ->
                 listOfNotNull(FeedbackScreens.AppealsScreen(), id.toIntOrNull()?.let { FeedbackScreens.AppealDetailsScreen(it) })
+            NotificationTargetTypeEnum.CHAT_CONSTRUCTION ->
+                listOf(ActivityScreen { NewChatActivity.getIntent(it, null, null, ChatTypeEnum.PUBLIC_ZONE_CHAT) })
             else -> emptyList()
         }
     }

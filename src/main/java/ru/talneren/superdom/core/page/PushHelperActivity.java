@@ -95,7 +95,7 @@ public class PushHelperActivity extends AppCompatActivity {
                 user.setNeedStartPubliczone(onLKZone);
 
                 // Construction chat is excluded so it reaches the switch below, which posts
-                // OPEN_COMMON_CHAT: the running LK zone opens the chat.
+                // OPEN_COMMON_CHAT and opens the welcome screen, whose public zone opens the sales chat.
                 if (onLKZone && !direction.equals("chat-construction")) {
                     openPubliczone(eventId, subTargetId, makeUrl(direction), direction);
                     finish();
@@ -167,6 +167,7 @@ public class PushHelperActivity extends AppCompatActivity {
                                 break;
                             case "chat-construction":
                                 EventBus.getDefault().post(new BusEvent(BusEventType.OPEN_COMMON_CHAT));
+                                publicZoneChat();
                                 break;
                             case "chat-exploitation":
                                 BusEvent mBusEventExploitation = new BusEvent(BusEventType.OPEN_EXPLOITATION_CHAT);
@@ -279,5 +280,14 @@ public class PushHelperActivity extends AppCompatActivity {
         if (direction.equals("communication"))
             url = "communications";
         return url;
+    }
+
+    private void publicZoneChat() {
+        Intent startIntent = new Intent(this, WelcomeActivity.class);
+        startIntent.putExtra("targetType", "chat-construction");
+        startIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+
+        overridePendingTransition(0, 0);
+        startActivity(startIntent);
     }
 }

@@ -291,7 +291,6 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
             BusEventType.OPEN_LOYALTY -> startActivity(Intent(this, LoyaltyProgramActivity::class.java))
             BusEventType.OPEN_METRICS -> startActivity(Intent(this, MetricsActivity::class.java))
             BusEventType.OPEN_AUTOPAYMENT -> startActivity(Intent(this, AutoPaymentActivity::class.java))
-            BusEventType.OPEN_COMMON_CHAT -> openChat(ChatTypeEnum.PUBLIC_ZONE_CHAT)
             BusEventType.OPEN_EXPLOITATION_CHAT -> openChat(ChatTypeEnum.EXPLOITATION_CHAT)
             BusEventType.OPEN_POSTER_ORDER -> startActivity(PosterActivity.getIntent(this, orderId = pushId(event, PushHelperActivity.TARGET_ID)))
             BusEventType.OPEN_NEWS, BusEventType.OPEN_PROMOTION -> startActivity(NewsfeedDetailsActivity.newInstance(this,

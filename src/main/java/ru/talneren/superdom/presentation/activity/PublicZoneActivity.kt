@@ -117,7 +117,7 @@ class PublicZoneActivity : MvpAppCompatActivity() {
             }
         })
         loadData()
-        // A push of a deal, an acceptance or an appeal opens its screen over the zone.
+        // A push of a deal, an acceptance, an appeal or the sales chat opens its screen over the zone.
         if (savedInstanceState == null) NotificationScreens.screens(
             intent.getStringExtra("public_zone_type_notification"),
             intent.getSerializableExtra("open_deal_pz_from_notification") as? OpenDealPZ

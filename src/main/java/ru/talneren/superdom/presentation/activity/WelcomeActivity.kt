@@ -20,8 +20,8 @@ import ru.talneren.superdom.databinding.WelcomeItemBinding
 /**
  * The launcher. A user with a token goes straight to their zone: the public zone when the user is
  * marked to start there, the LK zone (MainActivity) otherwise. Without a token the welcome pages are
- * shown and the start button leads into registration. A targetType "chat-construction" is passed
- * on to the public zone.
+ * shown and the start button leads into registration. PushHelperActivity also opens this screen
+ * with targetType "chat-construction", which is passed on to the public zone: it opens the sales chat.
  */
 class WelcomeActivity : AppCompatActivity() {
 

@@ -224,9 +224,12 @@ public class LkZoneTest {
     PushHelperActivity helper = Robolectric.buildActivity(PushHelperActivity.class, tap).setup().get();
 
     assertTrue(helper.isFinishing());
-    Intent opened = shadowOf(activity).getNextStartedActivity();
+    Intent welcome = shadowOf(helper).getNextStartedActivity();
+    assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
+    Intent zone = shadowOf(Robolectric.buildActivity(WelcomeActivity.class, welcome).setup().get()).getNextStartedActivity();
+    Intent opened = shadowOf(Robolectric.buildActivity(PublicZoneActivity.class, zone).setup().get()).getNextStartedActivity();
     assertEquals(NewChatActivity.class.getName(), opened.getComponent().getClassName());
-    assertNull(shadowOf(helper).getNextStartedActivity());
+    assertNull(shadowOf(activity).getNextStartedActivity());
     NewChatActivity chat = Robolectric.buildActivity(NewChatActivity.class, opened).setup().get();
     TextView[] consent = {null};
     waitFor(() -> (consent[0] = chat.findViewById(R.id.personalDataTextPartTwo)) != null && consent[0].getWidth() > 0);

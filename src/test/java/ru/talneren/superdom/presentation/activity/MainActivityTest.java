@@ -314,14 +314,9 @@ public class MainActivityTest {
   }
 
   @Test
-  public void chatPushesOpenTheConstructionAndTheExploitationChats() throws Exception {
-    android.content.Intent common = opened(push(BusEventType.OPEN_COMMON_CHAT, null));
-    assertEquals(NewChatActivity.class.getName(), common.getComponent().getClassName());
-    assertEquals(ru.talneren.superdom.domain.entity.ChatTypeEnum.PUBLIC_ZONE_CHAT,
-        common.getSerializableExtra("public_zone_type_notification"));
-
-    EventBus.getDefault().post(push(BusEventType.OPEN_EXPLOITATION_CHAT, null));
-    android.content.Intent exploitation = shadowOf(controller.get()).getNextStartedActivity();
+  public void anExploitationChatPushOpensTheExploitationChat() throws Exception {
+    android.content.Intent exploitation = opened(push(BusEventType.OPEN_EXPLOITATION_CHAT, null));
+    assertEquals(NewChatActivity.class.getName(), exploitation.getComponent().getClassName());
     assertEquals(ru.talneren.superdom.domain.entity.ChatTypeEnum.EXPLOITATION_CHAT,
         exploitation.getSerializableExtra("public_zone_type_notification"));
   }
