@@ -515,6 +515,10 @@ public class PassScreensTest {
       if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask(); else Thread.sleep(5);
     }
     assertEquals("М001ММ77", ((TextView) service.findViewById(R.id.passRegNumber)).getText().toString());
+    // The form's snapshot lies behind the result (drawn first), whose texts stay on screen.
+    View snapshot = service.findViewById(R.id.backgroundImageLayout);
+    assertEquals(0, ((android.view.ViewGroup) snapshot.getParent()).indexOfChild(snapshot));
+    assertTrue(onScreen(service.findViewById(R.id.passRegNumber)) && onScreen(service.findViewById(R.id.resultDescriptionText)));
     // Its share button hands the pass's text to the system's share sheet.
     android.view.ViewGroup buttons = service.findViewById(R.id.buttonsContainer);
     assertEquals("Поделиться", ((TextView) buttons.getChildAt(0)).getText().toString());
