@@ -529,6 +529,7 @@ public class PassScreensTest {
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     assertEquals("Гостевой пропуск, Олег Смирнов, Lada Vesta, М001ММ77, с 20.12.2026",
         ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+    assertTrue(onScreen(service.findViewById(R.id.cancelButton)));
     service.findViewById(R.id.cancelButton).performClick();
     assertTrue(service.isFinishing());
     shadowOf(activity).receiveResult(form, shadowOf(service).getResultCode(), null);

@@ -395,7 +395,14 @@ public class ServiceOrderFormTest {
     RecyclerView sections = tab.findViewById(R.id.serviceMainRecycler);
     waitFor(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() > 0);
     assertEquals(View.VISIBLE, tab.findViewById(R.id.globalLayout).getVisibility());
-    assertEquals(2, ((RecyclerView) tab.findViewById(R.id.servicesRecycler1)).getAdapter().getItemCount());
+    // The pinned services stand on screen under a dark header.
+    RecyclerView pinned = tab.findViewById(R.id.servicesRecycler1);
+    waitFor(() -> pinned.getAdapter() != null && pinned.getChildCount() == 2 && pinned.getHeight() > 0);
+    assertTrue(pinned.isShown() && pinned.getGlobalVisibleRect(new android.graphics.Rect()));
+    assertEquals("Пропуск", ((TextView) pinned.getChildAt(0).findViewById(R.id.text)).getText().toString());
+    TextView title = tab.findViewById(R.id.headerLayout).findViewById(R.id.title);
+    assertTrue(title.isShown() && title.getText().length() > 0);
+    assertEquals(0xFF000000, title.getCurrentTextColor());
     sections.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     sections.layout(0, 0, 1080, 1920);
@@ -412,28 +419,6 @@ public class ServiceOrderFormTest {
     waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() > 0);
     assertEquals(View.VISIBLE, found.getVisibility());
     s.pause().stop().destroy();
-  }
-
-  @Test
-  public void theServicesTabShowsItsPinnedServicesUnderADarkHeader() throws Exception {
-    MyApplication.getInstance().getUser_2().setCurrentPlace("101");
-    MyApplication.getInstance().getUser_2().setCurrentBuilding("11");
-    ActivityController<ru.talneren.superdom.presentation.activity.MainActivity> c =
-        Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.MainActivity.class).setup();
-    controller = c;
-    androidx.fragment.app.FragmentManager fm = c.get().getSupportFragmentManager();
-    waitFor(() -> fm.findFragmentByTag("invoices") != null);
-    org.greenrobot.eventbus.EventBus.getDefault().post(new ru.talneren.superdom.domain.events.BusEvent(
-        ru.talneren.superdom.domain.events.BusEventType.OPEN_SERVICES));
-    waitFor(() -> fm.findFragmentByTag("services") != null && fm.findFragmentByTag("services").getView() != null);
-    View tab = fm.findFragmentByTag("services").requireView();
-    RecyclerView pinned = tab.findViewById(R.id.servicesRecycler1);
-    waitFor(() -> pinned.getAdapter() != null && pinned.getChildCount() == 2 && pinned.getHeight() > 0);
-    assertTrue(pinned.isShown() && pinned.getGlobalVisibleRect(new android.graphics.Rect()));
-    assertEquals("Пропуск", ((TextView) pinned.getChildAt(0).findViewById(R.id.text)).getText().toString());
-    TextView title = tab.findViewById(R.id.headerLayout).findViewById(R.id.title);
-    assertTrue(title.isShown() && title.getText().length() > 0);
-    assertEquals(0xFF000000, title.getCurrentTextColor());
   }
 
   @Test
