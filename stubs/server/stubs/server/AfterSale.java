@@ -39,12 +39,7 @@ final class AfterSale {
             for (JsonElement e : store.spec("showcase/confidants").getAsJsonArray("items")) {
                 JsonObject confidant = e.getAsJsonObject(), person = new JsonObject();
                 person.addProperty("id", "c" + confidant.get("id").getAsString());
-                StringBuilder name = new StringBuilder();
-                for (String part : new String[]{"lastName", "firstName", "middleName"}) {
-                    String value = Exchange.string(confidant, part);
-                    if (value != null && !value.isEmpty()) name.append(name.length() > 0 ? " " : "").append(value);
-                }
-                person.addProperty("fullName", name.toString());
+                person.addProperty("fullName", Customers.fullName(confidant));
                 person.addProperty("description", "Доверенное лицо");
                 person.addProperty("isOwner", false);
                 persons.add(person);
@@ -153,9 +148,7 @@ final class AfterSale {
                         }
                         JsonObject defect = new JsonObject();
                         com.google.gson.JsonArray list = defects.getAsJsonArray("defects");
-                        long next = 1;
-                        for (JsonElement e : list) next = Math.max(next, e.getAsJsonObject().get("id").getAsLong() + 1);
-                        defect.addProperty("id", next);
+                        defect.addProperty("id", Store.nextId(list));
                         defect.addProperty("inspectionId", 1);
                         defect.add("title", kind.getAsJsonObject().get("title"));
                         defect.addProperty("categoryTitle", room.get("title").getAsString() + " · " + part.get("title").getAsString());

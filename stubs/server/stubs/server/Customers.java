@@ -84,8 +84,7 @@ final class Customers {
                 JsonObject stored = e.getAsJsonObject();
                 if (stored.get("id").equals(item.get("id"))) {
                     stored.addProperty("placeToCustomerStatusTitle", title);
-                    stored.addProperty("fullName", (text(item, "lastName") + " " + text(item, "firstName") + " "
-                            + text(item, "middleName")).trim().replaceAll(" +", " "));
+                    stored.addProperty("fullName", fullName(item));
                 }
             }
             JsonObject person = new JsonObject();
@@ -99,6 +98,11 @@ final class Customers {
             people.add(person);
             return added;
         }
+    }
+
+    /** The person's last, first and middle names, those given, one space apart. */
+    static String fullName(JsonObject person) {
+        return (text(person, "lastName") + " " + text(person, "firstName") + " " + text(person, "middleName")).trim().replaceAll(" +", " ");
     }
 
     private static String text(JsonObject item, String name) {

@@ -116,9 +116,7 @@ final class Payments {
             event.addProperty("createdAt", System.currentTimeMillis() / 1000);
             // The newest reading comes first, as in the seed's history.
             store.editItems("events", items -> {
-                long next = 1;
-                for (JsonElement e : items) next = Math.max(next, e.getAsJsonObject().get("id").getAsLong() + 1);
-                event.addProperty("id", next);
+                event.addProperty("id", Store.nextId(items));
                 items.add(event);
                 for (int i = items.size() - 1; i > 0; i--) items.set(i, items.get(i - 1));
                 items.set(0, event);

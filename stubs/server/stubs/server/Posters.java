@@ -232,8 +232,7 @@ final class Posters {
         synchronized (store) {
             JsonObject all = store.data("posters/" + ex.vars.get("id") + "/members").deepCopy();
             JsonArray items = all.getAsJsonArray("items");
-            long next = 1;
-            for (JsonElement m : items) next = Math.max(next, m.getAsJsonObject().get("id").getAsLong() + 1);
+            long next = Store.nextId(items);
             for (JsonElement e : store.spec("currentplace/customer").getAsJsonArray("items")) {
                 JsonObject person = e.getAsJsonObject();
                 if (person.get("createdAt").getAsLong() < started) continue;

@@ -54,7 +54,7 @@ final class Smarthome {
             JsonObject room = roomName == null ? find(rooms, Exchange.string(body, "smartHomeRoomId")) : null;
             if (room == null && roomName != null && !roomName.trim().isEmpty()) {
                 JsonObject added = new JsonObject();
-                added.addProperty("id", nextId(rooms));
+                added.addProperty("id", Store.nextId(rooms));
                 added.addProperty("title", roomName.trim());
                 added.addProperty("icon", "");
                 rooms.add(added);
@@ -63,7 +63,7 @@ final class Smarthome {
             }
             if (room == null) return Exchange.fail(400, "Выберите комнату", "Укажите комнату для устройства", ex.path);
             JsonObject device = new JsonObject();
-            device.addProperty("id", nextId(items));
+            device.addProperty("id", Store.nextId(items));
             device.addProperty("title", title);
             device.addProperty("deviceName", title);
             device.addProperty("icon", "");
@@ -245,12 +245,6 @@ final class Smarthome {
             if (name != null && name.equals(Exchange.string(e.getAsJsonObject(), "name"))) return e.getAsJsonObject();
         }
         return null;
-    }
-
-    private static long nextId(JsonArray items) {
-        long next = 1;
-        for (JsonElement e : items) next = Math.max(next, e.getAsJsonObject().get("id").getAsLong() + 1);
-        return next;
     }
 
     private static JsonObject find(JsonArray items, String id) {

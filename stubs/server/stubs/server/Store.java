@@ -167,14 +167,19 @@ final class Store {
         return Exchange.ok(data);
     }
 
+    /** The id after the highest of the items' ids (1 for none). */
+    static long nextId(JsonArray items) {
+        long next = 1;
+        for (JsonElement e : items) next = Math.max(next, e.getAsJsonObject().get("id").getAsLong() + 1);
+        return next;
+    }
+
     private Reply list(Resource r, Exchange ex, String id) {
         JsonArray items = r.items();
         if (id == null && ex.method.equals("POST")) {
             JsonObject item = r.spec.has("defaults") ? r.spec.getAsJsonObject("defaults").deepCopy() : new JsonObject();
             for (Map.Entry<String, JsonElement> e : ex.json().entrySet()) item.add(e.getKey(), e.getValue());
-            long next = 1;
-            for (JsonElement e : items) next = Math.max(next, e.getAsJsonObject().get("id").getAsLong() + 1);
-            item.addProperty("id", next);
+            item.addProperty("id", nextId(items));
             ex.vars.forEach(item::addProperty);
             ex.query.forEach((k, v) -> { if (!item.has(k) && !PAGING.contains(k)) item.addProperty(k, v); });
             for (String name : new String[]{"placeId", "buildingId"}) {
