@@ -80,6 +80,20 @@ public class MetersScreensTest {
     return c.get();
   }
 
+  /** The readings form that the dashboard's group card at the position opens. */
+  private CreateMetricsActivity openGroup(int position) throws InterruptedException {
+    MetricsActivity dashboard = open(MetricsActivity.class, new Intent(MyApplication.getInstance(), MetricsActivity.class));
+    RecyclerView groups = dashboard.findViewById(R.id.metricsRecycler);
+    waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
+    layout(groups);
+    groups.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.card).performClick();
+    Intent readings = shadowOf(dashboard).getNextStartedActivity();
+    assertEquals(CreateMetricsActivity.class.getName(), readings.getComponent().getClassName());
+    CreateMetricsActivity form = open(CreateMetricsActivity.class, readings);
+    waitFor(() -> form.findViewById(R.id.scrollView).getVisibility() == View.VISIBLE);
+    return form;
+  }
+
   private static void layout(RecyclerView list) {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
@@ -96,16 +110,7 @@ public class MetersScreensTest {
 
   @Test
   public void aMeterGroupOfTheDashboardTakesReadingsAndTheServerKeepsThem() throws Exception {
-    MetricsActivity dashboard = open(MetricsActivity.class, new Intent(MyApplication.getInstance(), MetricsActivity.class));
-    RecyclerView groups = dashboard.findViewById(R.id.metricsRecycler);
-    waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
-    layout(groups);
-    groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card).performClick();
-    Intent readings = shadowOf(dashboard).getNextStartedActivity();
-    assertEquals(CreateMetricsActivity.class.getName(), readings.getComponent().getClassName());
-
-    CreateMetricsActivity form = open(CreateMetricsActivity.class, readings);
-    waitFor(() -> form.findViewById(R.id.scrollView).getVisibility() == View.VISIBLE);
+    CreateMetricsActivity form = openGroup(0);
     assertEquals("Вода", ((TextView) form.findViewById(R.id.toolbarTitle)).getText().toString());
     RecyclerView meters = form.findViewById(R.id.recyclerView);
     layout(meters);
@@ -122,13 +127,7 @@ public class MetersScreensTest {
 
   @Test
   public void theElectricityGroupOpensItsOwnMeterAndItsReadingsGoToIt() throws Exception {
-    MetricsActivity dashboard = open(MetricsActivity.class, new Intent(MyApplication.getInstance(), MetricsActivity.class));
-    RecyclerView groups = dashboard.findViewById(R.id.metricsRecycler);
-    waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
-    layout(groups);
-    groups.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card).performClick();
-    CreateMetricsActivity form = open(CreateMetricsActivity.class, shadowOf(dashboard).getNextStartedActivity());
-    waitFor(() -> form.findViewById(R.id.scrollView).getVisibility() == View.VISIBLE);
+    CreateMetricsActivity form = openGroup(1);
     assertEquals("Электричество", ((TextView) form.findViewById(R.id.toolbarTitle)).getText().toString());
     RecyclerView meters = form.findViewById(R.id.recyclerView);
     layout(meters);
