@@ -37,6 +37,7 @@ import ru.talneren.superdom.explotation.cameras.domain.model.MjpegPlayingState;
 import ru.talneren.superdom.explotation.cameras.presentation.activity.CamerasActivity;
 import ru.talneren.superdom.explotation.cameras.presentation.fragment.ArchiveCameraFragment;
 import ru.talneren.superdom.explotation.cameras.presentation.fragment.CameraFragment;
+import ru.talneren.superdom.presentation.activity.Finger;
 import ru.talneren.superdom.presentation.activity.MainActivity;
 import ru.talneren.superdom.shared.widget.designsystem.dates.Dates;
 import ru.talneren.superdom.shared.widget.global.mjpegplayer.MjpegPlayerView;
@@ -44,7 +45,7 @@ import stubs.server.StubServer;
 
 /** The cameras: the services tab's card opens them, a camera plays, a span of the archive's marked day plays as a record. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
+@Config(application = MyApplication.class, qualifiers = "w1080dp-h1920dp")
 public class CamerasScreensTest {
   private StubServer server;
   private ActivityController<CamerasActivity> controller;
@@ -102,9 +103,9 @@ public class CamerasScreensTest {
     }
   }
 
-  /** Picks a time in the picker the view opens. */
+  /** Picks a time in the picker the view opens, its "--:--" tapped as a finger does. */
   private static void pickTime(View view, int hour) {
-    view.performClick();
+    Finger.tap(view);
     TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
     picker.updateTime(hour, 0);
     picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
