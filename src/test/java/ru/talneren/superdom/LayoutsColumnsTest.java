@@ -24,7 +24,10 @@ public class LayoutsColumnsTest {
   public void filledContainersStackTheirChildren() {
     LayoutInflater inflater = Robolectric.buildActivity(AppCompatActivity.class).setup().get().getLayoutInflater();
     View settings = inflater.inflate(R.layout.device_settings_fragment, null);
-    assertSecondBelowFirst(settings, settings.findViewById(R.id.settingsContainer));
+    ViewGroup categories = settings.findViewById(R.id.settingsContainer);
+    categories.addView(text(settings, "Скорость"));
+    categories.addView(text(settings, "Режим"));
+    assertSecondBelowFirst(settings, categories);
 
     View booking = inflater.inflate(R.layout.callback_form_dialog, null);
     ViewGroup form = booking.findViewById(R.id.callbackBookingForm);

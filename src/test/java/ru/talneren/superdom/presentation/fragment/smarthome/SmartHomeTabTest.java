@@ -46,6 +46,7 @@ import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.domain.events.BusEvent;
 import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.explotation.cameras.domain.model.MjpegPlayingState;
+import ru.talneren.superdom.presentation.activity.Finger;
 import ru.talneren.superdom.presentation.activity.MainActivity;
 import ru.talneren.superdom.presentation.activity.NotificationsActivity;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.ButtonsConfigureFragment;
@@ -330,8 +331,12 @@ public class SmartHomeTabTest {
 
   /** The details page of the n-th device card of the devices tab, once it shows the server's data. */
   private Fragment deviceFromTheDevicesTab(int n) throws Exception {
-    DevicesFragment devices = devicesTab();
-    card(devices.getView(), n).performClick();
+    return deviceOf(devicesTab(), n);
+  }
+
+  /** The details page of the n-th device card of that devices tab, tapped as a finger does. */
+  private static Fragment deviceOf(DevicesFragment devices, int n) throws Exception {
+    Finger.tap(card(devices.getView(), n));
     DevicesFragment tab = devices;
     waitFor(() -> !tab.getChildFragmentManager().getFragments().isEmpty()
         && tab.getChildFragmentManager().getFragments().get(0).getView() != null
@@ -342,7 +347,14 @@ public class SmartHomeTabTest {
 
   @Test
   public void theDevicesTabOpensADevicesDetailsFromTheServer() throws Exception {
-    Fragment details = deviceFromTheDevicesTab(1);
+    DevicesFragment devices = devicesTab();
+    View page = devices.getView();
+    assertEquals(View.GONE, page.findViewById(R.id.errorLayout).getVisibility());
+    for (int n = 0; n < 5; n++) {
+      android.graphics.Rect seen = new android.graphics.Rect();
+      assertTrue(card(page, n).getGlobalVisibleRect(seen) && seen.right <= page.getRootView().getWidth());
+    }
+    Fragment details = deviceOf(devices, 1);
     assertTrue(details instanceof DeviceDetailsFragment);
     assertEquals("Шторы", ((TextView) details.getView().findViewById(R.id.pageTitle)).getText().toString());
   }
@@ -460,6 +472,12 @@ public class SmartHomeTabTest {
     Fragment settings = opened(details);
     ViewGroup categories = settings.getView().findViewById(R.id.settingsContainer);
     waitFor(() -> categories.getChildCount() == 1);
+    Finger.tap(settings.getView().findViewById(R.id.editDeviceName));
+    answer("Шторы в спальне");
+    waitFor(() -> {
+      try { return "Шторы в спальне".equals(item("/smarthome/devices", 2).get("title").getAsString()); } catch (Exception e) { return false; }
+    });
+    assertEquals("Шторы в спальне", item("/smarthome/devices", 2).get("title").getAsString());
     tap(categories.getChildAt(0));
     RecyclerView signals = opened(settings).getView().findViewById(R.id.recyclerView);
     waitFor(() -> signals.getAdapter() != null);
@@ -575,6 +593,10 @@ public class SmartHomeTabTest {
     ScenarioConfigurationFragment configuration = (ScenarioConfigurationFragment) opened(scenarios);
     waitFor(() -> configuration.getView().findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
     press(configuration.getView().findViewById(R.id.nextButton));
+    Finger.tap(configuration.getView().findViewById(R.id.timePicker));
+    android.app.TimePickerDialog picker = (android.app.TimePickerDialog) ShadowDialog.getLatestDialog();
+    picker.updateTime(8, 30);
+    picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     press(configuration.getView().findViewById(R.id.nextButton));
     return configuration;
   }
@@ -595,6 +617,7 @@ public class SmartHomeTabTest {
     press(devices.getView().findViewById(R.id.nextButton));
     waitFor(() -> !configuration.isAdded());
 
+    assertEquals(8 * 60 + 30, item("/smarthome/scenarios", 1).getAsJsonObject("repeatSetting").get("time").getAsInt());
     JsonObject light = item("/smarthome/scenarios", 1).getAsJsonArray("devices").get(0).getAsJsonObject();
     assertTrue(light.get("isActive").getAsBoolean());
     assertEquals("40", light.getAsJsonArray("controls").get(0).getAsJsonObject()

@@ -81,8 +81,8 @@ class ScenarioConfigurationFragment(
                 binding.secondParentBtnRadio.id -> presenter.setParent(parents.getOrNull(1)?.id)
             }
         }
-        binding.firstParentBtn.setOnClickListener { binding.firstParentBtnRadio.isChecked = true }
-        binding.secondParentBtn.setOnClickListener { binding.secondParentBtnRadio.isChecked = true }
+        binding.firstParentBtn.setOnClickListener { binding.parentButtonContainer.check(binding.firstParentBtnRadio.id) }
+        binding.secondParentBtn.setOnClickListener { binding.parentButtonContainer.check(binding.secondParentBtnRadio.id) }
         binding.isRepeatableSwitch.setOnCheckChangeListener { presenter.setRepeatable(it) }
         binding.dayPicker.onSelectionChangedListener = { presenter.setDays(it) }
         binding.timePicker.setOnClickListener { showTimePicker() }
