@@ -15,8 +15,9 @@ import com.google.gson.JsonObject;
  * with neither, no price. GET showcase/mortgage/offers?price=&deposit=&term=: the seed banks with their monthly payment
  * worked out from the credit (price less deposit), their rate and the term.
  * POST showcase/acceptances/{offerId}/defects {"id", "comment", "mediaFiles"}: the defect joins the acceptance's
- * defects "В работе", its files at their uploads URL, and is counted there and on its kind, subcategory and room of the form.
- * GET showcase/acceptances/{offerId}/signatories: the seed's owners, then the customer's confidants.
+ * defects "В работе", its files at their uploads URL (in mediaFiles, and the URLs in images), and is counted there and on its kind, subcategory and room of the form.
+ * GET showcase/acceptances/{offerId}/signatories: the seed's owners, then the customer's confidants by their own id
+ * (the id the app keeps for a confidant it has just added to sign).
  */
 final class AfterSale {
     private final Store store;
@@ -38,7 +39,7 @@ final class AfterSale {
             for (JsonElement e : seeded.getAsJsonArray("persons")) if (e.getAsJsonObject().get("isOwner").getAsBoolean()) persons.add(e);
             for (JsonElement e : store.spec("showcase/confidants").getAsJsonArray("items")) {
                 JsonObject confidant = e.getAsJsonObject(), person = new JsonObject();
-                person.addProperty("id", "c" + confidant.get("id").getAsString());
+                person.addProperty("id", confidant.get("id").getAsString());
                 person.addProperty("fullName", Customers.fullName(confidant));
                 person.addProperty("description", "Доверенное лицо");
                 person.addProperty("isOwner", false);
@@ -155,13 +156,14 @@ final class AfterSale {
                         defect.add("description", posted.get("comment"));
                         defect.addProperty("deadline", "");
                         defect.add("status", defects.getAsJsonArray("statuses").get(0).deepCopy());
-                        defect.add("images", new com.google.gson.JsonArray());
-                        com.google.gson.JsonArray media = new com.google.gson.JsonArray();
+                        com.google.gson.JsonArray media = new com.google.gson.JsonArray(), images = new com.google.gson.JsonArray();
                         for (JsonElement m : posted.has("mediaFiles") ? posted.getAsJsonArray("mediaFiles") : media) {
                             JsonObject file = m.getAsJsonObject().deepCopy();
                             file.addProperty("url", uploads + Exchange.string(file, "name"));
                             media.add(file);
+                            images.add(file.get("url"));
                         }
+                        defect.add("images", images);
                         defect.add("mediaFiles", media);
                         list.add(defect);
                         defects.addProperty("defectsTotal", list.size());

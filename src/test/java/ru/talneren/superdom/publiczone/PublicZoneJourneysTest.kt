@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import ru.talneren.superdom.R
+import ru.talneren.superdom.construction.acceptance.AcceptanceScreens
 import ru.talneren.superdom.construction.events.presentation.fragment.EventsFragment
 import ru.talneren.superdom.construction.feedback.presentation.fragment.AppealDetailsFragment
 import ru.talneren.superdom.core.MyApplication
@@ -382,6 +383,12 @@ class PublicZoneJourneysTest {
             .header("Authorization", MyApplication.getInstance().user_2.token!!).build()).execute().body!!.string() }
         waitFor { "Скол на подоконнике" in sent() }
         assertTrue(sent(), sent().contains("\"mediaFiles\":[{\"name\":") && sent().contains("\"fileTypeId\":1"))
+        // Its row on the defects page shows the photo.
+        zone.router.navigateTo(AcceptanceScreens.AcceptanceDefectsScreen("501"))
+        val defects = { zone.shown<DefectsFragment>()?.view?.findViewById<RecyclerView>(R.id.defectsRecycler) }
+        waitFor { defects()?.adapter?.itemCount == 3 }
+        val photos = row(defects()!!, "Скол на подоконнике").findViewById<RecyclerView>(R.id.imagesRecycler)
+        assertTrue(photos.isShown && photos.adapter?.itemCount == 1)
     }
 
     @Test

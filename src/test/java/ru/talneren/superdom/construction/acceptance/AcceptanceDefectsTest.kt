@@ -220,7 +220,7 @@ class AcceptanceDefectsTest {
 
         val change = ChangeActiveSignaturePersonByOfferIdInteractorImpl(repository)
         change("501", signatory.persons[1]).blockingAwait()
-        assertEquals("c1", GetActiveSignaturePersonByOfferIdInteractorImpl(repository)("501").blockingGet().id)
+        assertEquals("1", GetActiveSignaturePersonByOfferIdInteractorImpl(repository)("501").blockingGet().id)
         assertTrue(change(null, signatory.persons[0]).blockingGet() != null)
     }
 

@@ -39,6 +39,7 @@ import ru.talneren.superdom.presentation.activity.WelcomeActivity
 import ru.talneren.superdom.presentation.presenter.CreateMetricsPresenterTest
 import ru.talneren.superdom.presentation.widget.design_system.text_field.input.InputBlock
 import ru.talneren.superdom.shared.profile.presentation.fragment.ProfileFragment
+import ru.talneren.superdom.presentation.activity.Finger
 import stubs.server.StubServer
 
 /** The public zone's "more" section as the launcher opens it for a customer, and the screens its rows open. */
@@ -212,5 +213,10 @@ class MoreAndConfidantsTest {
 
         waitUntil { "Проверьте паспортные данные" in texts(zone.shown<PassportCheckInAcceptanceFragment>()?.view) }
         assertTrue("Проверьте паспортные данные" in texts(zone.shown<PassportCheckInAcceptanceFragment>()!!.view))
+        // Back from the check, "Кто подпишет акт" lists her.
+        Finger.tap(zone.shown<PassportCheckInAcceptanceFragment>()!!.requireView().findViewById(R.id.backButtonContainer))
+        val signers = { rows(zone.shown<SelectSignatoryForAcceptanceFragment>()?.view?.findViewById(R.id.recyclerView)) }
+        waitUntil { signers().any { "Петрова Мария" in texts(it) } }
+        assertTrue(signers().any { "Петрова Мария" in texts(it) })
     }
 }

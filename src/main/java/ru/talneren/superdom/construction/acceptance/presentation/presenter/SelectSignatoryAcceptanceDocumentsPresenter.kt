@@ -38,9 +38,16 @@ class SelectSignatoryAcceptanceDocumentsPresenter(private val offerId: String?) 
     lateinit var changeActiveSignaturePersonByOfferIdInteractor: ChangeActiveSignaturePersonByOfferIdInteractor
 
     private val disposable = CompositeDisposable()
+    private var attached = false
 
     init {
         MyApplication.getAppComponent().inject(this)
+    }
+
+    /** The page shows again (as after the passport check, a confidant perhaps added): it loads anew. */
+    override fun attachView(view: SelectSignatoryForAcceptanceView?) {
+        super.attachView(view)
+        if (attached) loadData(false) else attached = true
     }
 
     override fun loadData(withProgress: Boolean) {
