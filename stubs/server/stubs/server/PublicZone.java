@@ -16,6 +16,9 @@ import java.util.Map;
  * category, one item a category; 404 for a project the projects list does not hold.
  * POST showcase/booking-form?bookingId= and POST showcase/bookings/{id}/confirm move the booking's row of
  * publiczone/my-places on (form filled, then booked); 404 for a booking with no row at that step.
+ * POST showcase/bookings {"offerId"} books the offer (of showcase/offers and publiczone/offers): the booking's row joins publiczone/my-places
+ * at "Заполните анкету". GET showcase/bookings/{bookingId}/summary and GET publiczone/places/{id} (a seeded place
+ * first) are made from the booking's row (and its offer, where showcase/offers holds it); 404 for a booking with no row.
  */
 final class PublicZone {
     private static final Map<String, String> RESULTS = Map.of(
@@ -42,6 +45,34 @@ final class PublicZone {
             answer.addProperty("title", row.get("offerCategoryTitle").getAsString() + ", " + row.get("offerTotalAreaSize").getAsString());
             answer.add("buildingProjectTitle", row.get("buildingProjectTitle"));
             return Exchange.ok(answer);
+        });
+        server.route("POST", "showcase/bookings", StubServer.USER, this::book);
+        server.route("GET", "showcase/bookings/{bookingId}/summary", StubServer.USER, ex -> {
+            JsonObject row = bookingRow(ex.vars.get("bookingId"));
+            if (row == null) return Exchange.fail(404, "Не найдено", "Бронь не найдена", ex.path);
+            JsonObject summary = store.data(ex.path).deepCopy();
+            String[] values = {row.get("buildingProjectTitle").getAsString() + ", " + row.get("offerCategoryTitle").getAsString().toLowerCase(java.util.Locale.ROOT),
+                    row.get("offerTotalAreaSize").getAsString(), row.get("statusTitle").getAsString()};
+            com.google.gson.JsonArray sections = summary.getAsJsonArray("blocks").get(0).getAsJsonObject().getAsJsonArray("sections");
+            for (int i = 0; i < values.length; i++) sections.get(i).getAsJsonObject().addProperty("valueString", values[i]);
+            return Exchange.ok(summary);
+        });
+        server.route("GET", "publiczone/places/{id}", StubServer.USER, ex -> {
+            JsonObject row = bookingRow(ex.vars.get("id"));
+            if (item("publiczone/places", new com.google.gson.JsonPrimitive(ex.vars.get("id"))) != null || row == null) return store.handle(ex);
+            JsonObject offer = item("showcase/offers", row.get("offerId")), place = new JsonObject(), status = new JsonObject();
+            place.add("id", row.get("bookingId"));
+            place.addProperty("title", row.get("offerCategoryTitle").getAsString() + ", " + row.get("offerTotalAreaSize").getAsString());
+            if (offer != null) place.add("subtitle", offer.get("generalInfo"));
+            place.add("buildingProjectTitle", row.get("buildingProjectTitle"));
+            place.addProperty("image", "");
+            place.add("blocks", new com.google.gson.JsonArray());
+            place.add("buttons", new com.google.gson.JsonArray());
+            status.add("title", row.get("statusTitle"));
+            status.addProperty("status", "booked");
+            status.addProperty("isCompleted", false);
+            place.add("acceptance", status);
+            return Exchange.ok(place);
         });
         server.route("GET", "showcase/building-projects/{buildingId}/offers", StubServer.ANY, ex -> {
             String project = ex.vars.get("buildingId");
@@ -118,6 +149,39 @@ final class PublicZone {
             items.add(compared);
             return Exchange.ok(compared);
         });
+    }
+
+    /** The booking of the posted {"offerId"}, its row added to publiczone/my-places at the form's step. */
+    private Exchange.Reply book(Exchange ex) {
+        JsonObject offer = item("showcase/offers", ex.json().get("offerId")), listed = item("publiczone/offers", ex.json().get("offerId"));
+        if (offer == null || listed == null) return Exchange.fail(404, "Не найдено", "Такого предложения нет", ex.path);
+        Exchange.Reply reply = store.handle(ex);
+        JsonObject booking = com.google.gson.JsonParser.parseString(new String(reply.body, java.nio.charset.StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("data"), row = new JsonObject();
+        row.addProperty("id", booking.get("id").getAsString());
+        row.addProperty("itemType", "booking");
+        row.add("bookingId", booking.get("id"));
+        row.addProperty("bookingStatusId", 1);
+        row.addProperty("offerId", offer.get("id").getAsString());
+        row.addProperty("offerTotalAreaSize", offer.get("generalInfo").getAsString().split(", ")[1]);
+        row.add("buildingProjectTitle", offer.get("buildingProjectTitle"));
+        row.add("offerCategoryTitle", listed.get("offerCategoryTitle"));
+        row.addProperty("statusTitle", "Заполните анкету");
+        row.addProperty("isActive", true);
+        row.addProperty("isDeleteAllowed", false);
+        store.editItems("publiczone/my-places", items -> {
+            items.add(row);
+            return null;
+        });
+        return reply;
+    }
+
+    /** The row of publiczone/my-places of the booking with this id, or null. */
+    private JsonObject bookingRow(String bookingId) {
+        for (JsonElement e : store.spec("publiczone/my-places").getAsJsonArray("items")) {
+            if (e.getAsJsonObject().has("bookingId") && e.getAsJsonObject().get("bookingId").getAsString().equals(bookingId)) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     /** The row of publiczone/my-places of the booking at status from, moved to status to with its title; null when none is. */

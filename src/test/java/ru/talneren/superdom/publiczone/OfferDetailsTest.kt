@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.talneren.superdom.R
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.presentation.activity.CallbackBookingActivity
+import ru.talneren.superdom.presentation.activity.Finger
 import ru.talneren.superdom.presentation.activity.ProjectObjectDetailsActivity
 import ru.talneren.superdom.presentation.activity.ProjectObjectsActivity
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.BookingFormFragment
@@ -215,6 +216,15 @@ class OfferDetailsTest {
         assertTrue(fragment.childFragmentManager.fragments.any { it is BookingFormFragment })
         val booked = get("showcase/bookings")
         assertTrue(booked, booked.contains("\"offerId\":102") && booked.contains("\"bookingOptionId\":2"))
+        // The booking's form is taken, its row of my places moving on to the confirmation.
+        val form = fragment.childFragmentManager.fragments.first { it is BookingFormFragment }
+        val fields = { form.requireView().findViewById<ViewGroup>(R.id.bookingForm).let { f -> (0 until f.childCount).map { f.getChildAt(it) } } }
+        waitFor { fields().isNotEmpty() }
+        fields().filterIsInstance<EditText>().forEach { it.setText("Петров Пётр") }
+        fields().filterIsInstance<android.widget.CheckBox>().forEach { it.isChecked = true }
+        Finger.tap(fields().first { it is Button && it !is android.widget.CheckBox })
+        waitFor { !form.isAdded }
+        assertTrue(get("publiczone/my-places").contains("\"bookingStatusId\":2,\"offerId\":\"102\",\"offerTotalAreaSize\":\"27 м²\""))
     }
 
     @Test

@@ -33,6 +33,8 @@ import ru.talneren.superdom.presentation.fragment.publiczone.PZFiltersFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.ProjectsFragment
 import ru.talneren.superdom.domain.entity.OfferTypeEnum
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AllOffersByTypeFragment
+import ru.talneren.superdom.presentation.activity.Finger
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.PlaceDetailFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.BookingConfirmFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.BookingFormFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealListFragment
@@ -236,17 +238,25 @@ class PublicZoneScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun aBookingIsConfirmedFromItsSummary() {
         val places = openBooking("Подтвердите бронь")
         val confirm = places.childFragmentManager.fragments.first { it is BookingConfirmFragment } as BookingConfirmFragment
         val blocks = confirm.requireView().findViewById<RecyclerView>(R.id.rvBlocks)
         waitFor { blocks.adapter?.itemCount == 1 }
+        // Each line of the summary reads its title and value.
+        listOf("Объект", "ЖК Южный, квартира", "Площадь", "41 м²", "Статус", "Подтвердите бронь").forEach { assertTrue(it, find(rows(blocks)[0], it)?.isShown == true) }
         confirm.requireView().findViewById<View>(R.id.nextButton).performClick()
         waitFor { places.childFragmentManager.fragments.none { it is BookingConfirmFragment } }
         assertTrue(places.childFragmentManager.fragments.none { it is BookingConfirmFragment })
         val list = places.requireView().findViewById<RecyclerView>(R.id.rvPlaceList)
         waitFor { rows(list).count { find(it, "Забронировано") != null } == 2 }
         assertEquals(2, rows(list).count { find(it, "Забронировано") != null })
+        // Its row now opens its place.
+        Finger.tap(rows(list).first { find(it, "Квартира · 41 м²") != null }.findViewById(R.id.cardContainer))
+        val place = { places.childFragmentManager.fragments.filterIsInstance<PlaceDetailFragment>().lastOrNull()?.view }
+        waitFor { place()?.findViewById<View>(R.id.contentLayout)?.isShown == true }
+        assertEquals("Квартира, 41 м²", place()!!.findViewById<TextView>(R.id.placeType).text.toString())
     }
 
     @Test
