@@ -45,6 +45,7 @@ import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.presentation.activity.BrendActivity;
 import ru.talneren.superdom.presentation.activity.EventEditDetailsActivity;
+import ru.talneren.superdom.presentation.activity.Finger;
 import ru.talneren.superdom.presentation.activity.ServiceDetailsActivity;
 import ru.talneren.superdom.presentation.adapter.AddFilesAdapter;
 import ru.talneren.superdom.presentation.adapter.AddPhotoAdapter;
@@ -272,7 +273,7 @@ public class ServiceOrderFormTest {
   @Test
   public void theInfoButtonOpensTheServicesDescription() throws Exception {
     ServiceDetailsActivity activity = openService();
-    activity.findViewById(R.id.infoButton).performClick();
+    Finger.tap(activity.findViewById(R.id.infoButton));
     shadowOf(Looper.getMainLooper()).idle();
     ServiceDescriptionDialog dialog = null;
     for (androidx.fragment.app.Fragment page : activity.getSupportFragmentManager().getFragments()) {
