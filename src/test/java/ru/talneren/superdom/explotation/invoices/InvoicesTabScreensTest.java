@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.company.StubSessionAccess;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.presentation.activity.Finger;
 import ru.talneren.superdom.presentation.activity.InvoiceActivity;
 import ru.talneren.superdom.presentation.activity.InvoicesDetailsActivity;
 import ru.talneren.superdom.presentation.activity.MainActivity;
@@ -36,7 +37,7 @@ import stubs.server.StubServer;
 
 /** The invoices tab as MainActivity hosts it, and the screens its invoices lead to. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
+@Config(application = MyApplication.class, qualifiers = "w411dp-h891dp-xxhdpi")
 public class InvoicesTabScreensTest {
   private StubServer server;
   private ActivityController<MainActivity> controller;
@@ -87,7 +88,7 @@ public class InvoicesTabScreensTest {
     MainActivity main = invoicesTab();
     RecyclerView list = main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_INVOICES).requireView()
         .findViewById(R.id.recyclerView);
-    list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout).performClick();
+    Finger.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout));
     Intent card = shadowOf(main).getNextStartedActivity();
     assertEquals(InvoiceActivity.class.getName(), card.getComponent().getClassName());
 
@@ -95,6 +96,11 @@ public class InvoicesTabScreensTest {
     TextView sum = invoice.findViewById(R.id.sumTitle);
     waitFor(() -> sum.getText().length() > 0 ? sum : null);
     assertTrue(sum.getText().length() > 0);
+    assertTrue(invoice.findViewById(R.id.contentLayout).isShown());
+    assertTrue(sum.isShown());
+    assertEquals(View.GONE, invoice.findViewById(R.id.errorLayout).getVisibility());
+    Finger.tap(invoice.findViewById(R.id.requisitsButton));
+    assertEquals("requisites", shadowOf(invoice).getNextStartedActivity().getStringExtra("url"));
 
     View pay = invoice.findViewById(R.id.paymentButton2);
     if (pay.getVisibility() == View.VISIBLE) {
@@ -113,7 +119,7 @@ public class InvoicesTabScreensTest {
         .findViewById(R.id.recyclerView);
     list.scrollToPosition(2);
     list.layout(0, 0, 1080, 1920);
-    list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.layout).performClick();
+    Finger.tap(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.layout));
     Intent card = shadowOf(main).getNextStartedActivity();
     assertEquals("/contracts/5/paymentschedule", card.getStringExtra("action"));
 
@@ -141,7 +147,7 @@ public class InvoicesTabScreensTest {
   @Test
   public void theStoryCardOpensThePaymentHistory() throws Exception {
     MainActivity main = invoicesTab();
-    main.findViewById(R.id.storyCard).performClick();
+    Finger.tap(main.findViewById(R.id.storyCard));
     Intent story = shadowOf(main).getNextStartedActivity();
     assertEquals(PaymentStoryActivity.class.getName(), story.getComponent().getClassName());
 
@@ -167,7 +173,7 @@ public class InvoicesTabScreensTest {
         Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.AutoPaymentActivity.class).setup().get();
     TextView limit = autoPayment.findViewById(R.id.limitValueText);
     waitFor(() -> limit.getText().length() > 0 ? limit : null);
-    autoPayment.findViewById(R.id.limitCard).performClick();
+    Finger.tap(autoPayment.findViewById(R.id.limitCard));
     android.app.Dialog limitDialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
     ((TextView) limitDialog.findViewById(R.id.editLimit)).setText("7500");
     limitDialog.findViewById(R.id.saveButton).performClick();
@@ -192,7 +198,7 @@ public class InvoicesTabScreensTest {
     TextView limit = autoPayment.findViewById(R.id.limitValueText);
     waitFor(() -> limit.getText().length() > 0 ? limit : null);
 
-    autoPayment.findViewById(R.id.limitCard).performClick();
+    Finger.tap(autoPayment.findViewById(R.id.limitCard));
     android.app.Dialog limitDialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
     assertTrue(limitDialog instanceof ru.talneren.superdom.presentation.dialog.AutoPaymentLimitDialog);
     ((TextView) limitDialog.findViewById(R.id.editLimit)).setText("7500");
@@ -223,7 +229,6 @@ public class InvoicesTabScreensTest {
   }
 
   @Test
-  @Config(qualifiers = "w411dp-h891dp-xxhdpi")
   public void autoPaymentsWaysToPayEachShowTheirLabelOnScreen() throws Exception {
     ru.talneren.superdom.presentation.activity.AutoPaymentActivity autoPayment =
         Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.AutoPaymentActivity.class).setup().get();
@@ -238,11 +243,10 @@ public class InvoicesTabScreensTest {
   }
 
   @Test
-  @Config(qualifiers = "w411dp-h891dp-xxhdpi")
   public void eachScannedCodeOpensItsOwnSumAndAccountEachUnderItsLabel() throws Exception {
     MainActivity main = invoicesTab();
     for (String[] code : new String[][]{{"3450000", "5101", "34 500,00 ₽"}, {"120000", "5102", "1 200,00 ₽"}}) {
-      main.findViewById(R.id.qrButton).performClick();
+      Finger.tap(main.findViewById(R.id.qrCard));
       Intent scan = shadowOf(main).getNextStartedActivity();
       // The camera is a device: the scanner's handler is handed the code a camera would read.
       ru.talneren.superdom.presentation.activity.QRScannerActivity scanner =
