@@ -1,6 +1,7 @@
 package ru.talneren.superdom.explotation.meter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,13 +41,14 @@ import ru.talneren.superdom.R;
 import ru.talneren.superdom.company.StubSessionAccess;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.presentation.activity.CreateMetricsActivity;
+import ru.talneren.superdom.presentation.activity.Finger;
 import ru.talneren.superdom.presentation.activity.MetricsActivity;
 import ru.talneren.superdom.presentation.adapter.MeteringGroupAdapter;
 import stubs.server.StubServer;
 
 /** The meters dashboard, and readings sent from a meter group's form. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
+@Config(application = MyApplication.class, qualifiers = "w411dp-h891dp-xxhdpi")
 public class MetersScreensTest {
   private StubServer server;
   private final List<ActivityController<?>> controllers = new ArrayList<>();
@@ -85,8 +87,9 @@ public class MetersScreensTest {
     MetricsActivity dashboard = open(MetricsActivity.class, new Intent(MyApplication.getInstance(), MetricsActivity.class));
     RecyclerView groups = dashboard.findViewById(R.id.metricsRecycler);
     waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
-    layout(groups);
-    groups.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.card).performClick();
+    // One frame lays the dashboard out in its window, so the card is where a finger finds it.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    Finger.tap(groups.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.card));
     Intent readings = shadowOf(dashboard).getNextStartedActivity();
     assertEquals(CreateMetricsActivity.class.getName(), readings.getComponent().getClassName());
     CreateMetricsActivity form = open(CreateMetricsActivity.class, readings);
@@ -113,6 +116,8 @@ public class MetersScreensTest {
     CreateMetricsActivity form = openGroup(0);
     assertEquals("Вода", ((TextView) form.findViewById(R.id.toolbarTitle)).getText().toString());
     RecyclerView meters = form.findViewById(R.id.recyclerView);
+    assertTrue(meters.isShown() && form.findViewById(R.id.sendButton).isShown());
+    assertFalse(form.findViewById(R.id.buttonRetry).isShown() || form.findViewById(R.id.progressLayout).isShown());
     layout(meters);
     ((EditText) meters.findViewWithTag("edittext_31_0")).setText("125");
     ((EditText) meters.findViewWithTag("edittext_32_0")).setText("83.9");
