@@ -17,11 +17,13 @@ import stubs.server.Exchange.Reply;
  * POST payment-form/calculate: the payment form (payment-form) with the values posted for its
  * fields, the sum the customer entered, and all its ways to pay.
  * GET meteringdata/form?meteringGroupId=: the readings form of that meter group (byGroup), 404 for another.
+ * GET meteringdata/chart?meteringGroupId=: that meter group's own chart (byGroup), 404 for another.
  * POST meteringdata/bunch-create?meteringGroupId=: each {meteringDeviceId, value1..3} of meteringData becomes the
  * values of that meter in the group's readings form, so the form opens with them, and the reading
  * joins the meters history (events of eventTypeIds 4), first.
  * POST invoices/qrcode: the details of the payment code posted as qr ("ST0001x|Name=…|PersonalAcc=…|…"):
- * payee, its bank, the personal account (PersAcc) and the sum (Sum, in kopecks); 400 for another code.
+ * payee, its bank, the personal account (PersAcc) and the sum (Sum, in kopecks), and a pay link that
+ * carries the code; 400 for another code.
  * GET payments?start=yyyy-MM-dd&end=yyyy-MM-dd: the payments made in the app from the start day to
  * the end day, both whole (either may be left out).
  * GET sections/invoices: the invoices tab of the place the request names: its invoices (the items
@@ -43,7 +45,8 @@ final class Payments {
 
     void addRoutes(StubServer server) {
         server.route("POST", "payment-form/calculate", StubServer.USER, this::calculate);
-        server.route("GET", "meteringdata/form", StubServer.USER, this::readingsForm);
+        server.route("GET", "meteringdata/form", StubServer.USER, ex -> ofGroup("meteringdata/form", ex, "Форма показаний недоступна"));
+        server.route("GET", "meteringdata/chart", StubServer.USER, ex -> ofGroup("meteringdata/chart", ex, "График недоступен"));
         server.route("POST", "meteringdata/bunch-create", StubServer.USER, this::readings);
         server.route("POST", "invoices/qrcode", StubServer.USER, this::qrcode);
         server.route("GET", "payments", StubServer.USER, this::paymentsOfPeriod);
@@ -72,22 +75,22 @@ final class Payments {
         return Exchange.ok(form);
     }
 
-    /** The readings form of the group the request names, or null. */
-    private JsonObject form(Exchange ex) {
-        JsonElement form = store.spec("meteringdata/form").getAsJsonObject("byGroup").get(String.valueOf(ex.query.get("meteringGroupId")));
-        return form == null ? null : form.getAsJsonObject();
+    /** The entry (byGroup) of the resource at path for the meter group the request names, or null. */
+    private JsonObject group(String path, Exchange ex) {
+        JsonElement entry = store.spec(path).getAsJsonObject("byGroup").get(String.valueOf(ex.query.get("meteringGroupId")));
+        return entry == null ? null : entry.getAsJsonObject();
     }
 
-    private Reply readingsForm(Exchange ex) {
+    private Reply ofGroup(String path, Exchange ex, String missing) {
         synchronized (store) {
-            JsonObject form = form(ex);
-            return form == null ? Exchange.fail(404, "Не найдено", "Форма показаний недоступна", ex.path) : Exchange.ok(form);
+            JsonObject entry = group(path, ex);
+            return entry == null ? Exchange.fail(404, "Не найдено", missing, ex.path) : Exchange.ok(entry);
         }
     }
 
     private Reply readings(Exchange ex) {
         synchronized (store) {
-            JsonObject form = form(ex);
+            JsonObject form = group("meteringdata/form", ex);
             if (form == null) return Exchange.fail(404, "Не найдено", "Форма показаний недоступна", ex.path);
             JsonArray summary = new JsonArray();
             for (JsonElement sent : ex.json().getAsJsonArray("meteringData")) {
@@ -116,7 +119,7 @@ final class Payments {
             event.addProperty("createdAt", System.currentTimeMillis() / 1000);
             // The newest reading comes first, as in the seed's history.
             store.editItems("events", items -> {
-                event.addProperty("id", Store.nextId(items));
+                event.addProperty("id", store.nextEventId());
                 items.add(event);
                 for (int i = items.size() - 1; i > 0; i--) items.set(i, items.get(i - 1));
                 items.set(0, event);
@@ -146,6 +149,7 @@ final class Payments {
         data.addProperty("accountNumber", fields.getOrDefault("PersAcc", ""));
         String sum = fields.getOrDefault("Sum", "0");
         data.addProperty("totalSum", String.format(new java.util.Locale("ru"), "%,.2f ₽", Long.parseLong(sum.matches("\\d+") ? sum : "0") / 100.0));
+        data.addProperty("paymentLink", Exchange.string(data, "paymentLink") + "?qr=" + java.net.URLEncoder.encode(qr, StandardCharsets.UTF_8));
         return Exchange.ok(data);
     }
 

@@ -174,12 +174,22 @@ final class Store {
         return next;
     }
 
+    /** The lists of requests and events: a request's card and its event share an id, so they take one sequence. */
+    static final List<String> EVENTS = List.of("exploitation/orders", "events", "orders");
+
+    /** The next id of the one sequence that the lists of EVENTS take. */
+    synchronized long nextEventId() {
+        JsonArray all = new JsonArray();
+        for (Resource r : resources) if (r.isList() && EVENTS.contains(r.path)) all.addAll(r.items());
+        return nextId(all);
+    }
+
     private Reply list(Resource r, Exchange ex, String id) {
         JsonArray items = r.items();
         if (id == null && ex.method.equals("POST")) {
             JsonObject item = r.spec.has("defaults") ? r.spec.getAsJsonObject("defaults").deepCopy() : new JsonObject();
             for (Map.Entry<String, JsonElement> e : ex.json().entrySet()) item.add(e.getKey(), e.getValue());
-            item.addProperty("id", nextId(items));
+            item.addProperty("id", EVENTS.contains(r.path) ? nextEventId() : nextId(items));
             ex.vars.forEach(item::addProperty);
             ex.query.forEach((k, v) -> { if (!item.has(k) && !PAGING.contains(k)) item.addProperty(k, v); });
             for (String name : new String[]{"placeId", "buildingId"}) {

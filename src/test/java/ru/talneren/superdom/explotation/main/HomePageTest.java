@@ -39,6 +39,7 @@ import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.core.page.PushHelperActivity;
 import ru.talneren.superdom.explotation.main.presentation.fragment.MainFragment;
+import ru.talneren.superdom.presentation.activity.Finger;
 import ru.talneren.superdom.presentation.activity.MainActivity;
 import ru.talneren.superdom.shared.user.domain.entity.User;
 import stubs.server.StubServer;
@@ -142,6 +143,7 @@ public class HomePageTest {
   }
 
   @Test
+  @Config(qualifiers = "w411dp-h891dp-xxhdpi")
   public void theWidgetsOpenTheMetersThePaymentAndTheQr() throws Exception {
     MainActivity activity = home("+79990000001", "1");
     View control = tab(activity, 0);
@@ -151,8 +153,18 @@ public class HomePageTest {
     assertEquals(ru.talneren.superdom.presentation.activity.MetricsActivity.class.getName(), started(activity).getComponent().getClassName());
     control.findViewById(R.id.primaryButton).performClick();
     assertEquals(ru.talneren.superdom.presentation.activity.PaymentFormActivity.class.getName(), started(activity).getComponent().getClassName());
-    control.findViewById(R.id.secondaryButton).performClick();
-    assertEquals(ru.talneren.superdom.presentation.activity.QRScannerActivity.class.getName(), started(activity).getComponent().getClassName());
+    Finger.tap(control.findViewById(R.id.secondaryButton));
+    Intent scan = started(activity);
+    assertEquals(ru.talneren.superdom.presentation.activity.QRScannerActivity.class.getName(), scan.getComponent().getClassName());
+    // The code read goes to the payment: its details, and a pay link made from that code.
+    String code = "ST00012|Name=УК Речная|Sum=120000|PersAcc=5102";
+    shadowOf(activity).receiveResult(scan, android.app.Activity.RESULT_OK, new Intent().putExtra("qr", code));
+    Intent[] details = {null};
+    waitFor(() -> (details[0] = shadowOf(activity).getNextStartedActivity()) != null);
+    assertEquals(ru.talneren.superdom.presentation.activity.PaymentDetailsActivity.class.getName(), details[0].getComponent().getClassName());
+    JsonObject data = JsonParser.parseString(details[0].getStringExtra("data")).getAsJsonObject();
+    assertEquals("5102", data.get("accountNumber").getAsString());
+    assertEquals("https://pay.example/qr?qr=" + java.net.URLEncoder.encode(code, "UTF-8"), data.get("paymentLink").getAsString());
   }
 
   private static Intent started(MainActivity activity) {

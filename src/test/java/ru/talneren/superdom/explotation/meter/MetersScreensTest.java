@@ -132,6 +132,12 @@ public class MetersScreensTest {
     RecyclerView meters = form.findViewById(R.id.recyclerView);
     layout(meters);
     assertEquals(1, meters.getAdapter().getItemCount());
+    // Its chart is its own: electricity's one series.
+    RecyclerView chart = form.findViewById(R.id.tagsRecycler);
+    waitFor(() -> chart.getAdapter() != null);
+    layout(chart);
+    assertEquals(1, chart.getAdapter().getItemCount());
+    assertTrue(((TextView) chart.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text)).getText().toString().startsWith("Электричество"));
     ((EditText) meters.findViewWithTag("edittext_41_0")).setText("5230");
     ((EditText) meters.findViewWithTag("edittext_41_1")).setText("2250");
     form.findViewById(R.id.sendButton).performClick();

@@ -1,6 +1,5 @@
 package ru.talneren.superdom.presentation.fragment.main;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,7 +29,6 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -52,13 +49,10 @@ import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.presentation.activity.AutoPaymentActivity;
 import ru.talneren.superdom.presentation.activity.BannerInfoActivity;
 import ru.talneren.superdom.presentation.activity.InvoiceActivity;
-import ru.talneren.superdom.presentation.activity.PaymentDetailsActivity;
 import ru.talneren.superdom.presentation.activity.PaymentFormActivity;
 import ru.talneren.superdom.presentation.activity.PaymentStoryActivity;
 import ru.talneren.superdom.presentation.activity.PaymentWebViewActivity;
-import ru.talneren.superdom.presentation.activity.QRScannerActivity;
 import ru.talneren.superdom.presentation.adapter.NewInvoicesAdapter;
-import ru.talneren.superdom.presentation.dialog.MyProgressDialog;
 import ru.talneren.superdom.presentation.dialog.MySimpleDialog;
 import ru.talneren.superdom.presentation.fragment.global.PostMessageResultFragment;
 import ru.talneren.superdom.presentation.widget.global.CustomPageHeaderView;
@@ -171,10 +165,9 @@ public class InvoicesMainFragment extends BaseMainFragment {
         swipeRefreshLayout = mainView.findViewById(R.id.swipeRefreshLayout);
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
 
-        // Request code 1 is the QR scan. Both QR entry points share it, and onActivityResult hands
-        // its result to sendQR.
-        qrButton.setOnClickListener(v -> startActivityForResult(new Intent(mContext, QRScannerActivity.class), 1));
-        qrCard.setOnClickListener(v -> startActivityForResult(new Intent(mContext, QRScannerActivity.class), 1));
+        // Both QR entry points scan for QrPayment, and onActivityResult hands it the code read.
+        qrButton.setOnClickListener(v -> QrPayment.scan(this));
+        qrCard.setOnClickListener(v -> QrPayment.scan(this));
 
         storyCard.setOnClickListener(v -> {
             Intent storyIntent = new Intent(getContext(), PaymentStoryActivity.class)
@@ -210,13 +203,7 @@ public class InvoicesMainFragment extends BaseMainFragment {
                 showPaymentResult(new Gson().fromJson(data.getStringExtra("data"), PostMessage.class));
         }
 
-        if (requestCode == 1) {
-            if (resultCode == Activity.RESULT_OK && data != null) {
-                sendQR(data.getStringExtra("qr"));
-            } else if (resultCode != Activity.RESULT_CANCELED) {
-                Toast.makeText(getContext(), "Не удалось распознать QR-код", Toast.LENGTH_LONG).show();
-            }
-        }
+        QrPayment.onResult(this, user, requestCode, resultCode, data);
 
         // The call to super runs after the local handling, for every request code.
         super.onActivityResult(requestCode, resultCode, data);
@@ -270,63 +257,6 @@ public class InvoicesMainFragment extends BaseMainFragment {
         // This removes the last fragment shown. showPaymentResult overwrites resultFragment, so
         // only the most recent overlay can be closed from here.
         trans.remove(resultFragment).commitAllowingStateLoss();
-    }
-
-    private void sendQR(String strQR) {
-        MyProgressDialog progressDialog = new MyProgressDialog(mContext);
-        progressDialog.setMessage("Загрузка...");
-        progressDialog.show();
-
-        JSONObject object = new JSONObject();
-        try {
-            object.put("qr", strQR);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-
-        SimpleRequest simpleRequest = new SimpleRequest();
-        // The QR payload is posted with the same place and building scope as the section load.
-        simpleRequest.load("POST", API.getBaseUrl() + "invoices/qrcode?placeId=" + user.getCurrentPlace() + "&buildingId=" + user.getCurrentBuilding());
-        simpleRequest.setStringBody(object.toString());
-        // The listener is set after execute(). This depends on SimpleRequest delivering the result
-        // later, on the main thread, and not synchronously.
-        simpleRequest.execute();
-        simpleRequest.setOnPostExecute(response -> {
-            progressDialog.dismiss();
-            // A null response means no connection. Any 2xx response opens payment details with the
-            // "data" object, and returns with code 0.
-            if (response == null) {
-                showErrorDialog("Ошибка", mContext.getString(R.string.connection_error));
-            } else {
-                if (response.getHeaders().code() >= 200 && response.getHeaders().code() < 300) {
-                    try {
-                        JSONObject jsonObject = new JSONObject(response.getResult());
-                        startActivityForResult(new Intent(mContext, PaymentDetailsActivity.class).putExtra("data", jsonObject.getJSONObject("data").toString()), 0);
-                    } catch (JSONException e) {
-                        showErrorDialog("Ошибка", mContext.getString(R.string.connection_error));
-                        e.printStackTrace();
-                    }
-                } else {
-                    try {
-                        JSONObject jsonObject = new JSONObject(response.getResult());
-                        // A non-2xx body is expected to carry "userTitle" and "userMessages". A
-                        // missing key falls back to the generic connection error.
-                        showErrorDialog(jsonObject.getString("userTitle"), jsonObject.getJSONArray("userMessages"));
-                    } catch (JSONException e) {
-                        showErrorDialog("Ошибка", mContext.getString(R.string.connection_error));
-                        e.printStackTrace();
-                    }
-                }
-            }
-        });
-    }
-
-    public void showErrorDialog(String title, String message) {
-        new MySimpleDialog(mContext).showError(title, message, "OK");
-    }
-
-    public void showErrorDialog(String title, JSONArray message) throws JSONException {
-        new MySimpleDialog(mContext).showError(title, message, "OK");
     }
 
     @Override

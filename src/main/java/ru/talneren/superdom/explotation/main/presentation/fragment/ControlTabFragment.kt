@@ -1,5 +1,6 @@
 package ru.talneren.superdom.explotation.main.presentation.fragment
 
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import moxy.presenter.InjectPresenter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.core.base.presentation.fragment.BaseFragment
 import ru.talneren.superdom.databinding.ControlTabFragmentBinding
 import ru.talneren.superdom.domain.events.BusEvent
@@ -19,6 +21,7 @@ import ru.talneren.superdom.explotation.main.presentation.model.MeterProgressDat
 import ru.talneren.superdom.explotation.main.presentation.presenter.ControlTabPresenter
 import ru.talneren.superdom.explotation.main.presentation.view.ControlTabView
 import ru.talneren.superdom.presentation.dialog.MySimpleDialog
+import ru.talneren.superdom.presentation.fragment.main.QrPayment
 import ru.talneren.superdom.shared.widget.designsystem.cardslist.withoutbackground.CardWithoutBackgroundItem
 
 /**
@@ -91,6 +94,14 @@ class ControlTabFragment : BaseFragment<ControlTabFragmentBinding>(ControlTabFra
         view.isVisible = true
         view.setText(button.title)
         view.setOnClickListener { presenter.onPaymentButtonClick(button) }
+    }
+
+    override fun openQrScanner() = QrPayment.scan(this)
+
+    @Deprecated("The scanner's result, as the invoices tab takes it")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        QrPayment.onResult(this, MyApplication.getInstance().user_2, requestCode, resultCode, data)
     }
 
     override fun showInformationDialog(title: String, message: String, positiveButton: String) {

@@ -35,7 +35,6 @@ import ru.talneren.superdom.presentation.activity.ParkingPassesActivity
 import ru.talneren.superdom.presentation.activity.PassActivity
 import ru.talneren.superdom.presentation.activity.PaymentFormActivity
 import ru.talneren.superdom.presentation.activity.PosterActivity
-import ru.talneren.superdom.presentation.activity.QRScannerActivity
 import ru.talneren.superdom.presentation.presenter.base.BasePresenter
 import ru.talneren.superdom.shared.widget.designsystem.cardslist.withoutbackground.CardWithoutBackgroundItem
 
@@ -120,7 +119,7 @@ class ControlTabPresenter : BasePresenter<ControlTabView>() {
         when (button.type) {
             ButtonType.REDIRECT_TO_INVOICES -> EventBus.getDefault().post(BusEvent(BusEventType.OPEN_INVOICES))
             ButtonType.REDIRECT_TO_PAYMENT, ButtonType.REDIRECT_TO_ADVANCED_PAYMENT -> open(PaymentFormActivity::class.java, button.title)
-            ButtonType.PAYMENT_QR_BUTTON -> open(QRScannerActivity::class.java, button.title)
+            ButtonType.PAYMENT_QR_BUTTON -> viewState.openQrScanner()
         }
     }
 

@@ -4,6 +4,7 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.SkipStrategy
 
 import ru.talneren.superdom.explotation.main.domain.model.Button
 import ru.talneren.superdom.explotation.main.presentation.model.MeterProgressData
@@ -88,6 +89,16 @@ class `ControlTabView$$State` : MvpViewState<ControlTabView>(), ControlTabView {
      * Under AddToEndSingleStrategy this stays queued, so a reattached view shows the last dialog
      * again.
      */
+    override fun openQrScanner() {
+        val command = OpenQrScannerCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.openQrScanner()
+        }
+        viewCommands.afterApply(command)
+    }
+
     override fun showInformationDialog(title: String, message: String, positiveButton: String) {
         val command = ShowInformationDialogCommand(title, message, positiveButton)
         viewCommands.beforeApply(command)
@@ -337,6 +348,15 @@ class `ControlTabView$$State` : MvpViewState<ControlTabView>(), ControlTabView {
     /**
      * Only the last dialog's three texts are kept for replay.
      */
+    inner class OpenQrScannerCommand : ViewCommand<ControlTabView>(
+        "openQrScanner",
+        SkipStrategy::class.java
+    ) {
+        override fun apply(mvpView: ControlTabView) {
+            mvpView.openQrScanner()
+        }
+    }
+
     inner class ShowInformationDialogCommand(
         val title: String,
         val message: String,

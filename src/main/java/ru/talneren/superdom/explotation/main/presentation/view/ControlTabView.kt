@@ -1,6 +1,7 @@
 package ru.talneren.superdom.explotation.main.presentation.view
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.SkipStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 import ru.talneren.superdom.explotation.main.domain.model.Button
@@ -26,6 +27,10 @@ interface ControlTabView : NewBasePageView {
     fun setAdvancedPaymentButton(button: Button)
 
     fun setQrPaymentButton(button: Button, isOneButton: Boolean)
+
+    /** The scanner, whose code read goes to the payment; not replayed. */
+    @StateStrategyType(SkipStrategy::class)
+    fun openQrScanner()
 
     fun showInformationDialog(title: String, message: String, positiveButton: String)
 
