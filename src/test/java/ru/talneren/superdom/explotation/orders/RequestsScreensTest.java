@@ -183,6 +183,7 @@ public class RequestsScreensTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.statusTitleTag);
     assertTrue(shows(chip, "В работе") && chip.getWidth() > 0);
     assertEquals(0xFFEDE9FB, ((androidx.cardview.widget.CardView) chip.getMainView()).getCardBackgroundColor().getDefaultColor());
+    assertTrue(shows(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unreadMessageTag), "2"));
 
     EventDetailsActivity card = openCard("101");
     assertEquals(0xFF5B3FD6, ((TextView) card.findViewById(R.id.statusText)).getCurrentTextColor());

@@ -45,13 +45,13 @@ import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.presentation.activity.BrendActivity;
 import ru.talneren.superdom.presentation.activity.EventEditDetailsActivity;
+import ru.talneren.superdom.presentation.activity.Finger;
 import ru.talneren.superdom.presentation.activity.ServiceDetailsActivity;
 import ru.talneren.superdom.presentation.adapter.AddFilesAdapter;
 import ru.talneren.superdom.presentation.adapter.AddPhotoAdapter;
 import ru.talneren.superdom.presentation.dialog.ServiceDescriptionDialog;
 import ru.talneren.superdom.presentation.fragment.global.ChatFragment;
 import ru.talneren.superdom.presentation.presenter.CreateMetricsPresenterTest;
-import ru.talneren.superdom.presentation.widget.global.CustomSwitchView;
 import stubs.server.StubServer;
 
 /**
@@ -124,6 +124,7 @@ public class ServiceOrderFormTest {
   }
 
   @Test
+  @Config(qualifiers = "w411dp-h891dp-xxhdpi")
   public void aServiceIsOrderedWithItsFormFilledAndAPhotoAttached() throws Exception {
     ServiceDetailsActivity activity = openService();
     View root = activity.getWindow().getDecorView();
@@ -134,7 +135,7 @@ public class ServiceOrderFormTest {
     ((EditText) root.findViewWithTag("text_1")).setText("Капает кран");
     View parts = root.findViewWithTag("string_3");
     assertFalse(parts.isShown());
-    ((CustomSwitchView) root.findViewWithTag("switch_2")).setChecked(true);
+    Finger.tap(root.findViewWithTag("switch_2").findViewById(R.id.cardView));
     assertTrue(parts.isShown());
     ((EditText) parts).setText("картридж");
 
@@ -150,7 +151,9 @@ public class ServiceOrderFormTest {
     waitFor(() -> !photoIds.getText().toString().isEmpty());
 
     waitFor(send::isEnabled);
-    send.performClick();
+    // The pager has grown with the shown field: the send button keeps its height.
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    Finger.tap(send);
     waitFor(activity::isFinishing);
     assertTrue(activity.isFinishing());
 
@@ -183,6 +186,12 @@ public class ServiceOrderFormTest {
 
   @Test
   public void aServiceJustOrderedOpensItsNewRequestsCard() throws Exception {
+    // Readings sent just before make an event too: the request's card is still the request's.
+    try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.apiUrl() + "/meteringdata/bunch-create?meteringGroupId=7")
+        .header("Authorization", token).post(okhttp3.RequestBody.create("{\"meteringData\":[{\"meteringDeviceId\":\"31\",\"value1\":\"125\"}]}",
+            okhttp3.MediaType.get("application/json"))).build()).execute()) {
+      assertEquals(200, r.code());
+    }
     ActivityController<ru.talneren.superdom.presentation.activity.MainActivity> main =
         Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.MainActivity.class).setup();
     ServiceDetailsActivity activity = openService();
@@ -196,6 +205,10 @@ public class ServiceOrderFormTest {
         card.getComponent().getClassName());
     JsonArray requests = get("/exploitation/orders").getAsJsonObject("data").getAsJsonArray("items");
     assertEquals(requests.get(2).getAsJsonObject().get("id").getAsString(), card.getStringExtra("id"));
+    ru.talneren.superdom.presentation.activity.EventDetailsActivity opened =
+        Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.EventDetailsActivity.class, card).setup().get();
+    waitFor(() -> opened.findViewById(R.id.content).getVisibility() == View.VISIBLE);
+    assertEquals("Замена смесителя", ((TextView) opened.findViewById(R.id.title)).getText().toString());
   }
 
   @Test

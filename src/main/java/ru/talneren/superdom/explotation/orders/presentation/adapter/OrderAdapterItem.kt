@@ -40,6 +40,7 @@ class OrderAdapterItem(
         statusTitleTag.setTitle(model.statusTitle)
         statusTitleTag.setColor(model.statusColor.getDesignSystemColorByString(root.context))
         unreadMessageTag.isVisible = model.unreadMessages > 0
+        unreadMessageTag.setTitle(model.unreadMessages.toString())
         warningTag.isVisible = model.warning.isNotEmpty()
         orderItemConstraint.setOnClickListener { onClick(model) }
     }
