@@ -1,7 +1,9 @@
 // A stand-in for the app's backend: a chat message sent with an uploaded file comes back as that file's message.
 package stubs.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -15,6 +17,7 @@ import stubs.server.Exchange.Reply;
  * 3 file): the message gets the file's address (fileUrl) and its kind in the chat
  * (chatMessageTypeId = fileTypeId + 1, as the chat's presenter shows it); then the chat's resource
  * takes it.
+ * GET chatmessages?orderId=: the request's chat, titled as that request (its card in the requests' lists).
  */
 final class Chats {
     private final Store store;
@@ -28,6 +31,24 @@ final class Chats {
                 "posters/record/{id}/chat-message"}) {
             server.route("POST", path, StubServer.USER, ex -> send(server, ex));
         }
+        server.route("GET", "chatmessages", StubServer.USER, this::requestChat);
+    }
+
+    private Reply requestChat(Exchange ex) {
+        Reply chat = store.handle(ex);
+        if (chat.status != 200) return chat;
+        JsonObject data = JsonParser.parseString(new String(chat.body, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+        String[] title = {null};
+        for (String list : Store.EVENTS) store.editItems(list, items -> {
+            if (items != null) for (JsonElement e : items) {
+                if (title[0] == null && e.getAsJsonObject().get("id").getAsString().equals(ex.query.get("orderId"))) {
+                    title[0] = Exchange.string(e.getAsJsonObject(), "title");
+                }
+            }
+            return null;
+        });
+        if (title[0] != null) data.addProperty("title", title[0]);
+        return Exchange.ok(data);
     }
 
     private Reply send(StubServer server, Exchange ex) {

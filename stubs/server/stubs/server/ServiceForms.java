@@ -178,7 +178,8 @@ final class ServiceForms {
     /**
      * The pass goes into the list its type names, ordered and cancellable, at the request's place:
      * each form field with a "name" gives that field of the pass (an empty one null, a date its
-     * seconds, the type also its title); the answer is the pass as the result screen shows it, with its text to share.
+     * seconds, the type also its title); the answer is the pass as the result screen shows it (its heading
+ * statusMessage), with its text to share.
      */
     private Reply orderPass(Exchange ex, JsonObject service, JsonObject lists) {
         JsonObject sent = ex.json();
@@ -236,6 +237,7 @@ final class ServiceForms {
         JsonObject added = data(call(ex, "POST", list, pass));
         JsonObject message = new JsonObject();
         message.addProperty("status", true);
+        message.addProperty("statusMessage", "Пропуск заказан");
         message.add("description", pass.get("passTypeTitle"));
         message.add("passRegNumber", pass.get("regNumber"));
         if (pass.has("startAt")) message.addProperty("passArrivedAt", day.format(new Date(pass.get("startAt").getAsLong() * 1000)));

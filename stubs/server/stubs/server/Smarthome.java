@@ -29,7 +29,7 @@ import stubs.server.Exchange.Reply;
  * "qr" the one device of the code, an empty code refused.
  * GET smarthome/counters/{signalId}/chart?dateStart=yyyy-MM-dd&dateType=week|month|quarter|year: the counter signal's
  * readings from that day, one bar a day for a week or a month, one a month for a quarter or a year; a day's reading is
- * the signal's meta.readings taken in turn by the day's number.
+ * the signal's meta.readings taken in turn by the day's number; a day after today has none yet.
  * GET smarthome/devices/{id}/chart?signal=name&dateStart=yyyy-MM-dd&dateType=day|week|month: the device's charted signal
  * (meta.buttonsBlock.chart) around its current value: four values a day, one a day for a week or a month.
  */
@@ -118,7 +118,7 @@ final class Smarthome {
                 LocalDate from = byMonth ? start.plusMonths(i) : start.plusDays(i);
                 LocalDate to = byMonth ? from.plusMonths(1) : from.plusDays(1);
                 double value = 0;
-                for (LocalDate day = from; day.isBefore(to); day = day.plusDays(1)) {
+                for (LocalDate day = from; day.isBefore(to) && !day.isAfter(LocalDate.now()); day = day.plusDays(1)) {
                     value += readings.get((int) (day.toEpochDay() % readings.size())).getAsDouble();
                 }
                 JsonObject bar = new JsonObject();

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,6 +93,9 @@ public class ChatInScreensTest {
     Fragment chat = card.getSupportFragmentManager().findFragmentById(R.id.chatContainer);
     assertTrue(String.valueOf(chat), chat instanceof ChatFragment);
     RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
+    TextView name = chat.requireView().findViewById(R.id.chatName);
+    waitFor(() -> name.getText().length() > 0);
+    assertEquals("Замена смесителя", name.getText().toString());
 
     for (String text : new String[]{"Мастер не пришёл", "Жду до вечера"}) {
       ((EditText) chat.requireView().findViewById(R.id.editMessage)).setText(text);

@@ -515,6 +515,7 @@ public class PassScreensTest {
       if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask(); else Thread.sleep(5);
     }
     assertEquals("М001ММ77", ((TextView) service.findViewById(R.id.passRegNumber)).getText().toString());
+    assertEquals("Пропуск заказан", ((TextView) service.findViewById(R.id.resultTitleText)).getText().toString());
     // The form's snapshot lies behind the result (drawn first), whose texts stay on screen.
     View snapshot = service.findViewById(R.id.backgroundImageLayout);
     assertEquals(0, ((android.view.ViewGroup) snapshot.getParent()).indexOfChild(snapshot));

@@ -420,6 +420,12 @@ public class SmartHomeTabTest {
     assertEquals("Счётчик электроэнергии", ((TextView) counter.getView().findViewById(R.id.pageTitle)).getText().toString());
     assertEquals(7, summary.getAdapter().getItemCount());
     assertTrue(((TextView) counter.getView().findViewById(R.id.chartSummaryValue)).getText().toString().endsWith("кВт·ч"));
+    // The week starts today: the days still to come have no reading.
+    layout(summary);
+    for (int i = 0; i < 7; i++) {
+      String value = ((TextView) summary.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.value)).getText().toString();
+      assertEquals(String.valueOf(i), i > 0, value.equals("0.0"));
+    }
 
     tap(counter.getView().findViewById(R.id.monthRadioBtn));
     waitFor(() -> summary.getAdapter().getItemCount() >= 28);
