@@ -135,6 +135,8 @@ public class ServiceOrderFormTest {
     ((EditText) root.findViewWithTag("text_1")).setText("Капает кран");
     View parts = root.findViewWithTag("string_3");
     assertFalse(parts.isShown());
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    int height = send.getHeight();
     Finger.tap(root.findViewWithTag("switch_2").findViewById(R.id.cardView));
     assertTrue(parts.isShown());
     ((EditText) parts).setText("картридж");
@@ -153,6 +155,7 @@ public class ServiceOrderFormTest {
     waitFor(send::isEnabled);
     // The pager has grown with the shown field: the send button keeps its height.
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    assertEquals(height, send.getHeight());
     Finger.tap(send);
     waitFor(activity::isFinishing);
     assertTrue(activity.isFinishing());
