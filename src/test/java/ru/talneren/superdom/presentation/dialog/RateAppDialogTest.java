@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.presentation.activity.Finger;
 import ru.talneren.superdom.shared.user.domain.entity.User;
 import stubs.server.StubServer;
 
@@ -73,9 +74,9 @@ public class RateAppDialogTest {
     activity.setTheme(R.style.LightThemeActivity);
     RateAppDialog.show(activity);
     Dialog rate = ShadowDialog.getLatestDialog();
-    rate.findViewById(R.id.dislikeButton).performClick();
+    Finger.tap(rate.findViewById(R.id.dislikeButton));
     ((EditText) rate.findViewById(R.id.editComment)).setText(comment);
-    rate.findViewById(R.id.sendButton).performClick();
+    Finger.tap(rate.findViewById(R.id.sendButton));
     for (int i = 0; i < 1500 && ShadowDialog.getLatestDialog() == rate; i++) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
