@@ -101,6 +101,9 @@ public class ChatInScreensTest {
     }
     waitFor(() -> list.getAdapter().getItemCount() == 2);
     assertEquals(2, list.getAdapter().getItemCount());
+    // Each message stands in its bubble, the view that draws the bubble's background.
+    View message = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text);
+    assertTrue(((View) message.getParent()).getId() == R.id.messageForm && ((View) message.getParent()).getHeight() > 0);
   }
 
   @Test
