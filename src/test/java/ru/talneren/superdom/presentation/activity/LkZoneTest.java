@@ -119,7 +119,7 @@ public class LkZoneTest {
     assertEquals("ул. Речная, 7, кв. 12", invoicesText(activity, R.id.subTitle));
     assertEquals("К оплате 3 450,00 ₽", invoicesText(activity, R.id.sumTitle).replaceAll("[\u00a0\u202f]", " "));
 
-    activity.findViewById(R.id.pageHeaderView).findViewById(R.id.selectPlace).performClick();
+    Finger.tap(activity.findViewById(R.id.pageHeaderView).findViewById(R.id.selectPlace));
     Intent open = shadowOf(activity).getNextStartedActivity();
     assertEquals(SelectPlaceActivity.class.getName(), open.getComponent().getClassName());
     SelectPlaceActivity screen = Robolectric.buildActivity(SelectPlaceActivity.class, open).setup().get();
