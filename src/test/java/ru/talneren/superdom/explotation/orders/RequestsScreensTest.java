@@ -50,6 +50,7 @@ import ru.talneren.superdom.explotation.orders.presentation.adapter.OrderAdapter
 import ru.talneren.superdom.explotation.orders.presentation.fragment.OrdersFragment;
 import ru.talneren.superdom.presentation.activity.EventDetailsActivity;
 import ru.talneren.superdom.presentation.activity.EventRatingActivity;
+import ru.talneren.superdom.presentation.activity.Finger;
 import ru.talneren.superdom.presentation.activity.MainActivity;
 import ru.talneren.superdom.shared.user.domain.entity.User;
 import stubs.server.StubServer;
@@ -243,7 +244,7 @@ public class RequestsScreensTest {
   @Test
   public void theMoreActionsSheetCancelsTheRequestAfterConfirmation() throws Exception {
     EventDetailsActivity card = openCard("101");
-    card.findViewById(R.id.moreButton).performClick();
+    Finger.tap(card.findViewById(R.id.moreButton));
     shadowOf(Looper.getMainLooper()).idle();
     Fragment sheet = card.getSupportFragmentManager().findFragmentByTag("RequestCardMoreActionBottomSheetDialog");
     assertEquals(View.VISIBLE, sheet.requireView().findViewById(R.id.cancelFavours).getVisibility());
@@ -303,7 +304,7 @@ public class RequestsScreensTest {
   @Test
   public void aNewTimeIsChosenFromTheServersDaysAndTimesAndSent() throws Exception {
     EventDetailsActivity card = openCard("101");
-    card.findViewById(R.id.moreButton).performClick();
+    Finger.tap(card.findViewById(R.id.moreButton));
     shadowOf(Looper.getMainLooper()).idle();
     Fragment sheet = card.getSupportFragmentManager().findFragmentByTag("RequestCardMoreActionBottomSheetDialog");
     sheet.requireView().findViewById(R.id.changeDateTimeButton).performClick();
