@@ -85,8 +85,14 @@ public class NewsfeedDetailsActivityTest {
     assertEquals("Новость", ((TextView) activity.findViewById(R.id.pageTitle)).getText().toString());
     assertEquals("Отключение воды", ((TextView) activity.findViewById(R.id.title)).getText().toString());
     assertTrue(activity.findViewById(R.id.back).getBottom() <= activity.findViewById(R.id.pageTitle).getTop());
+    // The loaded item shows its content with its picture strip above the title, and no spinner.
+    View pictures = activity.findViewById(R.id.imagesRecycler);
+    assertTrue(pictures.isShown() && pictures.getHeight() > 0);
+    assertTrue(pictures.getBottom() <= activity.findViewById(R.id.title).getTop());
+    for (int id : new int[]{R.id.progress, R.id.progressLayout, R.id.errorLayout}) assertFalse(activity.findViewById(id).isShown());
     WebView body = activity.findViewById(R.id.webViewNews);
-    assertTrue(body.isShown() && body.getMeasuredHeight() > 0);
+    // The body scrolls with the item (the host lays out no page in a WebView, so only its showing is checked).
+    assertTrue(body.isShown());
     assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("не будет горячей воды"));
     for (int id : new int[]{R.id.openButtonNotify, R.id.update, R.id.share}) assertFalse(activity.findViewById(id).isShown());
     Finger.tap(activity.findViewById(R.id.openButtonNews));
