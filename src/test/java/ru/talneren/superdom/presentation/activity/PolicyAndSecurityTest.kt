@@ -86,7 +86,7 @@ class PolicyAndSecurityTest {
         app.getUser_2().setHasPassword(true)
         val security = Robolectric.buildActivity(SecurityActivity::class.java).setup().get()
         assertEquals("Изменить пароль", security.findViewById<TextView>(R.id.changePasswordText).text.toString())
-        security.findViewById<View>(R.id.changePasswordButton).performClick()
+        Finger.tap(security.findViewById(R.id.changePasswordButton))
         shadowOf(Looper.getMainLooper()).idle()
         val form = security.supportFragmentManager.findFragmentById(R.id.secondaryFragmentContainer)!!.requireView()
         type(form.findViewById(R.id.oldPassEditText), old)

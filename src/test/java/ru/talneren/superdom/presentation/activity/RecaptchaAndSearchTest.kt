@@ -9,7 +9,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,6 +83,8 @@ class RecaptchaAndSearchTest {
     fun theAddressIsSearchedAndChosenForTheRegistration() {
         stub.signIn("79995550123")
         val form = openForm()
+        assertTrue(form.findViewById<View>(R.id.editAddressContainer).isShown)
+        assertFalse(form.findViewById<View>(R.id.errorLayout).isShown)
         form.findViewById<View>(R.id.editAddressContainer).performClick()
         val searchIntent = shadowOf(form).nextStartedActivity
         val search = Robolectric.buildActivity(RegistrationSearchActivity::class.java, searchIntent).setup().get()
