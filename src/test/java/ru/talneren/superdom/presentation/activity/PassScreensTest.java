@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -309,6 +310,8 @@ public class PassScreensTest {
 
     CreateCarActivity create = Robolectric.buildActivity(CreateCarActivity.class,
         CreateCarActivity.getIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
+    assertTrue(create.findViewById(R.id.editMark).isShown());
+    assertFalse(create.findViewById(R.id.errorLayout).isShown());
     ((TextView) create.findViewById(R.id.editMark)).setText("Lada Vesta");
     ((TextView) create.findViewById(R.id.editNumber)).setText("В456ОР77");
     create.findViewById(R.id.sendButton).performClick();
@@ -372,7 +375,7 @@ public class PassScreensTest {
     list(activity.findViewById(R.id.content)).getChildAt(1).performClick();
     waitFor(() -> activity.findViewById(R.id.spaceText) != null
         && ((TextView) activity.findViewById(R.id.spaceText)).getText().length() > 0);
-    activity.findViewById(R.id.backButton).performClick();
+    Finger.tap(activity.findViewById(R.id.backButton));
     waitFor(() -> activity.findViewById(R.id.archiveButton) != null && count(activity) == 3);
     list(activity.findViewById(R.id.content)).getChildAt(2).performClick();
     waitFor(() -> activity.findViewById(R.id.countUsersCardView) != null

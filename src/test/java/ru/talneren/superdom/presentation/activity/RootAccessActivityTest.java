@@ -133,10 +133,10 @@ public class RootAccessActivityTest {
     return found;
   }
 
-  /** The card beside the title of this text (an item of root_access_item). */
+  /** The card that holds the title of this text (an item of root_access_item). */
   private static View find(View view, String text) {
     if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return ((View) view.getParent()).findViewById(R.id.card);
+      return (View) view.getParent().getParent();
     }
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -209,7 +209,7 @@ public class RootAccessActivityTest {
     deviceReady();
     RootAccessActivity activity = launch();
 
-    card(activity, "Bluetooth").performClick();
+    Finger.tap(card(activity, "Bluetooth"));
     waitFor(() -> hasAdapter(activity, R.id.keysRecycler));
     laidOut(activity, R.id.keysRecycler).findViewHolderForAdapterPosition(0).itemView.performClick();
 
@@ -267,7 +267,7 @@ public class RootAccessActivityTest {
     assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ActivationAccessFragment));
 
     // Bluetooth keys are on: a long press removes one on the server.
-    card(activity, "Bluetooth").performClick();
+    Finger.tap(card(activity, "Bluetooth"));
     waitFor(() -> hasAdapter(activity, R.id.keysRecycler));
     RecyclerView keys = laidOut(activity, R.id.keysRecycler);
     keys.findViewHolderForAdapterPosition(1).itemView.performLongClick();
@@ -293,7 +293,7 @@ public class RootAccessActivityTest {
     shadowOf(MyApplication.getInstance().getSystemService(LocationManager.class))
         .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
     RootAccessActivity activity = launch();
-    card(activity, "Bluetooth").performClick();
+    Finger.tap(card(activity, "Bluetooth"));
     waitFor(() -> hasAdapter(activity, R.id.keysRecycler));
     CompoundButton handsFree = laidOut(activity, R.id.keysRecycler).findViewHolderForAdapterPosition(1)
         .itemView.findViewById(R.id.handsFreeSwitch);

@@ -100,7 +100,7 @@ public class UjinAccessActivityTest {
     View sections = activity.findViewById(R.id.sectionsContainer);
     assertTrue(withText(sections, "Шлагбаумы") != null && withText(sections, "Подъезд 1") != null);
 
-    ((View) withText(sections, "Въезд с улицы").getParent()).findViewById(R.id.keyCard).performClick();
+    Finger.tap((View) withText(sections, "Въезд с улицы").getParent().getParent());
     assertTrue(ShadowDialog.getLatestDialog() instanceof GateDetailsDialog);
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
     assertEquals("Готово: команда выполнена", sheetAnswer());
@@ -125,7 +125,7 @@ public class UjinAccessActivityTest {
   public void aBarrierThatDoesNotAnswerShowsTheRefusalInItsSheet() throws Exception {
     StubSessionAccess.signIn(server, "101");
     UjinAccessActivity activity = launch(new Intent(MyApplication.getInstance(), UjinAccessActivity.class));
-    ((View) withText(activity.findViewById(R.id.sectionsContainer), "Выезд во двор").getParent()).findViewById(R.id.keyCard).performClick();
+    Finger.tap((View) withText(activity.findViewById(R.id.sectionsContainer), "Выезд во двор").getParent().getParent());
 
     assertEquals("Нет связи\n«Выезд во двор» сейчас не отвечает", sheetAnswer());
     assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.gateActionButton).isEnabled());
@@ -156,7 +156,7 @@ public class UjinAccessActivityTest {
     androidx.fragment.app.Fragment page = main.get().getSupportFragmentManager().findFragmentById(R.id.sipFragmentContainer);
     assertTrue(page instanceof SipPermissionFragment);
 
-    page.requireView().findViewById(R.id.cancelButton).performClick();
+    Finger.tap(page.requireView().findViewById(R.id.cancelButton));
     shadowOf(Looper.getMainLooper()).idle();
     main.destroy();
     main = Robolectric.buildActivity(MainActivity.class).setup();
