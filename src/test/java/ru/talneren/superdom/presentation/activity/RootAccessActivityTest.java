@@ -253,7 +253,7 @@ public class RootAccessActivityTest {
     RootAccessActivity activity = launch();
 
     // Cards are not yet activated: the readers come first.
-    card(activity, "Карта").performClick();
+    Finger.tap(card(activity, "Карта"));
     waitFor(() -> hasAdapter(activity, R.id.readersList));
     RecyclerView readers = laidOut(activity, R.id.readersList);
     readers.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -331,7 +331,7 @@ public class RootAccessActivityTest {
     signIn();
     RootAccessActivity activity = launch();
 
-    card(activity, "Лицо").performClick();
+    Finger.tap(card(activity, "Лицо"));
     RecyclerView options = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
     options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
