@@ -1,6 +1,7 @@
 package ru.talneren.superdom.explotation.meter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,6 +112,7 @@ public class MetersScreensTest {
   @Test
   public void aMeterGroupOfTheDashboardTakesReadingsAndTheServerKeepsThem() throws Exception {
     CreateMetricsActivity form = openGroup(0);
+    assertNull(form.getSupportActionBar());
     assertEquals("Вода", ((TextView) form.findViewById(R.id.toolbarTitle)).getText().toString());
     RecyclerView meters = form.findViewById(R.id.recyclerView);
     layout(meters);

@@ -2,6 +2,7 @@ package ru.talneren.superdom.presentation.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +83,7 @@ public class NewsfeedDetailsActivityTest {
     waitFor(() -> content.getVisibility() == View.VISIBLE);
     shadowOf(Looper.getMainLooper()).idle();
 
+    assertNull(activity.getSupportActionBar());
     assertEquals("Новость", ((TextView) activity.findViewById(R.id.pageTitle)).getText().toString());
     assertEquals("Отключение воды", ((TextView) activity.findViewById(R.id.title)).getText().toString());
     assertTrue(activity.findViewById(R.id.back).getBottom() <= activity.findViewById(R.id.pageTitle).getTop());
