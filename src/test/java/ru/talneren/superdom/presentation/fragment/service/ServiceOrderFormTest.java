@@ -45,6 +45,7 @@ import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.presentation.activity.BrendActivity;
 import ru.talneren.superdom.presentation.activity.EventEditDetailsActivity;
+import ru.talneren.superdom.presentation.activity.Finger;
 import ru.talneren.superdom.presentation.activity.ServiceDetailsActivity;
 import ru.talneren.superdom.presentation.adapter.AddFilesAdapter;
 import ru.talneren.superdom.presentation.adapter.AddPhotoAdapter;
@@ -230,7 +231,7 @@ public class ServiceOrderFormTest {
   public void theServicesBrandPageOpensWithItsAddressBeforeTheMapsArrive() throws Exception {
     ServiceDetailsActivity service = openService();
     waitFor(() -> service.findViewById(R.id.logoCircle).getVisibility() == View.VISIBLE);
-    service.findViewById(R.id.logo).performClick();
+    Finger.tap(service.findViewById(R.id.logo));
     Intent brandIntent = shadowOf(service).getNextStartedActivity();
     assertEquals(BrendActivity.class.getName(), brandIntent.getComponent().getClassName());
 
