@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import ru.talneren.superdom.R
 import ru.talneren.superdom.core.MyApplication
+import ru.talneren.superdom.presentation.activity.Finger
 import ru.talneren.superdom.presentation.activity.ProjectDetailsActivity
 import ru.talneren.superdom.presentation.activity.ProjectObjectsActivity
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.ConstructionProgressFragment
@@ -80,13 +82,17 @@ class ProjectDetailsActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun theConstructionProgressCardOpensTheProjectsProgress() {
         val activity = loaded(open("7"))
-        activity.findViewById<View>(R.id.cvConstructionProgress).performClick()
+        assertNull(activity.supportActionBar)
+        Finger.tap(activity.findViewById(R.id.cvConstructionProgress))
         waitFor { activity.supportFragmentManager.findFragmentById(R.id.navFragmentContainer) != null }
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.navFragmentContainer)
         assertTrue(fragment is ConstructionProgressFragment)
-        assertEquals("ЖК Северный", fragment!!.requireView().findViewById<View>(R.id.header)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.findViewById<View>(android.R.id.content).height, fragment!!.requireView().height)
+        assertEquals("ЖК Северный", fragment.requireView().findViewById<View>(R.id.header)
             .findViewById<TextView>(R.id.title).text.toString())
     }
 
