@@ -246,7 +246,7 @@ public class ServiceOrderFormTest {
   public void theServicesBrandPageOpensWithItsAddressBeforeTheMapsArrive() throws Exception {
     ServiceDetailsActivity service = openService();
     waitFor(() -> service.findViewById(R.id.logoCircle).getVisibility() == View.VISIBLE);
-    service.findViewById(R.id.logo).performClick();
+    Finger.tap(service.findViewById(R.id.logo));
     Intent brandIntent = shadowOf(service).getNextStartedActivity();
     assertEquals(BrendActivity.class.getName(), brandIntent.getComponent().getClassName());
 
