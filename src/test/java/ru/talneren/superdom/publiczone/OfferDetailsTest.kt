@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.talneren.superdom.R
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.presentation.activity.CallbackBookingActivity
+import ru.talneren.superdom.presentation.activity.Finger
 import ru.talneren.superdom.presentation.activity.ProjectObjectDetailsActivity
 import ru.talneren.superdom.presentation.activity.ProjectObjectsActivity
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.BookingFormFragment
@@ -256,7 +257,7 @@ class OfferDetailsTest {
         val titles = { rows(offers).map { it.findViewById<TextView>(R.id.projectTitle).text.toString() } }
         waitFor { offers.adapter?.itemCount == 2 }
         assertEquals(listOf("2-комнатная, 54 м²", "Студия, 27 м²"), titles())
-        list.findViewById<View>(R.id.sortCard).performClick()
+        Finger.tap(list.findViewById(R.id.sortCard))
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         (find(ShadowDialog.getLatestDialog().window!!.decorView, "Сначала дешевле")!!.parent as View)
             .findViewById<View>(R.id.card).performClick()
@@ -275,8 +276,8 @@ class OfferDetailsTest {
         val all = activity.supportFragmentManager.fragments.first { it is AllOffersByTypeFragment }
         val list = all.requireView().findViewById<RecyclerView>(R.id.offers)
         waitFor { list.adapter?.itemCount == 2 }
-        rows(list)[0].findViewById<View>(button).performClick()
-        all.requireView().findViewById<View>(R.id.infoCardButton).performClick()
+        Finger.tap(rows(list)[0].findViewById(button))
+        Finger.tap(all.requireView().findViewById(R.id.infoCardButton))
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }

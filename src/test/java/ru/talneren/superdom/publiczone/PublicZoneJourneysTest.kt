@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
+import ru.talneren.superdom.presentation.activity.Finger
 import ru.talneren.superdom.R
 import ru.talneren.superdom.construction.events.presentation.fragment.EventsFragment
 import ru.talneren.superdom.construction.feedback.presentation.fragment.AppealDetailsFragment
@@ -212,7 +213,9 @@ class PublicZoneJourneysTest {
         val offer = openOffer("101")
         assertEquals(View.VISIBLE, offer.findViewById<View>(R.id.renovationCard).visibility)
         waitFor { offer.findViewById<View>(R.id.renovationProgressBar).visibility == View.GONE }
-        offer.findViewById<View>(R.id.renovationCard).performClick()
+        val card = offer.findViewById<View>(R.id.renovationCard)
+        offer.findViewById<View>(R.id.scrollView).scrollTo(0, card.top)
+        Finger.tap(card)
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = offer.shown<OfferRenovationBottomSheetDialog>()!!
         assertEquals(2, sheet.requireView().findViewById<RecyclerView>(R.id.rvSelect).adapter!!.itemCount)
@@ -333,9 +336,9 @@ class PublicZoneJourneysTest {
         assertTrue(places.childFragmentManager.fragments.none { it is PlaceDetailFragment })
 
         tapPlace(list, "Договор")
-        waitFor { zone.shown<DealFragment>()?.view?.findViewById<View>(R.id.invoiceButton)?.visibility == View.VISIBLE }
+        waitFor { zone.shown<DealFragment>()?.view?.findViewById<View>(R.id.contentLayout)?.visibility == View.VISIBLE }
         val deal = zone.shown<DealFragment>()!!
-        deal.requireView().findViewById<View>(R.id.invoiceButton).performClick()
+        Finger.tap(deal.requireView().findViewById(R.id.invoiceButton))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, deal.childFragmentManager.fragments.filterIsInstance<PZInvoicesFragment>().size)
         back(zone)

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import ru.talneren.superdom.presentation.activity.Finger
 import ru.talneren.superdom.R
 import ru.talneren.superdom.construction.projects.presentation.widget.bottomsheet.MapBottomSheet
 import ru.talneren.superdom.core.MyApplication
@@ -276,7 +277,7 @@ class PublicZoneScreensTest {
         waitFor { list.adapter?.itemCount == 2 }
         val first = rows(list)[0]
         assertEquals("Студия, 27 м²", first.findViewById<TextView>(R.id.title).text.toString())
-        first.findViewById<View>(R.id.favoriteButton).performClick()
+        Finger.tap(first.findViewById(R.id.favoriteButton))
         assertEquals("Добавлено в избранное", fragment.requireView().findViewById<TextView>(R.id.infoCardTitle).text.toString())
         waitFor { get("/showcase/favorites").contains("102") }
         assertTrue(get("/showcase/favorites").contains("\"offerId\":\"102\""))
@@ -311,7 +312,7 @@ class PublicZoneScreensTest {
         waitFor { bookings.adapter?.itemCount == 1 }
         rows(bookings)[0].performClick()
         assertEquals("201", shadowOf(activity).nextStartedActivity.getStringExtra("targetId"))
-        reservations.requireView().findViewById<View>(R.id.logoCard).performClick()
+        Finger.tap(reservations.requireView().findViewById(R.id.logoCard))
         assertEquals("ru.talneren.superdom.presentation.activity.AboutCompanyActivity",
             shadowOf(activity).nextStartedActivity.component?.className)
     }

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import ru.talneren.superdom.presentation.activity.Finger
 import ru.talneren.superdom.R
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.data.http.repository.AcceptanceRepositoryImpl
@@ -167,9 +168,10 @@ class DealAndAcceptanceScreensTest {
     fun theDealsBillsButtonOpensTheBillsByBlock() {
         val deal = DealFragment("301")
         host(deal)
-        waitUntil { deal.view?.findViewById<View>(R.id.invoiceButton)?.visibility == View.VISIBLE }
+        waitUntil { deal.view?.findViewById<View>(R.id.contentLayout)?.visibility == View.VISIBLE }
+        assertEquals(View.GONE, deal.requireView().findViewById<View>(R.id.errorLayout).visibility)
 
-        deal.requireView().findViewById<View>(R.id.invoiceButton).performClick()
+        Finger.tap(deal.requireView().findViewById(R.id.invoiceButton))
         val bills = deal.opened<PZInvoicesFragment>()
         waitUntil { "Счёт 35499" in texts(bills.view) }
         assertTrue(texts(bills.view).containsAll(listOf("Ожидают оплаты", "Счёт 35498")))
@@ -181,7 +183,7 @@ class DealAndAcceptanceScreensTest {
         host(deal)
         waitUntil { count(deal, R.id.rvDealStages) > 0 }
 
-        deal.requireView().findViewById<View>(R.id.phoneCard).performClick()
+        Finger.tap(deal.requireView().findViewById(R.id.phoneCard))
         val sheet = deal.opened<CallActionBottomSheetDialog>()
         val actions = sheet.requireView().findViewById<RecyclerView>(R.id.rvAction)
         assertEquals(listOf("Позвонить", "Перезвоните мне", "Чат"), (0 until actions.childCount).flatMap { texts(actions.getChildAt(it)) }.filter { it.isNotEmpty() })
@@ -195,6 +197,7 @@ class DealAndAcceptanceScreensTest {
         shadowOf(MyApplication.getInstance().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val deal = DealFragment("301")
         host(deal)
+        waitUntil { deal.view?.findViewById<View>(R.id.contentLayout)?.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, deal.requireView().findViewById<View>(R.id.notificationStatusContainer).visibility)
 
         deal.requireView().findViewById<View>(R.id.enableNotificationButton).performClick()
