@@ -266,7 +266,7 @@ class OfferDetailsTest {
         val titles = { rows(offers).map { it.findViewById<TextView>(R.id.projectTitle).text.toString() } }
         waitFor { offers.adapter?.itemCount == 2 }
         assertEquals(listOf("2-комнатная, 54 м²", "Студия, 27 м²"), titles())
-        list.findViewById<View>(R.id.sortCard).performClick()
+        Finger.tap(list.findViewById(R.id.sortCard))
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         (find(ShadowDialog.getLatestDialog().window!!.decorView, "Сначала дешевле")!!.parent as View)
             .findViewById<View>(R.id.card).performClick()
@@ -285,8 +285,8 @@ class OfferDetailsTest {
         val all = activity.supportFragmentManager.fragments.first { it is AllOffersByTypeFragment }
         val list = all.requireView().findViewById<RecyclerView>(R.id.offers)
         waitFor { list.adapter?.itemCount == 2 }
-        rows(list)[0].findViewById<View>(button).performClick()
-        all.requireView().findViewById<View>(R.id.infoCardButton).performClick()
+        Finger.tap(rows(list)[0].findViewById(button))
+        Finger.tap(all.requireView().findViewById(R.id.infoCardButton))
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
