@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -63,9 +64,10 @@ public class LayoutsPlacedTest {
   public void groupsHoldTheirButtonsAndListsTheirLayoutManagers() {
     LayoutInflater inflater = Robolectric.buildActivity(AppCompatActivity.class).setup().get().getLayoutInflater();
     FragmentScenarioConfigurationBinding scenario = FragmentScenarioConfigurationBinding.inflate(inflater);
-    assertSame(scenario.parentButtonContainer, scenario.firstParentBtnRadio.getParent());
-    scenario.secondParentBtnRadio.setChecked(true);
-    assertEquals(R.id.secondParentBtnRadio, scenario.parentButtonContainer.getCheckedRadioButtonId());
+    assertSame(scenario.parentButtonContainer, scenario.firstParentBtn.getParent());
+    assertSame(scenario.firstParentBtnRadio, scenario.firstParentBtn.findViewById(R.id.firstParentBtnRadio));
+    scenario.parentButtonContainer.check(R.id.secondParentBtnRadio);
+    assertTrue(scenario.secondParentBtnRadio.isChecked());
     assertNotNull(FragmentIncidentsNoticeBinding.inflate(inflater).recycler.getLayoutManager());
     View settings = inflater.inflate(R.layout.activity_settings, null);
     assertEquals(View.GONE, settings.findViewById(R.id.themePlaceholder).getVisibility());

@@ -268,8 +268,7 @@ class OfferDetailsTest {
         assertEquals(listOf("2-комнатная, 54 м²", "Студия, 27 м²"), titles())
         Finger.tap(list.findViewById(R.id.sortCard))
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (find(ShadowDialog.getLatestDialog().window!!.decorView, "Сначала дешевле")!!.parent as View)
-            .findViewById<View>(R.id.card).performClick()
+        Finger.tap(find(ShadowDialog.getLatestDialog().window!!.decorView, "Сначала дешевле")!!)
         waitFor { titles().firstOrNull() == "Студия, 27 м²" }
         assertEquals(listOf("Студия, 27 м²", "2-комнатная, 54 м²"), titles())
     }

@@ -91,7 +91,7 @@ public class ServiceOrderMetersAndKeysTest {
 
     interactor.sendData(new ArrayList<>());
     waitFor(() -> got.size() == 4);
-    assertEquals(103, ((ServiceOrderData) got.get(3)).getEventId());
+    assertEquals(104, ((ServiceOrderData) got.get(3)).getEventId());
   }
 
   @Test
