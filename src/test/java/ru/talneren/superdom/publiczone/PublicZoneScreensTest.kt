@@ -34,7 +34,6 @@ import ru.talneren.superdom.presentation.fragment.publiczone.PZFiltersFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.ProjectsFragment
 import ru.talneren.superdom.domain.entity.OfferTypeEnum
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AllOffersByTypeFragment
-import ru.talneren.superdom.presentation.activity.Finger
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.PlaceDetailFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.BookingConfirmFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.BookingFormFragment

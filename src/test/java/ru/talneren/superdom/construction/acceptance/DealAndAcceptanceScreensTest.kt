@@ -125,8 +125,11 @@ class DealAndAcceptanceScreensTest {
         host(deal)
         waitUntil { deal.view?.findViewById<View>(R.id.mortgageApplication)?.visibility == View.VISIBLE }
 
-        deal.requireView().findViewById<View>(R.id.mortgageApplication).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val card = deal.requireView().findViewById<View>(R.id.mortgageApplication)
+        val scroll = deal.requireView().findViewById<View>(R.id.contentLayout).parent as View
+        val (cardAt, scrollAt) = IntArray(2).also { card.getLocationInWindow(it) } to IntArray(2).also { scroll.getLocationInWindow(it) }
+        scroll.scrollBy(0, cardAt[1] - scrollAt[1])
+        Finger.tap(card)
         val application = deal.childFragmentManager.fragments.filterIsInstance<MortgageApplicationFragment>().single()
         waitUntil { count(application, R.id.banksRv) > 0 }
 
