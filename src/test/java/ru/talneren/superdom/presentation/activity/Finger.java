@@ -8,6 +8,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.time.Duration;
+
 /** Taps a view as a finger does: shown, not 0 px, its middle on the window, touched through the window (a view over it takes the tap). */
 public final class Finger {
   private Finger() {
@@ -24,6 +26,7 @@ public final class Finger {
     long now = SystemClock.uptimeMillis();
     root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
     root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    shadowOf(Looper.getMainLooper()).idle();
+    // The click may follow the touch a moment later, as on a device: the clock moves on past it.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
   }
 }
