@@ -1,7 +1,6 @@
 // A stand-in for the app's backend: a chat message sent with an uploaded file comes back as that file's message.
 package stubs.server;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -38,16 +37,14 @@ final class Chats {
         Reply chat = store.handle(ex);
         if (chat.status != 200) return chat;
         JsonObject data = JsonParser.parseString(new String(chat.body, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
-        String[] title = {null};
-        for (String list : Store.EVENTS) store.editItems(list, items -> {
-            if (items != null) for (JsonElement e : items) {
-                if (title[0] == null && e.getAsJsonObject().get("id").getAsString().equals(ex.query.get("orderId"))) {
-                    title[0] = Exchange.string(e.getAsJsonObject(), "title");
-                }
+        for (String list : Store.EVENTS) {
+            JsonObject spec = store.spec(list), request = spec == null ? null : Smarthome.find(spec.getAsJsonArray("items"), ex.query.get("orderId"));
+            String title = request == null ? null : Exchange.string(request, "title");
+            if (title != null) {
+                data.addProperty("title", title);
+                break;
             }
-            return null;
-        });
-        if (title[0] != null) data.addProperty("title", title[0]);
+        }
         return Exchange.ok(data);
     }
 

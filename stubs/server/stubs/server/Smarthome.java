@@ -247,7 +247,7 @@ final class Smarthome {
         return null;
     }
 
-    private static JsonObject find(JsonArray items, String id) {
+    static JsonObject find(JsonArray items, String id) {
         if (items != null) for (JsonElement e : items) {
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
         }
