@@ -85,10 +85,6 @@ class `ControlTabView$$State` : MvpViewState<ControlTabView>(), ControlTabView {
         viewCommands.afterApply(command)
     }
 
-    /**
-     * Under AddToEndSingleStrategy this stays queued, so a reattached view shows the last dialog
-     * again.
-     */
     override fun openQrScanner() {
         val command = OpenQrScannerCommand()
         viewCommands.beforeApply(command)
@@ -99,6 +95,10 @@ class `ControlTabView$$State` : MvpViewState<ControlTabView>(), ControlTabView {
         viewCommands.afterApply(command)
     }
 
+    /**
+     * Under AddToEndSingleStrategy this stays queued, so a reattached view shows the last dialog
+     * again.
+     */
     override fun showInformationDialog(title: String, message: String, positiveButton: String) {
         val command = ShowInformationDialogCommand(title, message, positiveButton)
         viewCommands.beforeApply(command)
@@ -345,9 +345,6 @@ class `ControlTabView$$State` : MvpViewState<ControlTabView>(), ControlTabView {
         }
     }
 
-    /**
-     * Only the last dialog's three texts are kept for replay.
-     */
     inner class OpenQrScannerCommand : ViewCommand<ControlTabView>(
         "openQrScanner",
         SkipStrategy::class.java
@@ -357,6 +354,9 @@ class `ControlTabView$$State` : MvpViewState<ControlTabView>(), ControlTabView {
         }
     }
 
+    /**
+     * Only the last dialog's three texts are kept for replay.
+     */
     inner class ShowInformationDialogCommand(
         val title: String,
         val message: String,
