@@ -32,6 +32,7 @@ import ru.talneren.superdom.construction.feedback.presentation.fragment.AppealDe
 import ru.talneren.superdom.construction.feedback.presentation.fragment.AppealsFragment
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.domain.model.OpenDealPZ
+import ru.talneren.superdom.presentation.activity.Finger
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceDetailFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceDocumentsFragment
@@ -162,8 +163,8 @@ class AfterSaleOpenersTest {
         val zone = push("acceptance_schedule", "")
         waitUntil { zone.shown<AcceptanceListFragment>()?.view?.findViewById<RecyclerView>(R.id.list)?.childCount ?: 0 > 0 }
 
-        zone.shown<AcceptanceListFragment>()!!.requireView().findViewById<RecyclerView>(R.id.list).getChildAt(0)
-            .findViewById<View>(R.id.cardContainer).performClick()
+        Finger.tap(zone.shown<AcceptanceListFragment>()!!.requireView().findViewById<RecyclerView>(R.id.list).getChildAt(0)
+            .findViewById(R.id.cardContainer))
         waitUntil { "Квартира 45" in texts(zone.shown<AcceptanceDetailFragment>()?.view) }
         assertTrue("ЖК Речной, корпус 2" in texts(zone.shown<AcceptanceDetailFragment>()!!.view))
     }

@@ -150,7 +150,7 @@ public class ChatInScreensTest {
     DealFragment deal = new DealFragment("301", null);
     activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, deal).commitNow();
     waitFor(() -> deal.getView() != null && deal.requireView().findViewById(R.id.phoneCard).hasOnClickListeners());
-    deal.requireView().findViewById(R.id.phoneCard).performClick();
+    Finger.tap(deal.requireView().findViewById(R.id.phoneCard));
     shadowOf(Looper.getMainLooper()).idle();
     Fragment sheet = deal.getChildFragmentManager().findFragmentByTag("CallActionBottomSheet");
     RecyclerView actions = sheet.requireView().findViewById(R.id.rvAction);

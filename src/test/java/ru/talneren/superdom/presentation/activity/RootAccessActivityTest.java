@@ -109,11 +109,24 @@ public class RootAccessActivityTest {
   }
 
   private RootAccessActivity launch() throws Exception {
-    controller = Robolectric.buildActivity(RootAccessActivity.class).setup();
+    controller = Robolectric.buildActivity(RootAccessActivity.class).create();
     RootAccessActivity activity = controller.get();
-    View content = activity.findViewById(R.id.contentLayout);
+    // The seed's QR is on: its activation builds the cards again, and a finger taps the cards of that build.
+    boolean[] rebuilt = new boolean[1];
+    ((ViewGroup) activity.findViewById(R.id.buttonsContainer)).setOnHierarchyChangeListener(
+        new ViewGroup.OnHierarchyChangeListener() {
+          @Override
+          public void onChildViewAdded(View parent, View child) {
+          }
+
+          @Override
+          public void onChildViewRemoved(View parent, View child) {
+            rebuilt[0] = true;
+          }
+        });
+    controller.start().postCreate(null).resume().visible().topActivityResumed(true);
     View error = activity.findViewById(R.id.errorLayout);
-    waitFor(() -> content.getVisibility() == View.VISIBLE || error.getVisibility() == View.VISIBLE);
+    waitFor(() -> rebuilt[0] || error.getVisibility() == View.VISIBLE);
     return activity;
   }
 
