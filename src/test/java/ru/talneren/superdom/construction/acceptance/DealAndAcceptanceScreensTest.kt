@@ -203,7 +203,7 @@ class DealAndAcceptanceScreensTest {
         waitUntil { deal.view?.findViewById<View>(R.id.contentLayout)?.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, deal.requireView().findViewById<View>(R.id.notificationStatusContainer).visibility)
 
-        Finger.tap(deal.requireView().findViewById(R.id.enableNotificationButton))
+        deal.requireView().findViewById<View>(R.id.enableNotificationButton).performClick()
         // Not idled: the dialog's pulsing circles restart each other as soon as they end.
         deal.childFragmentManager.executePendingTransactions()
         val dialog = deal.childFragmentManager.fragments.filterIsInstance<DealNotificationSettingDialog>().single()
