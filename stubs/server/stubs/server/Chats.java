@@ -2,7 +2,6 @@
 package stubs.server;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -36,7 +35,7 @@ final class Chats {
     private Reply requestChat(Exchange ex) {
         Reply chat = store.handle(ex);
         if (chat.status != 200) return chat;
-        JsonObject data = JsonParser.parseString(new String(chat.body, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+        JsonObject data = Orders.data(chat);
         for (String list : Store.EVENTS) {
             JsonObject spec = store.spec(list), request = spec == null ? null : Smarthome.find(spec.getAsJsonArray("items"), ex.query.get("orderId"));
             String title = request == null ? null : Exchange.string(request, "title");

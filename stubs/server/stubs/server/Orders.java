@@ -195,7 +195,8 @@ final class Orders {
         return new Exchange(method, uri.toString(), ex.headers, body);
     }
 
-    private static JsonObject data(Reply reply) {
+    /** The data of a reply of the store. */
+    static JsonObject data(Reply reply) {
         return JsonParser.parseString(new String(reply.body, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
     }
 

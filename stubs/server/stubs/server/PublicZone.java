@@ -156,8 +156,7 @@ final class PublicZone {
         JsonObject offer = item("showcase/offers", ex.json().get("offerId")), listed = item("publiczone/offers", ex.json().get("offerId"));
         if (offer == null || listed == null) return Exchange.fail(404, "Не найдено", "Такого предложения нет", ex.path);
         Exchange.Reply reply = store.handle(ex);
-        JsonObject booking = com.google.gson.JsonParser.parseString(new String(reply.body, java.nio.charset.StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("data"), row = new JsonObject();
+        JsonObject booking = Orders.data(reply), row = new JsonObject();
         row.addProperty("id", booking.get("id").getAsString());
         row.addProperty("itemType", "booking");
         row.add("bookingId", booking.get("id"));

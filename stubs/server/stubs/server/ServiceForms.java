@@ -179,7 +179,7 @@ final class ServiceForms {
      * The pass goes into the list its type names, ordered and cancellable, at the request's place:
      * each form field with a "name" gives that field of the pass (an empty one null, a date its
      * seconds, the type also its title); the answer is the pass as the result screen shows it (its heading
- * statusMessage), with its text to share.
+     * statusMessage), with its text to share.
      */
     private Reply orderPass(Exchange ex, JsonObject service, JsonObject lists) {
         JsonObject sent = ex.json();

@@ -27,12 +27,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import ru.talneren.superdom.presentation.activity.Finger
 import ru.talneren.superdom.R
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.data.http.repository.AcceptanceRepositoryImpl
 import ru.talneren.superdom.data.http.service.AcceptanceService
 import ru.talneren.superdom.di.module.RetrofitSetupModule
+import ru.talneren.superdom.presentation.activity.Finger
 import ru.talneren.superdom.presentation.dialog.CallActionBottomSheetDialog
 import ru.talneren.superdom.presentation.dialog.DealNotificationSettingDialog
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceAddDefectFragment

@@ -34,12 +34,12 @@ import ru.talneren.superdom.construction.more.presentation.fragment.MoreFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.FavoritesFragment
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.presentation.activity.AboutCompanyActivity
+import ru.talneren.superdom.presentation.activity.Finger
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity
 import ru.talneren.superdom.presentation.activity.WelcomeActivity
 import ru.talneren.superdom.presentation.presenter.CreateMetricsPresenterTest
 import ru.talneren.superdom.presentation.widget.design_system.text_field.input.InputBlock
 import ru.talneren.superdom.shared.profile.presentation.fragment.ProfileFragment
-import ru.talneren.superdom.presentation.activity.Finger
 import stubs.server.StubServer
 
 /** The public zone's "more" section as the launcher opens it for a customer, and the screens its rows open. */
