@@ -80,6 +80,7 @@ class OfferDetailsTest {
 
     private fun start(signedIn: Boolean = true) {
         server = StubServer.start(0, 0)
+        Finger.touchMode()
         server.exportUrls()
         token = if (signedIn) CreateMetricsPresenterTest.signIn(server) else "expired"
         MyApplication.getInstance().user_2.createUser("1", token)

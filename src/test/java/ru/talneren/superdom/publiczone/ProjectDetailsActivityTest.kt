@@ -49,6 +49,7 @@ class ProjectDetailsActivityTest {
 
     private fun open(id: String): ProjectDetailsActivity {
         server = StubServer.start(0, 0)
+        Finger.touchMode()
         server.exportUrls()
         MyApplication.getInstance().user_2.createUser("1", CreateMetricsPresenterTest.signIn(server))
         val intent = Intent(MyApplication.getInstance(), ProjectDetailsActivity::class.java).putExtra("id", id)

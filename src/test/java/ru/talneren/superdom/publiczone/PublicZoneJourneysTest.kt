@@ -72,6 +72,7 @@ class PublicZoneJourneysTest {
     @Before
     fun start() {
         server = StubServer.start(0, 0)
+        Finger.touchMode()
         server.exportUrls()
         MyApplication.getInstance().user_2.createUser("1", CreateMetricsPresenterTest.signIn(server))
     }

@@ -59,6 +59,7 @@ class PublicZoneScreensTest {
 
     private fun start(signedIn: Boolean) {
         server = StubServer.start(0, 0)
+        Finger.touchMode()
         server.exportUrls()
         token = if (signedIn) CreateMetricsPresenterTest.signIn(server) else "expired"
         MyApplication.getInstance().user_2.createUser("1", token)

@@ -61,6 +61,7 @@ class DealAndAcceptanceScreensTest {
     @Before
     fun start() {
         server = StubServer.start(0, 0)
+        Finger.touchMode()
         server.exportUrls()
         val phone = "79990000001"
         fun post(path: String, json: String) = http.newCall(

@@ -53,6 +53,7 @@ class AfterSaleOpenersTest {
     @Before
     fun start() {
         server = StubServer.start(0, 0)
+        Finger.touchMode()
         server.exportUrls()
         val phone = "79990000001"
         val http = OkHttpClient()

@@ -51,6 +51,7 @@ class MoreAndConfidantsTest {
     @Before
     fun start() {
         server = StubServer.start(0, 0)
+        Finger.touchMode()
         server.exportUrls()
     }
 

@@ -45,6 +45,7 @@ public class InvoicesTabScreensTest {
   @Before
   public void start() throws Exception {
     server = StubServer.start(0, 0);
+    Finger.touchMode();
     server.exportUrls();
     StubSessionAccess.signIn(server, "101");
   }

@@ -56,6 +56,7 @@ public class HomePageTest {
   @Before
   public void start() throws Exception {
     server = StubServer.start(0, 0);
+    Finger.touchMode();
     server.exportUrls();
   }
 

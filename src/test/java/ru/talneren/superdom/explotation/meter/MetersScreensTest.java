@@ -59,6 +59,7 @@ public class MetersScreensTest {
     // The error views pulse for ever: frames come only as the test moves the clock.
     ShadowChoreographer.setPaused(true);
     server = StubServer.start(0, 0);
+    Finger.touchMode();
     server.exportUrls();
     StubSessionAccess.signIn(server, "101");
   }

@@ -67,6 +67,7 @@ public class RequestsScreensTest {
   @Before
   public void setUp() throws Exception {
     server = StubServer.start(0, 0);
+    Finger.touchMode();
     server.exportUrls();
     post("/auth/code", "{\"phone\":\"" + PHONE + "\"}");
     token = JsonParser.parseString(post("/auth", "{\"phone\":\"" + PHONE + "\",\"code\":\"" + server.accounts.issuedCode(PHONE) + "\"}"))

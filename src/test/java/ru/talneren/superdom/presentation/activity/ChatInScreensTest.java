@@ -51,6 +51,7 @@ public class ChatInScreensTest {
   @Before
   public void start() throws Exception {
     server = StubServer.start(0, 0);
+    Finger.touchMode();
     server.exportUrls();
     token = CreateMetricsPresenterTest.signIn(server);
     User user = MyApplication.getInstance().getUser_2();

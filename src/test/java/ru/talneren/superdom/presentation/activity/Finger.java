@@ -8,11 +8,21 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import java.time.Duration;
 
 /** Taps a view as a finger does: shown, not 0 px, its middle on the window, touched through the window (a view over it takes the tap). */
 public final class Finger {
   private Finger() {
+  }
+
+  /**
+   * Puts the windows opened from now on in touch mode, as a finger that starts the app leaves them:
+   * no field takes the first focus, so no page is scrolled to one before it is seen.
+   */
+  public static void touchMode() {
+    InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
   }
 
   public static void tap(View view) {

@@ -55,6 +55,7 @@ public class LkZoneTest {
   @Before
   public void start() throws Exception {
     server = StubServer.start(0, 0);
+    Finger.touchMode();
     server.exportUrls();
   }
 

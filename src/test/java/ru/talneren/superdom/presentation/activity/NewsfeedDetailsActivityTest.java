@@ -41,6 +41,7 @@ public class NewsfeedDetailsActivityTest {
   @Before
   public void start() throws Exception {
     server = StubServer.start(0, 0);
+    Finger.touchMode();
     server.exportUrls();
     User user = MyApplication.getInstance().getUser_2();
     user.createUser("1", CreateMetricsPresenterTest.signIn(server));

@@ -116,7 +116,9 @@ public class ParkingRentTest {
         && ((TextView) activity.findViewById(R.id.totalCost)).getText().length() > 0);
     assertEquals("60 ₽", ((TextView) activity.findViewById(R.id.totalCost)).getText().toString());
     // With a car chosen, the booking's last step shows its times: from the next whole hour, for three hours.
-    PassScreensTest.waitFor(() -> activity.findViewById(R.id.selectVehicleButton).getVisibility() == View.VISIBLE);
+    // The button listens once the pass's cars have come in (none yet).
+    PassScreensTest.waitFor(() -> activity.findViewById(R.id.selectVehicleButton).getVisibility() == View.VISIBLE
+        && activity.findViewById(R.id.selectVehicleButton).hasOnClickListeners());
     activity.findViewById(R.id.selectVehicleButton).performClick();
     Dialog cars = ShadowDialog.getLatestDialog();
     ((android.widget.CheckBox) ((ViewGroup) cars.findViewById(R.id.carsContainer)).getChildAt(0).findViewById(R.id.checkBox)).setChecked(true);
@@ -148,7 +150,9 @@ public class ParkingRentTest {
     // The space of that size is booked; no car is on the pass yet, and the dialog adds the resident's car.
     assertEquals("Размер места: Большое", ((TextView) activity.findViewById(R.id.parkingPointDesc)).getText().toString());
     assertTrue(call("GET", "/parking/passes", null).contains("\"slot\":{\"id\":106,\"number\":\"30\""));
-    PassScreensTest.waitFor(() -> activity.findViewById(R.id.selectVehicleButton).getVisibility() == View.VISIBLE);
+    // The button listens once the pass's cars have come in (none yet).
+    PassScreensTest.waitFor(() -> activity.findViewById(R.id.selectVehicleButton).getVisibility() == View.VISIBLE
+        && activity.findViewById(R.id.selectVehicleButton).hasOnClickListeners());
     activity.findViewById(R.id.selectVehicleButton).performClick();
     Dialog cars = ShadowDialog.getLatestDialog();
     ((android.widget.CheckBox) ((ViewGroup) cars.findViewById(R.id.carsContainer)).getChildAt(0).findViewById(R.id.checkBox)).setChecked(true);

@@ -48,6 +48,7 @@ public class PassScreensTest {
   @Before
   public void start() throws Exception {
     server = StubServer.start(0, 0);
+    Finger.touchMode();
     server.exportUrls();
   }
 

@@ -40,6 +40,7 @@ class PolicyAndSecurityTest {
     @Before
     fun start() {
         server = StubServer.start(0, 0)
+        Finger.touchMode()
         server.exportUrls()
         stub = SignInStub(server)
     }

@@ -59,6 +59,7 @@ public class PostersAndIncidentsTest {
   @Before
   public void start() throws Exception {
     server = StubServer.start(0, 0);
+    Finger.touchMode();
     server.exportUrls();
     token = CreateMetricsPresenterTest.signIn(server);
     User user = MyApplication.getInstance().getUser_2();

@@ -42,6 +42,7 @@ public class UjinAccessActivityTest {
   @Before
   public void start() throws Exception {
     server = StubServer.start(0, 0);
+    Finger.touchMode();
     server.exportUrls();
   }
 

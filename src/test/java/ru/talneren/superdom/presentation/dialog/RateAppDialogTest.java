@@ -47,6 +47,7 @@ public class RateAppDialogTest {
   @Before
   public void start() throws Exception {
     server = StubServer.start(0, 0);
+    Finger.touchMode();
     server.exportUrls();
     String phone = "+79990000001";
     http.newCall(post("/auth/code", "{\"phone\":\"" + phone + "\"}")).execute().close();

@@ -68,12 +68,10 @@ public class ServiceOrderFormTest {
   @Before
   public void start() throws Exception {
     server = StubServer.start(0, 0);
+    Finger.touchMode();
     server.exportUrls();
     token = CreateMetricsPresenterTest.signIn(server);
     MyApplication.getInstance().getUser_2().createUser("1", token);
-    // Opened with a finger, as from the launcher: in touch mode no field takes the first focus, so the
-    // page is not scrolled to one before it is seen.
-    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
   }
 
   @After

@@ -68,6 +68,7 @@ public class SmartHomeTabTest {
   @Before
   public void start() throws Exception {
     server = StubServer.start(0, 0);
+    Finger.touchMode();
     server.exportUrls();
     call("POST", "/auth/code", "{\"phone\":\"+79990000001\"}");
     String code = server.accounts.issuedCode("+79990000001");
