@@ -7,9 +7,6 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.nio.charset.StandardCharsets;
 
 import stubs.server.Exchange.Reply;
 
@@ -64,8 +61,7 @@ final class Customers {
             }
             Reply added = store.handle(ex);
             if (added.status != 200) return added;
-            JsonObject item = JsonParser.parseString(new String(added.body, StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonObject("data");
+            JsonObject item = Orders.data(added);
             JsonArray groups = store.data("currentplace/customers").getAsJsonArray("items");
             JsonObject group = groups.get(groups.size() - 1).getAsJsonObject();
             for (JsonElement g : groups) {

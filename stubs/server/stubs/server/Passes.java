@@ -68,8 +68,7 @@ final class Passes {
             Exchange.Reply reply = store.handle(ex);
             JsonObject pass = ex.query.containsKey("passId") ? pass(server, ex, ex.query.get("passId")) : null;
             if (reply.status != 200) return reply;
-            JsonObject data = JsonParser.parseString(new String(reply.body, StandardCharsets.UTF_8)).getAsJsonObject()
-                    .getAsJsonObject("data").deepCopy();
+            JsonObject data = Orders.data(reply).deepCopy();
             data.add("startDate", pass != null ? pass.get("validTo") : new JsonPrimitive((System.currentTimeMillis() / 3600000 + 1) * 3600));
             return Exchange.ok(data);
         });
@@ -227,8 +226,7 @@ final class Passes {
                     pass.toString().getBytes(StandardCharsets.UTF_8)));
             JsonObject created = new JsonObject();
             JsonObject id = new JsonObject();
-            id.add("id", JsonParser.parseString(new String(added.body, StandardCharsets.UTF_8)).getAsJsonObject()
-                    .getAsJsonObject("data").get("id"));
+            id.add("id", Orders.data(added).get("id"));
             created.add("pass", id);
             rented.add(id.get("id").getAsString());
             return Exchange.ok(created);
@@ -286,14 +284,12 @@ final class Passes {
     /** The resident's parking pass with this id, or null when there is none. */
     private static JsonObject pass(StubServer server, Exchange ex, String passId) {
         Exchange.Reply got = server.handle(new Exchange("GET", "parking/passes/" + passId, ex.headers, null));
-        return got.status != 200 ? null : JsonParser.parseString(new String(got.body, StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("data");
+        return got.status != 200 ? null : Orders.data(got);
     }
 
     /** The data of a GET on path, as the server answers it. */
     private static JsonObject data(StubServer server, Exchange ex, String path) {
-        return JsonParser.parseString(new String(server.handle(new Exchange("GET", path, ex.headers, null)).body,
-                StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+        return Orders.data(server.handle(new Exchange("GET", path, ex.headers, null)));
     }
 
     /** The parking's day tariff (its initial data) or hour tariff with this id, with its type; null for none. */

@@ -160,8 +160,7 @@ final class Payments {
             String event = "events/" + ex.vars.get("eventId");
             Reply card = store.handle(new Exchange("GET", event, ex.headers, null));
             if (card.status != 200) return asked;
-            JsonElement payment = JsonParser.parseString(new String(card.body, StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonObject("data").get("payment");
+            JsonElement payment = Orders.data(card).get("payment");
             if (payment == null || !payment.isJsonObject() || !payment.getAsJsonObject().has("refund")
                     || !payment.getAsJsonObject().get("refund").isJsonObject()) return asked;
             payment.getAsJsonObject().getAsJsonObject("refund").addProperty("isAvailable", false);
@@ -227,7 +226,7 @@ final class Payments {
     private Reply invoicesSection(Exchange ex) {
         Reply listed = store.handle(ex);
         if (listed.status != 200) return listed;
-        JsonObject data = JsonParser.parseString(new String(listed.body, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+        JsonObject data = Orders.data(listed);
         JsonObject place = Accounts.place(accounts.customer(ex), Store.scoped(ex, "placeId"));
         double debt = 0;
         for (JsonElement e : data.getAsJsonArray("items")) {
