@@ -38,7 +38,7 @@ class CallbackBookingActivity : MvpAppCompatActivity(), CallbackBookingView {
     private var sendButton: Button? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        if (MyApplication.getInstance().isNightModeEnabled) setTheme(R.style.DarkThemeActivity)
+        if (MyApplication.getInstance().isNightModeEnabled) setTheme(R.style.DarkThemeActivity_NoActionBar)
         super.onCreate(savedInstanceState)
         binding = ActivityCallbackBookingBinding.inflate(layoutInflater)
         setContentView(binding.root)

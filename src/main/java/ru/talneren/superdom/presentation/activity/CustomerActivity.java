@@ -50,7 +50,7 @@ public class CustomerActivity extends MvpAppCompatActivity implements CustomerVi
         MyApplication.getAppComponent().inject(this);
         super.onCreate(savedInstanceState);
         if (MyApplication.getInstance().isNightModeEnabled())
-            setTheme(R.style.DarkThemeActivity);
+            setTheme(R.style.DarkThemeActivity_NoActionBar);
         binding = ActivityCustomerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         navigator = new AppNavigator(this, R.id.container);

@@ -27,7 +27,7 @@ public class WebViewActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (MyApplication.getInstance().isNightModeEnabled()) {
-            setTheme(R.style.DarkThemeActivity);
+            setTheme(R.style.DarkThemeActivity_NoActionBar);
         }
         binding = ActivityWebviewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -101,6 +104,20 @@ public class NewsfeedDetailsActivityTest {
     Finger.tap(activity.findViewById(R.id.openButtonNews));
     assertEquals(AdvertsActivity.class.getName(),
         shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void inNightModeTheItemTheReadingsFormAndAPageShowOnlyTheirOwnHeaderOnAnOpaqueWindow() throws Exception {
+    MyApplication.getInstance().setIsNightModeEnabled(true);
+    Intent readings = new Intent(MyApplication.getInstance(), CreateMetricsActivity.class).putExtra("id", "7").putExtra("title", "Вода");
+    Intent page = new Intent(MyApplication.getInstance(), WebViewActivity.class).putExtra("title", "Оферта");
+    for (Intent intent : new Intent[]{openedByTheNewsEvent(), readings, page}) {
+      AppCompatActivity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+          .asSubclass(AppCompatActivity.class), intent).setup().get();
+      View decorBar = activity.findViewById(R.id.action_bar_container);
+      assertTrue(decorBar == null || !decorBar.isShown());
+      assertEquals(PixelFormat.OPAQUE, activity.getWindow().getDecorView().getBackground().getOpacity());
+    }
   }
 
   @Test
