@@ -171,6 +171,8 @@ public class CompanyScreensTest {
     waitFor(() -> cards.getChildCount() == 3);
 
     assertEquals(View.VISIBLE, activity.findViewById(R.id.content).getVisibility());
+    View inContent = activity.findViewById(R.id.content).findViewById(R.id.cardsList);
+    assertTrue(inContent.isShown() && inContent.getGlobalVisibleRect(new android.graphics.Rect()));
     assertEquals(1, ((android.widget.LinearLayout) activity.findViewById(R.id.staffList)).getChildCount());
     cards.getChildAt(1).findViewById(R.id.card).performClick();
     android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
@@ -231,5 +233,7 @@ public class CompanyScreensTest {
     android.view.ViewGroup phones = contacts.findViewById(R.id.phonesListView);
     waitFor(() -> phones.getChildCount() > 0);
     assertEquals(1, phones.getChildCount());
+    View inContent = contacts.findViewById(R.id.content).findViewById(R.id.phonesListView);
+    assertTrue(inContent.isShown() && inContent.getGlobalVisibleRect(new android.graphics.Rect()));
   }
 }

@@ -166,6 +166,8 @@ public class InvoicesTabScreensTest {
 
     assertTrue(places.getChildCount() > 0);
     assertEquals(View.GONE, autoPayment.findViewById(R.id.errorLayout).getVisibility());
+    View inContent = autoPayment.findViewById(R.id.contentLayout).findViewById(R.id.placesContainer);
+    assertTrue(inContent.isShown() && inContent.getGlobalVisibleRect(new android.graphics.Rect()));
   }
 
   @Test

@@ -295,6 +295,8 @@ public class ServicesOrdersLoyaltyTest {
     });
     assertEquals(1, title.size());
     assertEquals(View.VISIBLE, partnerScreen.get().findViewById(R.id.contentLayout).getVisibility());
+    View inContent = partnerScreen.get().findViewById(R.id.contentLayout).findViewById(R.id.titleTextView);
+    assertTrue(inContent.isShown() && inContent.getGlobalVisibleRect(new android.graphics.Rect()));
     partnerScreen.pause().stop().destroy();
   }
 

@@ -94,6 +94,8 @@ public class ButterKnifeScreensTest {
     assertEquals("Жители", ((TextView) customers.findViewById(R.id.pageTitle)).getText().toString());
     assertEquals(View.VISIBLE, customers.findViewById(R.id.contentLayout).getVisibility());
     assertTrue(list.getAdapter().getItemCount() > 0);
+    View inContent = customers.findViewById(R.id.contentLayout).findViewById(R.id.recyclerView);
+    assertTrue(inContent.isShown() && inContent.getGlobalVisibleRect(new android.graphics.Rect()));
   }
 
   @Test
@@ -114,6 +116,8 @@ public class ButterKnifeScreensTest {
     TextView name = customer.findViewById(R.id.name);
     waitFor(() -> name.getText().length() > 0);
     assertEquals("Соколов Олег Петрович", name.getText().toString());
+    View inContent = customer.findViewById(R.id.contentLayout).findViewById(R.id.name);
+    assertTrue(inContent.isShown() && inContent.getGlobalVisibleRect(new android.graphics.Rect()));
   }
 
   @Test

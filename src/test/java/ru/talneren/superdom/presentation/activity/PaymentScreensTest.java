@@ -95,6 +95,8 @@ public class PaymentScreensTest {
     assertEquals(1, titles.size());
     assertTrue(activity.findViewById(R.id.goBackButton).isShown() != activity.findViewById(R.id.goBackButton2).isShown());
     assertEquals(2, ((RecyclerView) activity.findViewById(R.id.requisitsRecycler)).getAdapter().getItemCount());
+    View inContent = activity.findViewById(R.id.contentLayout).findViewById(R.id.requisitsRecycler);
+    assertTrue(inContent.isShown() && inContent.getGlobalVisibleRect(new android.graphics.Rect()));
   }
 
   @Test

@@ -269,6 +269,8 @@ public class RootAccessActivityTest {
     // Cards are not yet activated: the readers come first.
     Finger.tap(card(activity, "Карта"));
     waitFor(() -> hasAdapter(activity, R.id.readersList));
+    View inReaders = activity.findViewById(R.id.readersLayout).findViewById(R.id.readersList);
+    assertTrue(inReaders.isShown() && inReaders.getGlobalVisibleRect(new android.graphics.Rect()));
     RecyclerView readers = laidOut(activity, R.id.readersList);
     readers.findViewHolderForAdapterPosition(1).itemView.performClick();
     assertTrue(shown("Этот считыватель нельзя назначить"));

@@ -260,6 +260,8 @@ public class ServiceOrderFormTest {
     assertFalse(titled.isEmpty());
     assertEquals("1 адрес", count.getText().toString());
     assertEquals(View.VISIBLE, brand.findViewById(R.id.contentLayout).getVisibility());
+    View inContent = brand.findViewById(R.id.contentLayout).findViewById(R.id.addressesCount);
+    assertTrue(inContent.isShown() && inContent.getGlobalVisibleRect(new android.graphics.Rect()));
     c.pause().stop().destroy();
   }
 
