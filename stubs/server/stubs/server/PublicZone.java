@@ -15,7 +15,9 @@ import java.util.Map;
  * GET showcase/building-projects/{buildingId}/offers: the project's offers (publiczone/offers) counted by their
  * category, one item a category; 404 for a project the projects list does not hold.
  * POST showcase/booking-form?bookingId= and POST showcase/bookings/{id}/confirm move the booking's row of
- * publiczone/my-places on (form filled, then booked); 404 for a booking with no row at that step.
+ * publiczone/my-places on (form filled, then booked); once booked, its offer (as publiczone/offers lists it) joins the
+ * reservations, publiczone/booking, where GET and DELETE publiczone/booking/{offerId} open and cancel it as the seed's;
+ * 404 for a booking with no row at that step. GET showcase/offers/{offerId} of a reserved offer has "cancel" in place of its "booking" button.
  * POST showcase/bookings {"offerId"} books the offer (of showcase/offers and publiczone/offers): the booking's row joins publiczone/my-places
  * at "Заполните анкету". GET showcase/bookings/{bookingId}/summary and GET publiczone/places/{id} (a seeded place
  * first) are made from the booking's row (and its offer, where showcase/offers holds it); 404 for a booking with no row.
@@ -44,9 +46,26 @@ final class PublicZone {
             answer.add("id", row.get("bookingId"));
             answer.addProperty("title", row.get("offerCategoryTitle").getAsString() + ", " + row.get("offerTotalAreaSize").getAsString());
             answer.add("buildingProjectTitle", row.get("buildingProjectTitle"));
+            JsonObject offer = item("publiczone/offers", row.get("offerId"));
+            if (offer != null) store.editItems("publiczone/booking", items -> {
+                items.add(offer.deepCopy());
+                return null;
+            });
             return Exchange.ok(answer);
         });
         server.route("POST", "showcase/bookings", StubServer.USER, this::book);
+        server.route("GET", "showcase/offers/{offerId}", StubServer.ANY, ex -> {
+            JsonObject booked = item("publiczone/booking", new com.google.gson.JsonPrimitive(ex.vars.get("offerId")));
+            Exchange.Reply reply = store.handle(ex);
+            if (booked == null || reply.status != 200) return reply;
+            JsonObject offer = Orders.data(reply);
+            for (JsonElement b : offer.getAsJsonArray("offerButtons")) {
+                if (!b.getAsJsonObject().get("name").getAsString().equals("booking")) continue;
+                b.getAsJsonObject().addProperty("name", "cancel");
+                b.getAsJsonObject().addProperty("title", "Отменить бронь");
+            }
+            return Exchange.ok(offer);
+        });
         server.route("GET", "showcase/bookings/{bookingId}/summary", StubServer.USER, ex -> {
             JsonObject row = bookingRow(ex.vars.get("bookingId"));
             if (row == null) return Exchange.fail(404, "Не найдено", "Бронь не найдена", ex.path);

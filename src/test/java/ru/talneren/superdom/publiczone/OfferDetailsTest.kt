@@ -23,12 +23,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import androidx.recyclerview.widget.RecyclerView
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import ru.talneren.superdom.R
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.presentation.activity.CallbackBookingActivity
 import ru.talneren.superdom.presentation.activity.Finger
 import ru.talneren.superdom.presentation.activity.ProjectObjectDetailsActivity
 import ru.talneren.superdom.presentation.activity.ProjectObjectsActivity
+import ru.talneren.superdom.presentation.activity.PublicZoneActivity
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.BookingConfirmFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.BookingFormFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.BookingRatesFragment
 import ru.talneren.superdom.presentation.model.OffersScreenModel
@@ -45,11 +48,13 @@ import stubs.server.StubServer
 class OfferDetailsTest {
     private lateinit var server: StubServer
     private var controller: ActivityController<ProjectObjectDetailsActivity>? = null
+    private val others = ArrayList<ActivityController<*>>()
     private var token = ""
 
     @After
     fun stop() {
         controller?.destroy()
+        others.forEach { it.destroy() }
         server.stop()
     }
 
@@ -200,6 +205,7 @@ class OfferDetailsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun theBookingButtonShowsTheTermsAndBooksOnTheChosenRate() {
         val b = open("102")
         waitFor { b.buttonsContainer.childCount == 2 }
@@ -226,6 +232,33 @@ class OfferDetailsTest {
         Finger.tap(fields().first { it is Button && it !is android.widget.CheckBox })
         waitFor { !form.isAdded }
         assertTrue(get("publiczone/my-places").contains("\"bookingStatusId\":2,\"offerId\":\"102\",\"offerTotalAreaSize\":\"27 м²\""))
+        // Confirmed from my places, it joins the reservations, opens there and is cancelled.
+        val zone = Robolectric.buildActivity(PublicZoneActivity::class.java).setup().also { others.add(it) }.get()
+        waitFor { zone.findViewById<View>(R.id.bottom_navigation_layout).visibility == View.VISIBLE }
+        zone.findViewById<AHBottomNavigation>(R.id.bottom_navigation).setCurrentItem(2)
+        val places = zone.supportFragmentManager.findFragmentByTag("my_places")!!
+        val placeRows = { rows(places.requireView().findViewById(R.id.rvPlaceList)) }
+        waitFor { placeRows().size == 6 }
+        Finger.tap(placeRows().first { find(it, "Квартира · 27 м²") != null }.findViewById(R.id.cardContainer))
+        val confirm = places.childFragmentManager.fragments.first { it is BookingConfirmFragment }
+        waitFor { confirm.requireView().findViewById<View>(R.id.nextButton).isShown }
+        Finger.tap(confirm.requireView().findViewById(R.id.nextButton))
+        waitFor { !confirm.isAdded }
+        zone.findViewById<AHBottomNavigation>(R.id.bottom_navigation).setCurrentItem(1)
+        val bookings = zone.supportFragmentManager.findFragmentByTag("reservations")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { bookings.adapter?.itemCount == 2 }
+        Finger.tap(rows(bookings).first { find(it, "Студия, 27 м²") != null }.findViewById(R.id.card))
+        val opened = shadowOf(zone).nextStartedActivityForResult.intent
+        val page = Robolectric.buildActivity(ProjectObjectDetailsActivity::class.java, opened).setup().also { others.add(it) }.get()
+        val cancel = { find(page.findViewById(R.id.buttonsContainer), "Отменить бронь") }
+        waitFor { cancel() != null }
+        Finger.tap(cancel()!!)
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.okButton))
+        waitFor { page.isFinishing }
+        shadowOf(zone).receiveResult(opened, shadowOf(page).resultCode, null)
+        waitFor { bookings.adapter?.itemCount == 1 }
+        assertEquals(1, bookings.adapter!!.itemCount)
+        assertFalse(get("publiczone/booking").contains("\"id\":102"))
     }
 
     @Test
@@ -258,6 +291,7 @@ class OfferDetailsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun anOffersListIsSortedByTheChosenOption() {
         start()
         val screen = OffersScreenModel(false, null, null, null, null, null, false, null, "7", 1, "Квартиры")
@@ -272,6 +306,12 @@ class OfferDetailsTest {
         Finger.tap(find(ShadowDialog.getLatestDialog().window!!.decorView, "Сначала дешевле")!!)
         waitFor { titles().firstOrNull() == "Студия, 27 м²" }
         assertEquals(listOf("Студия, 27 м²", "2-комнатная, 54 м²"), titles())
+        // The studio's floor reads the same on its page as in the list.
+        Finger.tap(rows(offers)[0].findViewById(R.id.card))
+        controller = Robolectric.buildActivity(ProjectObjectDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup()
+        val page = Views(controller!!.get())
+        waitFor { page.areaSize.text.isNotEmpty() }
+        assertEquals(rows(offers)[0].findViewById<TextView>(R.id.info).text.split(", ").last(), page.areaSize.text.split(", ").last())
     }
 
     /** The offer's similar offers opened in full, with the first (102) marked by [button] and its info card tapped. */
