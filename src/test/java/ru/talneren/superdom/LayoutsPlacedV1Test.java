@@ -105,6 +105,6 @@ public class LayoutsPlacedV1Test {
 
     View form = laidOut(R.layout.activity_payment_form);
     View fields = form.findViewById(R.id.payment_form_container_recycler_view);
-    assertTrue(fields.getParent().getParent() instanceof androidx.core.widget.NestedScrollView);
+    assertEquals(form.findViewById(R.id.contentLayout), fields.getParent().getParent());
   }
 }

@@ -84,6 +84,17 @@ public class CompanyScreensTest {
   }
 
   @Test
+  public void requisitesShowTheServersGroupsInTheirPage() throws Exception {
+    signIn("101");
+    RequisitesActivity activity = Robolectric.buildActivity(RequisitesActivity.class).setup().get();
+    View content = activity.findViewById(R.id.content);
+    waitFor(() -> content.getVisibility() == View.VISIBLE);
+
+    RecyclerView list = content.findViewById(R.id.requisitsRecycler);
+    assertTrue(list.isShown() && list.getAdapter().getItemCount() > 0);
+  }
+
+  @Test
   public void requisitesShowTheErrorStateWhenTheServerRefuses() throws Exception {
     signIn("999");
     RequisitesActivity activity = Robolectric.buildActivity(RequisitesActivity.class).setup().get();

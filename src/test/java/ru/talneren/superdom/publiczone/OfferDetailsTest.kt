@@ -210,6 +210,7 @@ class OfferDetailsTest {
         val rates = terms.findViewById<ViewGroup>(R.id.container)
         waitFor { rates.childCount == 2 }
         assertEquals("Согласен с условиями бронирования", terms.findViewById<TextView>(R.id.descriptionText).text.toString())
+        assertTrue(terms.findViewById<View>(R.id.contentLayout).findViewById<View>(R.id.container).isShown)
         rates.getChildAt(1).performClick()
         terms.findViewById<View>(R.id.acceptButton).performClick()
         val fragment = activity.supportFragmentManager.fragments.first { it is BookingRatesFragment }

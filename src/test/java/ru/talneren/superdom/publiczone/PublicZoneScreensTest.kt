@@ -134,7 +134,12 @@ class PublicZoneScreensTest {
             View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST))
         badges.layout(0, 0, 1080, 200)
         badges.getChildAt(0).performClick()
-        assertEquals(PromotionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(PromotionActivity::class.java.name, started.component?.className)
+        val promotions = Robolectric.buildActivity(PromotionActivity::class.java, started).setup().get()
+        val list = promotions.findViewById<View>(R.id.contentLayout).findViewById<RecyclerView>(R.id.rvPromotionList)
+        waitFor { list.childCount > 0 }
+        assertTrue(list.isShown && list.childCount > 0)
     }
 
     private fun openFilters(activity: FragmentActivity): PZFiltersFragment {
@@ -247,6 +252,7 @@ class PublicZoneScreensTest {
         waitFor { blocks.adapter?.itemCount == 1 }
         // Each line of the summary reads its title and value.
         listOf("Объект", "ЖК Южный, квартира", "Площадь", "41 м²", "Статус", "Подтвердите бронь").forEach { assertTrue(it, find(rows(blocks)[0], it)?.isShown == true) }
+        assertTrue(confirm.requireView().findViewById<View>(R.id.contentLayout).findViewById<View>(R.id.rvBlocks).isShown)
         confirm.requireView().findViewById<View>(R.id.nextButton).performClick()
         waitFor { places.childFragmentManager.fragments.none { it is BookingConfirmFragment } }
         assertTrue(places.childFragmentManager.fragments.none { it is BookingConfirmFragment })

@@ -235,6 +235,7 @@ class DealAndAcceptanceScreensTest {
         val opened = status.childFragmentManager.fragments.filterIsInstance<AcceptanceHistoryFragment>().single()
         waitUntil { count(opened, R.id.datesRv) > 0 }
         assertTrue(count(opened, R.id.datesRv) > 0)
+        assertTrue(opened.requireView().findViewById<View>(R.id.content).findViewById<View>(R.id.historyRv).isShown)
     }
 
     @Test
@@ -245,6 +246,7 @@ class DealAndAcceptanceScreensTest {
         form.setOnDataUpdateListener { _, toParentOnly -> updated += toParentOnly }
         host(form)
         waitUntil { form.view?.findViewById<View>(R.id.content)?.visibility == View.VISIBLE }
+        assertTrue(form.requireView().findViewById<View>(R.id.content).findViewById<View>(R.id.categories).isShown)
 
         form.requireView().findViewById<View>(R.id.actionButton).findViewById<View>(R.id.cardView).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -270,11 +272,13 @@ class DealAndAcceptanceScreensTest {
             tapFirst(form)
             val room = form.opened<AcceptanceFormSubcategoriesFragment>()
             assertEquals("Кухня", room.requireView().findViewById<TextView>(R.id.subtitle).text.toString())
+            assertTrue(room.requireView().findViewById<View>(R.id.content).findViewById<View>(R.id.categories).isShown)
             tapFirst(room)
             val part = room.opened<AcceptanceFormDefectsFragment>()
             assertEquals("Кухня • Стены", part.requireView().findViewById<TextView>(R.id.subtitle).text.toString())
             tapFirst(part)
             val add = part.opened<AcceptanceAddDefectFragment>()
+            assertTrue(add.requireView().findViewById<View>(R.id.content).findViewById<View>(R.id.editText).isShown)
             add.requireView().findViewById<EditText>(R.id.editText).setText(text)
             add.requireView().findViewById<View>(R.id.actionButton).findViewById<View>(R.id.cardView).performClick()
             waitUntil { !add.isAdded }
@@ -289,5 +293,6 @@ class DealAndAcceptanceScreensTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 5000)
         assertTrue(texts(list).containsAll(listOf("Трещина в штукатурке", "Не закрывается окно", "Трещина у окна", "Скол у двери")))
+        assertTrue(defects.requireView().findViewById<View>(R.id.contentLayout).findViewById<View>(R.id.defectsRecycler).isShown)
     }
 }

@@ -124,6 +124,7 @@ class AfterSaleOpenersTest {
         val documents = zone.shown<AcceptanceDocumentsFragment>()!!.requireView()
         assertEquals("Документы приёмки", documents.findViewById<View>(R.id.header).findViewById<TextView>(R.id.title).text.toString())
         assertEquals(1, documents.findViewById<RecyclerView>(R.id.rvDocuments).adapter!!.itemCount)
+        assertTrue(documents.findViewById<View>(R.id.content).findViewById<View>(R.id.rvDocuments).isShown)
     }
 
     @Test

@@ -116,6 +116,7 @@ public class InvoicePaymentTest {
     Intent formIntent = payTheInvoice(invoice);
     PaymentFormActivity form = open(PaymentFormActivity.class, formIntent);
     waitFor(() -> form.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+    assertTrue(form.findViewById(R.id.contentLayout).findViewById(R.id.priceInfoTextView).isShown());
     assertEquals("3450.00 ₽", text(form, R.id.priceInfoTextView));
     assertEquals("Новая карта", text(form, R.id.paymentSelectedMethodTextView));
     // Each field shows only its own kind: a box, a number or a text.

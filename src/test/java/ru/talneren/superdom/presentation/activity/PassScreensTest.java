@@ -308,6 +308,7 @@ public class PassScreensTest {
     waitFor(() -> parking.findViewById(R.id.statusText) != null
         && ((TextView) parking.findViewById(R.id.statusText)).getText().length() > 0);
     assertEquals("Автомобиль на парковке", ((TextView) parking.findViewById(R.id.statusText)).getText().toString());
+    assertTrue(parking.findViewById(R.id.contentLayout).findViewById(R.id.statusText).isShown());
 
     CreateCarActivity create = Robolectric.buildActivity(CreateCarActivity.class,
         CreateCarActivity.getIntent(RuntimeEnvironment.getApplication(), null)).setup().get();

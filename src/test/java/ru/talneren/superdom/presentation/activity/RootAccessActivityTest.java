@@ -201,7 +201,7 @@ public class RootAccessActivityTest {
     View content = activity.findViewById(R.id.contentLayout);
     waitFor(() -> content.getVisibility() == View.VISIBLE);
 
-    assertEquals(View.VISIBLE, activity.findViewById(R.id.contentLayout).getVisibility());
+    assertTrue(content.findViewById(R.id.buttonsContainer).isShown());
     card(activity, "QR-код");
     card(activity, "Карта");
     card(activity, "Bluetooth");
