@@ -438,6 +438,8 @@ public class SmartHomeTabTest {
     for (int i = 0; i < 7; i++) {
       String value = ((TextView) summary.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.value)).getText().toString();
       assertEquals(String.valueOf(i), i > 0, value.equals("0.0"));
+      // Today's value is today's reading, not a day to come.
+      if (i == 0) assertEquals(value + " кВт·ч", ((TextView) counter.getView().findViewById(R.id.todayValue)).getText().toString());
     }
 
     tap(counter.getView().findViewById(R.id.monthRadioBtn));

@@ -70,7 +70,9 @@ class CounterDeviceFragment(
         binding.barChartProgress.visibility = View.GONE
         binding.todayValueProgress.visibility = View.GONE
         binding.chartSummaryValue.text = "$total ${measure.orEmpty()}"
-        binding.todayValue.text = summary.lastOrNull()?.value?.let { "$it ${measure.orEmpty()}" }.orEmpty()
+        // Today's period starts today (its next one cannot be opened yet), so its first row is today's reading;
+        // a period stepped back leaves today's value as it was.
+        if (!binding.nextDateBtn.isClickable) binding.todayValue.text = summary.firstOrNull()?.value?.let { "$it ${measure.orEmpty()}" }.orEmpty()
         binding.summaryList.adapter = CounterSummaryAdapter(summary, measure)
     }
 
