@@ -209,6 +209,10 @@ public class PostersAndIncidentsTest {
     Fragment order = poster.getSupportFragmentManager().findFragmentById(R.id.container);
     View select = order.requireView().findViewById(R.id.selectUsersButton);
     waitFor(() -> select.getVisibility() == View.VISIBLE);
+    // The offer's line links its words "условия оферты".
+    android.text.Spanned line = (android.text.Spanned) ((TextView) order.requireView().findViewById(R.id.licence)).getText();
+    android.text.style.ClickableSpan link = line.getSpans(0, line.length(), android.text.style.ClickableSpan.class)[0];
+    assertEquals("условия оферты", line.subSequence(line.getSpanStart(link), line.getSpanEnd(link)).toString());
     select.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     Fragment sheet = order.getChildFragmentManager().getFragments().get(0);
