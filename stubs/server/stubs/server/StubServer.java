@@ -28,6 +28,7 @@ import io.netty.handler.codec.http.HttpVersion;
 
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public final class StubServer {
 
     public final Accounts accounts;
     private final Store store;
-    private final Uploads uploads = new Uploads();
+    private final Uploads uploads;
     private final Sockets sockets;
     private final List<Route> routes = new ArrayList<>();
     private final EventLoopGroup group = new NioEventLoopGroup(2);
@@ -77,6 +78,7 @@ public final class StubServer {
     private StubServer(int port, int socketPort, Path seed) throws Exception {
         accounts = new Accounts(seed);
         store = new Store(this, seed.resolve("resources"));
+        uploads = new Uploads(seed.resolve("uploads"));
         accounts.addRoutes(this);
         uploads.addRoutes(this);
         new Cameras(store).addRoutes(this);
@@ -211,6 +213,12 @@ public final class StubServer {
             request.headers().forEach(h -> headers.put(h.getKey(), h.getValue()));
             Reply reply = handle(new Exchange(request.method().name(), request.uri(), headers,
                     ByteBufUtil.getBytes(request.content())));
+            // A JSON answer's paths of the uploads host ("/uploads/name", the seed's pictures) made whole with the host asked.
+            if (reply.contentType.startsWith("application/json")) {
+                String json = new String(reply.body, StandardCharsets.UTF_8)
+                        .replace("\"/uploads/", "\"http://" + request.headers().get(HttpHeaderNames.HOST) + "/uploads/");
+                reply = new Reply(reply.status, json.getBytes(StandardCharsets.UTF_8), reply.contentType);
+            }
             FullHttpResponse response = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1,
                     HttpResponseStatus.valueOf(reply.status), Unpooled.wrappedBuffer(reply.body));
             response.headers().set(HttpHeaderNames.CONTENT_TYPE, reply.contentType);

@@ -1,4 +1,5 @@
-// A stand-in for the app's backend: its uploads host, which keeps posted files in memory and serves them back.
+// A stand-in for the app's backend: its uploads host, which keeps posted files in memory and serves them back, with the
+// seed's pictures (stubs/server/seed/uploads) from the start.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -6,6 +7,8 @@ import com.google.gson.JsonObject;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.HexFormat;
@@ -22,6 +25,16 @@ final class Uploads {
 
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, String> mimes = new HashMap<>();
+
+    Uploads(Path seed) throws Exception {
+        if (!Files.isDirectory(seed)) return;
+        try (java.util.stream.Stream<Path> list = Files.list(seed)) {
+            for (Path file : (Iterable<Path>) list::iterator) {
+                files.put(file.getFileName().toString(), Files.readAllBytes(file));
+                mimes.put(file.getFileName().toString(), java.net.URLConnection.guessContentTypeFromName(file.toString()));
+            }
+        }
+    }
 
     void addRoutes(StubServer server) {
         server.route("POST", "uploads", StubServer.ANY, this::upload);

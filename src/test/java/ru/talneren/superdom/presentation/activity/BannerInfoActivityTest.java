@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -122,6 +123,9 @@ public class BannerInfoActivityTest {
       waitFor(() -> main.get().findViewById(R.id.bannerCard) != null
           && main.get().findViewById(R.id.bannerCard).getVisibility() == View.VISIBLE
           && main.get().findViewById(R.id.bannerCard).hasOnClickListeners());
+      android.widget.ImageView banner = main.get().findViewById(R.id.bannerImage);
+      waitFor(() -> banner.getDrawable() != null);
+      assertTrue(banner.getDrawable() != null);
       main.get().findViewById(R.id.bannerCard).performClick();
       android.content.Intent opened = shadowOf(main.get()).getNextStartedActivity();
       assertEquals(BannerInfoActivity.class.getName(), opened.getComponent().getClassName());

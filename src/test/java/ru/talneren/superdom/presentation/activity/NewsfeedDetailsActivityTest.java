@@ -91,6 +91,9 @@ public class NewsfeedDetailsActivityTest {
     // The loaded item shows its content with its picture strip above the title, and no spinner.
     View pictures = activity.findViewById(R.id.imagesRecycler);
     assertTrue(pictures.isShown() && pictures.getHeight() > 0);
+    android.widget.ImageView picture = (android.widget.ImageView) ((android.view.ViewGroup) pictures).getChildAt(0);
+    waitFor(() -> picture.getDrawable() != null);
+    assertTrue(picture.getDrawable() != null);
     assertTrue(pictures.getBottom() <= activity.findViewById(R.id.title).getTop());
     for (int id : new int[]{R.id.progress, R.id.progressLayout, R.id.errorLayout}) assertFalse(activity.findViewById(id).isShown());
     WebView body = activity.findViewById(R.id.webViewNews);

@@ -247,7 +247,10 @@ public class ServiceOrderFormTest {
   public void theServicesBrandPageOpensWithItsAddressBeforeTheMapsArrive() throws Exception {
     ServiceDetailsActivity service = openService();
     waitFor(() -> service.findViewById(R.id.logoCircle).getVisibility() == View.VISIBLE);
-    Finger.tap(service.findViewById(R.id.logo));
+    android.widget.ImageView logo = service.findViewById(R.id.logo), top = service.findViewById(R.id.topImage);
+    waitFor(() -> logo.getDrawable() != null && top.getDrawable() != null);
+    assertTrue(logo.getDrawable() != null && top.getDrawable() != null);
+    Finger.tap(logo);
     Intent brandIntent = shadowOf(service).getNextStartedActivity();
     assertEquals(BrendActivity.class.getName(), brandIntent.getComponent().getClassName());
 
