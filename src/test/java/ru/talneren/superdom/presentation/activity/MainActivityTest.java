@@ -49,6 +49,7 @@ public class MainActivityTest {
   @Before
   public void start() throws Exception {
     server = StubServer.start(0, 0);
+    Finger.touchMode();
     server.exportUrls();
   }
 
@@ -212,8 +213,7 @@ public class MainActivityTest {
     ViewGroup hl = activity.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_SERVICES).requireView()
         .findViewById(R.id.headerLayout);
 
-    hl.findViewById(R.id.avatar).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    Finger.tap(hl.findViewById(R.id.avatar));
     androidx.fragment.app.Fragment profile = activity.getSupportFragmentManager()
         .findFragmentById(R.id.secondaryFragmentContainer);
     assertTrue(profile instanceof ru.talneren.superdom.shared.profile.presentation.fragment.ProfileFragment);

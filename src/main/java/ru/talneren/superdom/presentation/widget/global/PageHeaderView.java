@@ -58,13 +58,14 @@ public class PageHeaderView {
 
 	public void updateViews(){
 		title.setText(titleText);
-		// Assumes getAvatar() is non-null; an empty value hides the avatar circle instead of
-		// loading an image.
+		// Assumes getAvatar() is non-null; an empty value hides the avatar circle and shows a
+		// placeholder, so the avatar, a tap target, stays in sight.
 		if (!user.getAvatar().isEmpty()) {
 			circle.setVisibility(View.VISIBLE);
 			Glide.with(context).load(user.getAvatar()).error(R.drawable.mystery_male).into(avatar);
 		} else {
 			circle.setVisibility(View.GONE);
+			avatar.setImageResource(R.drawable.mystery_male);
 		}
 		address.setText(user.getCurrentPlaceAddress());
 		// LIGHT means a light foreground: white text and icon, for a dark background.
