@@ -107,6 +107,12 @@ class OfferDetailsTest {
         assertEquals("2-комнатная, 54 м², этаж 5", b.areaSize.text.toString())
         assertEquals("ЖК Северный", b.toolbar.title.toString())
         assertEquals(3, b.properties.adapter!!.itemCount)
+        // A characteristic's label and value stand apart, the value whole on one line; no dropdown or info icon it lacks.
+        waitFor { b.properties.childCount == 3 }
+        val row = (0 until 3).map { b.properties.getChildAt(it) }.first { find(it, "Отделка") != null }
+        val (label, value) = row.findViewById<TextView>(R.id.title) to row.findViewById<TextView>(R.id.valueString)
+        assertTrue(value.left > label.right && value.lineCount == 1 && "Чистовая" == value.text.toString())
+        assertTrue(!row.findViewById<View>(R.id.spinner).isShown && !row.findViewById<View>(R.id.hintButton).isShown)
         assertEquals(View.GONE, b.viewStatus.visibility)
         // No window action bar above the screen's own, and the characteristics come before the recently viewed offers.
         assertEquals(null, controller!!.get().supportActionBar)
