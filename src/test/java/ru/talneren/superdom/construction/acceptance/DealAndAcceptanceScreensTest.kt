@@ -174,6 +174,7 @@ class DealAndAcceptanceScreensTest {
         host(deal)
         waitUntil { deal.view?.findViewById<View>(R.id.contentLayout)?.visibility == View.VISIBLE }
         assertEquals(View.GONE, deal.requireView().findViewById<View>(R.id.errorLayout).visibility)
+        assertTrue("Открыть" !in texts(deal.view))
 
         Finger.tap(deal.requireView().findViewById(R.id.invoiceButton))
         val bills = deal.opened<PZInvoicesFragment>()
