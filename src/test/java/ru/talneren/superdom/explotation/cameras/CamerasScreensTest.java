@@ -37,6 +37,7 @@ import ru.talneren.superdom.explotation.cameras.domain.model.MjpegPlayingState;
 import ru.talneren.superdom.explotation.cameras.presentation.activity.CamerasActivity;
 import ru.talneren.superdom.explotation.cameras.presentation.fragment.ArchiveCameraFragment;
 import ru.talneren.superdom.explotation.cameras.presentation.fragment.CameraFragment;
+import ru.talneren.superdom.explotation.cameras.presentation.fragment.DetailCameraFragment;
 import ru.talneren.superdom.presentation.activity.Finger;
 import ru.talneren.superdom.presentation.activity.MainActivity;
 import ru.talneren.superdom.shared.widget.designsystem.dates.Dates;
@@ -163,6 +164,13 @@ public class CamerasScreensTest {
     assertTrue(playing(record));
     String day = java.time.LocalDate.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("d MMMM", new java.util.Locale("ru")));
     assertTrue(withText(archive, day + ", 10:00–11:00") != null);
+    // The bar spans the page; the full-screen icon stands on the record and opens it in full.
+    assertEquals(archive.getWidth(), archive.findViewById(R.id.seekBar).getWidth());
+    View fullScreen = archive.findViewById(R.id.fullScreenImage);
+    assertTrue(fullScreen.getTop() >= record.getTop() && fullScreen.getBottom() <= record.getBottom());
+    Finger.tap(fullScreen);
+    assertTrue(screen() instanceof DetailCameraFragment);
+    controller.get().onBackPressed();
 
     controller.get().onBackPressed();
     assertTrue(screen() instanceof CameraFragment);
