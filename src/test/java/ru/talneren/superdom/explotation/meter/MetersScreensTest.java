@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -131,6 +132,10 @@ public class MetersScreensTest {
     assertEquals("83.9", formMeters().get(1).getAsJsonObject().get("value1").getAsString());
     // The form is loaded again and shows what the server now holds.
     waitFor(() -> ((MeteringGroupAdapter) meters.getAdapter()).getItems().get(0).value1.equals("125"));
+    // The title shows once, and the back arrow closes the form.
+    assertFalse(form.findViewById(R.id.toolbarTitle2).isShown());
+    Finger.tap(((ViewGroup) form.findViewById(R.id.cancelButton)).getChildAt(0));
+    assertTrue(form.isFinishing());
   }
 
   @Test
@@ -232,7 +237,7 @@ public class MetersScreensTest {
 
     waitFor(() -> dashboard.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE
         && form.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
-    assertEquals(View.GONE, dashboard.findViewById(R.id.listContent).getVisibility());
-    assertEquals(View.GONE, form.findViewById(R.id.scrollView).getVisibility());
+    assertFalse(dashboard.findViewById(R.id.metricsRecycler).isShown());
+    assertFalse(form.findViewById(R.id.recyclerView).isShown());
   }
 }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +50,7 @@ public class SettingsAndApiTest {
   @Before
   public void start() throws Exception {
     server = StubServer.start(0, 0);
+    Finger.touchMode();
     server.exportUrls();
   }
 
@@ -141,6 +144,23 @@ public class SettingsAndApiTest {
   }
 
   @Test
+  public void offlineTheRetryBuildsTheSwitchesOnceTheNetworkIsBack() throws Exception {
+    ConnectivityManager network = (ConnectivityManager) MyApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+    NetworkInfo online = network.getActiveNetworkInfo();
+    shadowOf(network).setActiveNetworkInfo(null);
+    SettingsActivity screen = settings();
+    View error = screen.findViewById(R.id.errorLayout);
+    ViewGroup switches = screen.findViewById(R.id.switchesLayout);
+    assertEquals(View.VISIBLE, error.getVisibility());
+    assertEquals(0, switches.getChildCount());
+
+    shadowOf(network).setActiveNetworkInfo(online);
+    Finger.tap(error.findViewById(R.id.updateButton));
+    assertEquals(View.GONE, error.getVisibility());
+    assertTrue(switches.getChildCount() > 1);
+  }
+
+  @Test
   public void aServerChosenInTheListTakesTheSignIn() throws Exception {
     StubServer second = StubServer.start(0, 0);
     try {
@@ -150,13 +170,19 @@ public class SettingsAndApiTest {
               new ApiItem("Второй", second.apiUrl(), second.socketUrl(), second.uploadsUrl(), true)))).commit();
       NewRegistrationActivity phoneScreen = Robolectric.buildActivity(NewRegistrationActivity.class,
           NewRegistrationActivity.Companion.newInstance(MyApplication.getInstance())).setup().get();
-      phoneScreen.findViewById(R.id.apiIcon).performClick();
-      shadowOf(Looper.getMainLooper()).idle();
+      Finger.tap(phoneScreen.findViewById(R.id.apiIcon));
+      // A server saved from the form joins the list, whose rows a finger still reaches.
+      Finger.tap(phoneScreen.findViewById(R.id.addButton));
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+      ((EditText) phoneScreen.findViewById(R.id.editTitle)).setText("Третий");
+      ((EditText) phoneScreen.findViewById(R.id.editWebUrl)).setText("https://api.third.example");
+      ((EditText) phoneScreen.findViewById(R.id.editSocketUrl)).setText("https://socket.third.example");
+      ((EditText) phoneScreen.findViewById(R.id.editUploadsUrl)).setText("https://uploads.third.example");
+      Finger.tap(phoneScreen.findViewById(R.id.saveButton));
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
       RecyclerView list = phoneScreen.findViewById(R.id.recyclerView);
-      list.measure(0, 0);
-      list.layout(0, 0, 1000, 2000);
-      list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardView).performClick();
-      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(3, list.getAdapter().getItemCount());
+      Finger.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardView));
 
       ((EditText) phoneScreen.findViewById(R.id.editPhone)).setText("+7 (999) 000-00-01");
       ((CheckBox) phoneScreen.findViewById(R.id.checkBox)).setChecked(true);
