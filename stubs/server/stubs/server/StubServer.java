@@ -213,10 +213,10 @@ public final class StubServer {
             request.headers().forEach(h -> headers.put(h.getKey(), h.getValue()));
             Reply reply = handle(new Exchange(request.method().name(), request.uri(), headers,
                     ByteBufUtil.getBytes(request.content())));
-            // A JSON answer's paths of the uploads host ("/uploads/name", the seed's pictures) made whole with the host asked.
+            // The seed's pictures ("{uploads}/name" in a JSON answer) made whole with the uploads host of the host asked.
             if (reply.contentType.startsWith("application/json")) {
                 String json = new String(reply.body, StandardCharsets.UTF_8)
-                        .replace("\"/uploads/", "\"http://" + request.headers().get(HttpHeaderNames.HOST) + "/uploads/");
+                        .replace("\"{uploads}/", "\"http://" + request.headers().get(HttpHeaderNames.HOST) + "/uploads/");
                 reply = new Reply(reply.status, json.getBytes(StandardCharsets.UTF_8), reply.contentType);
             }
             FullHttpResponse response = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1,

@@ -31,7 +31,7 @@ public final class Finger {
     int[] at = new int[2];
     view.getLocationInWindow(at);
     float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-    assertTrue(view + " is shown, not 0 px, on screen", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+    assertTrue(view + " is shown, not 0 px, on screen (its middle at " + x + "," + y + " of " + root.getWidth() + "x" + root.getHeight() + ")", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
         && x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
     long now = SystemClock.uptimeMillis();
     root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));

@@ -210,7 +210,9 @@ public class PostersAndIncidentsTest {
     View select = order.requireView().findViewById(R.id.selectUsersButton);
     waitFor(() -> select.getVisibility() == View.VISIBLE);
     // The offer's line links its words "условия оферты".
-    android.text.Spanned line = (android.text.Spanned) ((TextView) order.requireView().findViewById(R.id.licence)).getText();
+    TextView licence = order.requireView().findViewById(R.id.licence);
+    waitFor(() -> licence.getVisibility() == View.VISIBLE);
+    android.text.Spanned line = (android.text.Spanned) licence.getText();
     android.text.style.ClickableSpan link = line.getSpans(0, line.length(), android.text.style.ClickableSpan.class)[0];
     assertEquals("условия оферты", line.subSequence(line.getSpanStart(link), line.getSpanEnd(link)).toString());
     select.performClick();

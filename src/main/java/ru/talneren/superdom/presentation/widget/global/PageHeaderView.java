@@ -58,14 +58,13 @@ public class PageHeaderView {
 
 	public void updateViews(){
 		title.setText(titleText);
-		// Assumes getAvatar() is non-null; an empty value hides the avatar circle and shows a
-		// placeholder, so the avatar, a tap target, stays in sight.
+		// Assumes getAvatar() is non-null; an empty value hides the avatar circle instead of
+		// loading an image.
 		if (!user.getAvatar().isEmpty()) {
 			circle.setVisibility(View.VISIBLE);
 			Glide.with(context).load(user.getAvatar()).error(R.drawable.mystery_male).into(avatar);
 		} else {
 			circle.setVisibility(View.GONE);
-			avatar.setImageResource(R.drawable.mystery_male);
 		}
 		address.setText(user.getCurrentPlaceAddress());
 		// LIGHT means a light foreground: white text and icon, for a dark background.

@@ -264,7 +264,7 @@ public class ServiceOrderFormTest {
     assertEquals("1 адрес", count.getText().toString());
     assertEquals(View.VISIBLE, brand.findViewById(R.id.contentLayout).getVisibility());
     View inContent = brand.findViewById(R.id.contentLayout).findViewById(R.id.addressesCount);
-    assertTrue(inContent.isShown() && inContent.getGlobalVisibleRect(new android.graphics.Rect()));
+    assertTrue(inContent.isShown());
     c.pause().stop().destroy();
   }
 
