@@ -16,7 +16,8 @@ import java.util.Map;
  * category, one item a category; 404 for a project the projects list does not hold.
  * POST showcase/booking-form?bookingId= and POST showcase/bookings/{id}/confirm move the booking's row of
  * publiczone/my-places on (form filled, then booked); once booked, its offer (as publiczone/offers lists it) joins the
- * reservations, publiczone/booking, where GET and DELETE publiczone/booking/{offerId} open and cancel it as the seed's;
+ * reservations, publiczone/booking, where GET and DELETE publiczone/booking/{offerId} open and cancel it as the seed's,
+ * the cancel taking its booked row out of publiczone/my-places;
  * 404 for a booking with no row at that step. GET showcase/offers/{offerId} of a reserved offer has "cancel" in place of its "booking" button.
  * POST showcase/bookings {"offerId"} books the offer (of showcase/offers and publiczone/offers): the booking's row joins publiczone/my-places
  * at "Заполните анкету". GET showcase/bookings/{bookingId}/summary and GET publiczone/places/{id} (a seeded place
@@ -52,6 +53,12 @@ final class PublicZone {
                 return null;
             });
             return Exchange.ok(answer);
+        });
+        server.route("DELETE", "publiczone/booking/{offerId}", StubServer.USER, ex -> {
+            Exchange booked = new Exchange("DELETE", "publiczone/my-places?bookingStatusId=3&offerId=" + ex.vars.get("offerId"), ex.headers, new byte[0]);
+            Exchange.Reply reply = store.handle(ex);
+            if (reply.status == 200) store.handle(booked);
+            return reply;
         });
         server.route("POST", "showcase/bookings", StubServer.USER, this::book);
         server.route("GET", "showcase/offers/{offerId}", StubServer.ANY, ex -> {

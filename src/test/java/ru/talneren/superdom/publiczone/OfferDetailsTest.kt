@@ -266,6 +266,14 @@ class OfferDetailsTest {
         waitFor { bookings.adapter?.itemCount == 1 }
         assertEquals(1, bookings.adapter!!.itemCount)
         assertFalse(get("publiczone/booking").contains("\"id\":102"))
+        // My places, opened again, list no row of the cancelled booking; the other rows stay.
+        val types = { r: List<View> -> r.map { it.findViewById<TextView>(R.id.placeType).text.toString() } }
+        val again = Robolectric.buildActivity(PublicZoneActivity::class.java).setup().also { others.add(it) }.get()
+        waitFor { again.findViewById<View>(R.id.bottom_navigation_layout).visibility == View.VISIBLE }
+        again.findViewById<AHBottomNavigation>(R.id.bottom_navigation).setCurrentItem(2)
+        val left = again.supportFragmentManager.findFragmentByTag("my_places")!!.requireView().findViewById<RecyclerView>(R.id.rvPlaceList)
+        waitFor { left.adapter?.itemCount == 5 }
+        assertEquals(types(placeRows()) - "Квартира · 27 м²", types(rows(left)))
     }
 
     @Test
