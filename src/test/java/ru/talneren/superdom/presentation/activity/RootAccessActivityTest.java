@@ -23,8 +23,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 
+import java.net.URI;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -161,6 +165,22 @@ public class RootAccessActivityTest {
     return null;
   }
 
+  /** The shown views that read "Обновить". */
+  private static List<View> updates(View view) {
+    List<View> found = new ArrayList<>();
+    if (view.isShown() && view instanceof TextView && "Обновить".contentEquals(((TextView) view).getText())) found.add(view);
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      found.addAll(updates(((ViewGroup) view).getChildAt(i)));
+    }
+    return found;
+  }
+
+  private static int top(View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    return at[1];
+  }
+
   /** Whether a dialog with this body has been shown. */
   private static boolean shown(String body) {
     for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -215,6 +235,25 @@ public class RootAccessActivityTest {
     assertEquals(View.VISIBLE, activity.findViewById(R.id.errorLayout).getVisibility());
     assertEquals("Войдите в приложение заново",
         ((TextView) activity.findViewById(ru.talneren.domus.R.id.errorText)).getText().toString());
+  }
+
+  @Test
+  public void withTheServerGoneTheErrorStandsBelowTheBackArrowAndItsOneUpdateLoadsTheCardsOnceTheServerIsBack() throws Exception {
+    signIn();
+    int port = URI.create(server.apiUrl()).getPort();
+    server.stop();
+    RootAccessActivity activity = launch();
+    View back = activity.findViewById(R.id.backBtn);
+    assertTrue(activity.findViewById(R.id.errorLayout).isShown() && back.isShown());
+    assertTrue(top(activity.findViewById(ru.talneren.domus.R.id.errorText)) >= top(back) + back.getHeight());
+    assertEquals(Collections.singletonList(activity.findViewById(R.id.update)), updates(activity.getWindow().getDecorView()));
+
+    // The server restarted keeps no sign-in: the user signs in to it.
+    server = StubServer.start(port, 0);
+    signIn();
+    Finger.tap(activity.findViewById(R.id.update));
+    waitFor(() -> activity.findViewById(R.id.contentLayout).isShown());
+    card(activity, "QR-код");
   }
 
   @Test
