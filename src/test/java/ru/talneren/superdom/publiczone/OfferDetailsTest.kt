@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import androidx.recyclerview.widget.RecyclerView
@@ -104,6 +105,8 @@ class OfferDetailsTest {
     private fun icon(view: ImageView) = shadowOf(view.drawable).createdFromResId
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theOfferShowsWhatTheServerHolds() {
         val b = open("101")
         waitFor { b.price.text.isNotEmpty() }
@@ -114,6 +117,9 @@ class OfferDetailsTest {
         assertEquals(3, b.properties.adapter!!.itemCount)
         // A characteristic's label and value stand apart, the value whole on one line; no dropdown or info icon it lacks.
         waitFor { b.properties.childCount == 3 }
+        // Each label and value of the characteristics reads whole, on one line, at the screen's width.
+        val texts = (0 until 3).map { b.properties.getChildAt(it) }.flatMap { r -> listOf(r.findViewById<TextView>(R.id.title), r.findViewById(R.id.valueString)) }
+        assertEquals("Площадь 1, 54 м² 1, Этаж 1, 5 из 17 1, Отделка 1, Чистовая 1", texts.joinToString { "${it.text} ${it.lineCount}" })
         val row = (0 until 3).map { b.properties.getChildAt(it) }.first { find(it, "Отделка") != null }
         val (label, value) = row.findViewById<TextView>(R.id.title) to row.findViewById<TextView>(R.id.valueString)
         assertTrue(value.left > label.right && value.lineCount == 1 && "Чистовая" == value.text.toString())
