@@ -269,6 +269,33 @@ public class ServiceOrderFormTest {
   }
 
   @Test
+  public void withTheServerGoneTheBrandPagesErrorStandsBelowTheBackArrowAndItsOneRetryLoadsItOnceTheServerIsBack() throws Exception {
+    int port = java.net.URI.create(server.apiUrl()).getPort();
+    server.stop();
+    Intent intent = new Intent(MyApplication.getInstance(), BrendActivity.class).putExtra("id", 5);
+    ActivityController<BrendActivity> c = Robolectric.buildActivity(BrendActivity.class, intent).setup();
+    controller = c;
+    BrendActivity brand = c.get();
+    waitFor(() -> brand.findViewById(R.id.errorLayout).isShown());
+    View toolbar = brand.findViewById(R.id.toolbar);
+    int[] text = new int[2], bar = new int[2];
+    brand.findViewById(ru.talneren.domus.R.id.errorText).getLocationInWindow(text);
+    toolbar.getLocationInWindow(bar);
+    assertTrue(toolbar.isShown() && text[1] >= bar[1] + toolbar.getHeight());
+    java.util.ArrayList<View> buttons = new java.util.ArrayList<>();
+    brand.getWindow().getDecorView().addTouchables(buttons);
+    buttons.removeIf(v -> !(v instanceof Button));
+    assertEquals(java.util.Collections.singletonList(brand.findViewById(R.id.update)), buttons);
+
+    // The server restarted keeps no sign-in: the user signs in to it.
+    server = StubServer.start(port, 0);
+    MyApplication.getInstance().getUser_2().createUser("1", CreateMetricsPresenterTest.signIn(server));
+    Finger.tap(brand.findViewById(R.id.update));
+    waitFor(() -> brand.findViewById(R.id.contentLayout).isShown());
+    assertEquals("1 адрес", ((TextView) brand.findViewById(R.id.addressesCount)).getText().toString());
+  }
+
+  @Test
   public void aServiceWhoseTermsMustBeAcceptedIsNotOrderedBeforeTheyAre() throws Exception {
     try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.apiUrl() + "/services/11")
         .header("Authorization", token).put(okhttp3.RequestBody.create("{\"isAgreementRequired\":true}",
