@@ -223,6 +223,47 @@ class DealAndAcceptanceScreensTest {
         assertEquals("Войдите в приложение заново", deal.requireView().findViewById<TextView>(R.id.errorText).text.toString())
     }
 
+    /** The page's error text stands below its header, on screen, and no button shows beside it. */
+    private fun assertErrorBelowHeaderWithNoButton(page: View) {
+        val error = page.findViewById<TextView>(R.id.errorText)
+        val header = page.findViewById<View>(R.id.header)
+        val at = IntArray(2).also { error.getLocationInWindow(it) }
+        val top = IntArray(2).also { header.getLocationInWindow(it) }
+        assertTrue(error.isShown && error.width > 0 && error.text.isNotEmpty())
+        assertTrue(at[1] >= top[1] + header.height)
+        assertTrue(!page.findViewById<View>(R.id.errorLayout).findViewById<View>(R.id.updateButton).isShown)
+    }
+
+    @Test
+    fun aRefusedInspectionFormShowsItsErrorBelowTheHeaderAndNoButton() {
+        MyApplication.getInstance().getUser_2().createUser("0", "wrong")
+        val form = AcceptanceFormCategoriesFragment("501")
+        host(form)
+        waitUntil { form.view?.findViewById<View>(R.id.errorLayout)?.visibility == View.VISIBLE }
+
+        assertErrorBelowHeaderWithNoButton(form.requireView())
+    }
+
+    @Test
+    fun theNewDefectsErrorStateShowsItsTextBelowTheHeaderAndNoButton() {
+        val form = AcceptanceFormCategoriesFragment("501")
+        form.setActionListener(closeNothing)
+        host(form)
+        waitUntil { count(form, R.id.categories) > 0 }
+        fun tapFirst(fragment: Fragment) = Finger.tap(fragment.requireView().findViewById<RecyclerView>(R.id.categories).getChildAt(0))
+        tapFirst(form)
+        val room = form.opened<AcceptanceFormSubcategoriesFragment>()
+        tapFirst(room)
+        val part = room.opened<AcceptanceFormDefectsFragment>()
+        tapFirst(part)
+        val add = part.opened<AcceptanceAddDefectFragment>()
+        // Nothing this page loads fails into its error state; it is shown as its presenter's showError shows it.
+        add.presenter.showError("", "")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertErrorBelowHeaderWithNoButton(add.requireView())
+    }
+
     @Test
     fun acceptanceStatusOpensTheInspectionsHistory() {
         val status = AcceptanceStatusFragment("501")

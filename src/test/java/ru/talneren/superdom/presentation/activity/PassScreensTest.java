@@ -492,6 +492,33 @@ public class PassScreensTest {
   }
 
   @Test
+  public void aPlaceWhosePageCannotReloadShowsTheErrorBelowItsAddressAndNoButton() throws Exception {
+    signIn();
+    boolean[] loaded = {false};
+    MyApplication.getInstance().getUser_2().loadUserPlaces(null, null, null, null, null, (places, registrations) -> {
+      loaded[0] = true;
+      return kotlin.Unit.INSTANCE;
+    });
+    waitFor(() -> loaded[0]);
+    org.robolectric.android.controller.ActivityController<ParkingActivity> opening =
+        Robolectric.buildActivity(ParkingActivity.class).create().start();
+    // The place's first answer comes before the page is on screen; the reload the page sends once shown is refused.
+    waitFor(() -> opening.get().findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+    MyApplication.getInstance().getUser_2().createUser("1", "revoked");
+    ParkingActivity parking = opening.postCreate(null).resume().visible().get();
+    View pager = parking.findViewById(R.id.viewPager);
+    waitFor(() -> pager.findViewById(R.id.errorLayout) != null && pager.findViewById(R.id.errorLayout).isShown());
+    TextView error = pager.findViewById(R.id.errorText), address = pager.findViewById(R.id.addressText);
+    int[] at = new int[2], above = new int[2];
+    error.getLocationInWindow(at);
+    address.getLocationInWindow(above);
+    assertTrue(onScreen(error) && error.getText().length() > 0 && onScreen(address));
+    assertTrue(at[1] >= above[1] + address.getHeight());
+    View update = pager.findViewById(R.id.errorLayout).findViewById(R.id.updateButton);
+    assertTrue(update == null || !update.isShown());
+  }
+
+  @Test
   public void aPassIsOrderedThroughThePassServicesFormAndTheListReloads() throws Exception {
     signIn();
     PassActivity activity = Robolectric.buildActivity(PassActivity.class).setup().get();
