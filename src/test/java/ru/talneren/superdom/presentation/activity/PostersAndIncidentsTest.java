@@ -119,6 +119,26 @@ public class PostersAndIncidentsTest {
   }
 
   @Test
+  public void withTheServerGoneAnIncidentsDetailShowsItsErrorWithNoUpdateButton() throws Exception {
+    server.stop();
+    Intent intent = new Intent(MyApplication.getInstance(), IncidentActivity.class).putExtra("incidentIdKey", 31);
+    IncidentActivity activity = Robolectric.buildActivity(IncidentActivity.class, intent).setup().get();
+    View[] error = {null};
+    waitFor(() -> (error[0] = activity.findViewById(R.id.container).findViewById(R.id.errorLayout)) != null && error[0].isShown());
+    assertTrue(error[0].isShown());
+    assertEquals(0, updates(activity.getWindow().getDecorView()));
+  }
+
+  /** How many shown views read "Обновить". */
+  private static int updates(View view) {
+    int found = view.isShown() && view instanceof TextView && "Обновить".contentEquals(((TextView) view).getText()) ? 1 : 0;
+    for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+      found += updates(((android.view.ViewGroup) view).getChildAt(i));
+    }
+    return found;
+  }
+
+  @Test
   @Config(qualifiers = "w411dp-h891dp-xxhdpi")
   public void aServicesFormReportsTheIncidentWhoseDetailGoesBackToTheNotice() throws Exception {
     ServiceDetailsActivity service = Robolectric.buildActivity(ServiceDetailsActivity.class,
