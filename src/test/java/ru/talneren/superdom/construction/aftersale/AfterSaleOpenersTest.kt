@@ -17,6 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -104,6 +105,14 @@ class AfterSaleOpenersTest {
 
     private inline fun <reified F : Fragment> FragmentActivity.shown(): F? =
         supportFragmentManager.fragments.filterIsInstance<F>().lastOrNull()
+
+    @Test
+    fun withTheServerGoneAnAppealShowsItsErrorWithNoUpdateButtonNothingListensOn() {
+        server.stop()
+        val zone = push("feedback", "1")
+        waitUntil { zone.shown<AppealDetailsFragment>()?.view?.findViewById<View>(R.id.errorLayout)?.isShown == true }
+        assertFalse(zone.shown<AppealDetailsFragment>()!!.requireView().findViewById<View>(R.id.updateButton).isShown)
+    }
 
     @Test
     fun anAppealsPushOpensTheAppealOverTheListOfAppeals() {

@@ -48,9 +48,10 @@ class StatusView @JvmOverloads constructor(
         binding.placeholderLayout.visibility = View.GONE
     }
 
-    /** Ошибка с кнопкой повтора; пустые заголовок или текст скрываются */
+    /** Ошибка с кнопкой повтора, если экран её слушает; пустые заголовок или текст скрываются */
     fun showError(title: String? = null, body: String? = null) {
         visibility = View.VISIBLE
+        binding.updateButton.visibility = if (actionListener == null) View.GONE else View.VISIBLE
         binding.progressLayout.visibility = View.GONE
         binding.placeholderLayout.visibility = View.GONE
         binding.errorLayout.visibility = View.VISIBLE
