@@ -10,14 +10,11 @@ import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.net.URI;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -114,22 +111,6 @@ public class NewsfeedDetailsActivityTest {
         shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
 
-  /** The shown views that read "Обновить". */
-  private static List<View> updates(View view) {
-    List<View> found = new ArrayList<>();
-    if (view.isShown() && view instanceof TextView && "Обновить".contentEquals(((TextView) view).getText())) found.add(view);
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      found.addAll(updates(((ViewGroup) view).getChildAt(i)));
-    }
-    return found;
-  }
-
-  private static int top(View view) {
-    int[] at = new int[2];
-    view.getLocationInWindow(at);
-    return at[1];
-  }
-
   @Test
   @Config(qualifiers = "w411dp-h891dp-xxhdpi")
   public void withTheServerGoneTheItemShowsItsErrorBelowTheHeaderAndItsOneUpdateLoadsItOnceTheServerIsBack() throws Exception {
@@ -140,8 +121,8 @@ public class NewsfeedDetailsActivityTest {
     waitFor(() -> activity.findViewById(R.id.errorLayout).isShown());
     View title = activity.findViewById(R.id.pageTitle);
     assertTrue(activity.findViewById(R.id.errorLayout).isShown() && activity.findViewById(R.id.back).isShown());
-    assertTrue(top(activity.findViewById(R.id.errorText)) >= top(title) + title.getHeight());
-    assertEquals(Collections.singletonList(activity.findViewById(R.id.update)), updates(activity.getWindow().getDecorView()));
+    assertTrue(RootAccessActivityTest.top(activity.findViewById(R.id.errorText)) >= RootAccessActivityTest.top(title) + title.getHeight());
+    assertEquals(Collections.singletonList(activity.findViewById(R.id.update)), RootAccessActivityTest.updates(activity.getWindow().getDecorView()));
 
     // The server restarted keeps no sign-in: the user signs in to it.
     server = StubServer.start(port, 0);

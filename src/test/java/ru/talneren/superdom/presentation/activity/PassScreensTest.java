@@ -515,7 +515,7 @@ public class PassScreensTest {
     assertTrue(onScreen(error) && error.getText().length() > 0 && onScreen(address));
     assertTrue(at[1] >= above[1] + address.getHeight());
     View update = pager.findViewById(R.id.errorLayout).findViewById(R.id.updateButton);
-    assertTrue(update == null || !update.isShown());
+    assertTrue(!update.isShown());
   }
 
   @Test

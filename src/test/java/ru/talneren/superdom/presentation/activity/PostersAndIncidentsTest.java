@@ -126,16 +126,7 @@ public class PostersAndIncidentsTest {
     View[] error = {null};
     waitFor(() -> (error[0] = activity.findViewById(R.id.container).findViewById(R.id.errorLayout)) != null && error[0].isShown());
     assertTrue(error[0].isShown());
-    assertEquals(0, updates(activity.getWindow().getDecorView()));
-  }
-
-  /** How many shown views read "Обновить". */
-  private static int updates(View view) {
-    int found = view.isShown() && view instanceof TextView && "Обновить".contentEquals(((TextView) view).getText()) ? 1 : 0;
-    for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-      found += updates(((android.view.ViewGroup) view).getChildAt(i));
-    }
-    return found;
+    assertEquals(0, RootAccessActivityTest.updates(activity.getWindow().getDecorView()).size());
   }
 
   @Test

@@ -166,7 +166,7 @@ public class RootAccessActivityTest {
   }
 
   /** The shown views that read "Обновить". */
-  private static List<View> updates(View view) {
+  static List<View> updates(View view) {
     List<View> found = new ArrayList<>();
     if (view.isShown() && view instanceof TextView && "Обновить".contentEquals(((TextView) view).getText())) found.add(view);
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -175,7 +175,7 @@ public class RootAccessActivityTest {
     return found;
   }
 
-  private static int top(View view) {
+  static int top(View view) {
     int[] at = new int[2];
     view.getLocationInWindow(at);
     return at[1];
