@@ -69,7 +69,7 @@ object BleHelper {
 				0,
 				context.packageManager.getLaunchIntentForPackage(context.packageName)
 					?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP),
-				PendingIntent.FLAG_CANCEL_CURRENT,
+				PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE,
 			)
 
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationManager.getNotificationChannel(
@@ -213,7 +213,7 @@ object BleHelper {
 		}
 
 		companion object {
-			val defaultRange: Range2 = Ranges.Range2(0, 0x50)
+			val defaultRange: Range2 = Range2(0, 0x50)
 		}
 	}
 }
