@@ -3,6 +3,7 @@ package ru.talneren.superdom.construction.events.presentation.presenter
 import com.github.terrakok.cicerone.Router
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import javax.inject.Inject
 import moxy.InjectViewState
 import ru.talneren.superdom.construction.events.data.mapper.EventTypesMapper
@@ -28,6 +29,7 @@ class EventsPresenter : BasePresenter<EventsView>() {
 
     private val mapper = EventTypesMapper()
     private val disposable = CompositeDisposable()
+    private val request = SerialDisposable().also { disposable.add(it) }
     private var typeId = ALL
 
     init {
@@ -46,7 +48,7 @@ class EventsPresenter : BasePresenter<EventsView>() {
     }
 
     private fun load() {
-        disposable.add(
+        request.set(
             interactor.getEvents(typeId.takeIf { it != ALL })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
