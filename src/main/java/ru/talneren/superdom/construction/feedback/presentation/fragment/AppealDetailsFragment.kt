@@ -115,11 +115,11 @@ class AppealDetailsFragment : BaseFragment<FragmentAppealDetailsBinding>(
     private fun hideProgressDocumentLoading() {
         // Loading callbacks may arrive off the main thread, so view changes are posted to the UI
         // thread.
-        requireActivity().runOnUiThread { binding.loadingDocumentProgressBar.visibility = View.GONE }
+        activity?.runOnUiThread { if (view != null) binding.loadingDocumentProgressBar.visibility = View.GONE }
     }
 
     private fun showProgressDocumentLoading() {
-        requireActivity().runOnUiThread { binding.loadingDocumentProgressBar.visibility = View.VISIBLE }
+        activity?.runOnUiThread { if (view != null) binding.loadingDocumentProgressBar.visibility = View.VISIBLE }
     }
 
     override fun showError() {
