@@ -81,6 +81,7 @@ public class NativeBLEManager {
                 gatt.discoverServices();
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 log("Disconnected, status " + status);
+                if (gatt == NativeBLEManager.this.gatt) done(gatt, false);
                 gatt.close();
             }
         }
