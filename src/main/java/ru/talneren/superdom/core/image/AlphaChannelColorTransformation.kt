@@ -18,10 +18,11 @@ import jp.wasabeef.glide.transformations.BitmapTransformation
 class AlphaChannelColorTransformation(private val color: Int = Color.WHITE) : BitmapTransformation() {
 
     /**
-     * Writes nothing, so every color shares one cache key and cached results may reuse another
-     * color.
+     * Writes the class name and color, so each color gets its own cache key.
      */
-    override fun updateDiskCacheKey(messageDigest: MessageDigest) {}
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update(("AlphaChannelColorTransformation" + color).toByteArray(Charsets.UTF_8))
+    }
 
     override fun transform(
         context: Context,
@@ -52,9 +53,9 @@ class AlphaChannelColorTransformation(private val color: Int = Color.WHITE) : Bi
 
 
     /**
-     * Any two instances compare equal regardless of color, matching the constant hash.
+     * Two instances compare equal when they share the same color.
      */
-    override fun equals(other: Any?) = true
+    override fun equals(other: Any?) = other is AlphaChannelColorTransformation && other.color == color
 
     override fun hashCode() = 589632552
 }
