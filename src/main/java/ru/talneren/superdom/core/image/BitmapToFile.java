@@ -22,9 +22,13 @@ public class BitmapToFile {
     public File GET(Bitmap bitmap) {
         File file = new File(context.getCacheDir(), "IMG_" + System.currentTimeMillis() + ".jpg");
         try (FileOutputStream output = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, output);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, output)) {
+                throw new IOException("JPEG compression failed");
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file;
     }

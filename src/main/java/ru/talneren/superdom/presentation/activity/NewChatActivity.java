@@ -304,7 +304,9 @@ public class NewChatActivity extends MvpAppCompatActivity implements ChatView {
      */
     private void onPhotoTaken(Bitmap photo) {
         if (photo == null) return;
-        pickedFile = new BitmapToFile(this).GET(photo);
+        File file = new BitmapToFile(this).GET(photo);
+        if (file == null) return;
+        pickedFile = file;
         editMessage.setHint(pickedFile.getName());
     }
 

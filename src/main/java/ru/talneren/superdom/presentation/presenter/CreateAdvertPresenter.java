@@ -275,6 +275,7 @@ public class CreateAdvertPresenter extends MvpPresenter<CreateAdvertView> {
     }
 
     public void addImage(File file, Bitmap bitmap) {
+        if (file == null) return;
         AddPhotoItem item = new AddPhotoItem(bitmap);
         item.file = file;
         adapter.addItem(item);

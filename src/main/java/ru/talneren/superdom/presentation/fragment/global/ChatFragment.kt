@@ -1175,7 +1175,7 @@ class ChatFragment @JvmOverloads constructor(
         val bitmap = ImageUtils.getInstant().getBitmapFromUriWithDefaultLimitedSize(context, uri)
         // The picked image is decoded with a size limit and saved to a new file. The options set
         // below are not used for this path.
-        val result = BitmapToFile(context).GET(bitmap)
+        val result = BitmapToFile(context).GET(bitmap) ?: return items
         val options = BitmapFactory.Options()
         options.inPreferredConfig = Bitmap.Config.ARGB_8888
         options.inSampleSize = 8
