@@ -33,8 +33,8 @@ public class MyItemDecoration extends RecyclerView.ItemDecoration {
         }
         int column = position % spanCount;
         if (twoSides) {
-            outRect.left = edgeSpacing - column * edgeSpacing / spanCount;
-            outRect.right = (column + 1) * edgeSpacing / spanCount;
+            outRect.left = edgeSpacing - column * (2 * edgeSpacing - spacing) / spanCount;
+            outRect.right = spacing - edgeSpacing + (column + 1) * (2 * edgeSpacing - spacing) / spanCount;
         } else {
             outRect.left = column * spacing / spanCount;
             outRect.right = spacing - (column + 1) * spacing / spanCount;
