@@ -60,7 +60,7 @@ public class PushHelperActivity extends AppCompatActivity {
             if (direction.equals("registration")) {
                 // A registration push with subTargetId "3" resets place and building to "0" before
                 // the zone checks.
-                if (subTargetId.equals("3")) {
+                if ("3".equals(subTargetId)) {
                     placeId = "0";
                     placeBuilding = "0";
                 }
