@@ -59,9 +59,10 @@ public class SmarthomeFormAdapter {
 
     public void init(LinearLayout container) {
         this.container = container;
-        // Views are removed from the container, but the views list is not cleared here, so
-        // repeated init calls keep older entries in updateButtonItem and getFormData.
+        // Views are removed from the container and the views list is cleared, so repeated init
+        // calls keep only the current entries in updateButtonItem and getFormData.
         container.removeAllViews();
+        views.clear();
 
         for (SignalItem item : items) {
             BaseSmartHomeView view = getViewByType(item);
