@@ -42,6 +42,7 @@ public class SocketUtil implements LifecycleObserver {
     }
 
     private void initEmitters() {
+        mSocket.off();
         mSocket.on(Socket.EVENT_CONNECT, connectSocket);
         mSocket.on("chat", updateChat);
         mSocket.on("news", updateBadges);
@@ -55,8 +56,8 @@ public class SocketUtil implements LifecycleObserver {
 
         mSocket.on("authorization_res", authorizationResult);
 
-        // Each call adds handlers again on the current socket, so repeated connect calls on the
-        // same socket can post duplicate events.
+        // Each call replaces the handlers on the current socket, so repeated connect calls on the
+        // same socket do not post duplicate events.
         mSocket.connect();
     }
 
