@@ -149,6 +149,7 @@ public class CustomSipManager implements MySipManager {
 
             Intent i = new Intent();
             i.setAction("android.SipDemo.INCOMING_CALL");
+            i.setPackage(MyApplication.getContext().getPackageName());
             PendingIntent pi;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -192,6 +193,7 @@ public class CustomSipManager implements MySipManager {
 
             Intent i = new Intent();
             i.setAction("android.SipDemo.INCOMING_CALL");
+            i.setPackage(MyApplication.getContext().getPackageName());
             PendingIntent pi;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 pi = PendingIntent.getBroadcast(MyApplication.getContext(), 0, i, PendingIntent.FLAG_MUTABLE);
@@ -250,6 +252,9 @@ public class CustomSipManager implements MySipManager {
                             vibrator.cancel();
                         }
                         incomingCallHandler.removeCallbacksAndMessages(null);
+                        if (audioCall == call) {
+                            audioCall = null;
+                        }
                         updateStatus("call: onCallEnded");
                         hideCallPush();
                         closeLocalProfile();
@@ -321,6 +326,7 @@ public class CustomSipManager implements MySipManager {
                 incomingCallHandler.removeCallbacksAndMessages(null);
                 hasHandlerIncomingCall = false;
                 audioCall.endCall();
+                audioCall = null;
                 closeLocalProfile();
                 MyApplication.getInstance().setSipPayload("", false);
                 hasIncomingCall = false;
