@@ -157,6 +157,12 @@ object OpenDocumentUtils {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
+                        if (!response.isSuccessful) {
+                            response.close()
+                            loadDocumentListener.errorLoading()
+                            function.invoke(true, null)
+                            return
+                        }
                         var file: File? = null
                         response.body?.let { responseBody ->
                             val inputStream: InputStream = responseBody.byteStream()
@@ -164,13 +170,13 @@ object OpenDocumentUtils {
                                 var name: String
                                 var ext = "pdf"
                                 // Without a name, a random UUID is used and the extension is taken
-                                // raw from after the url's last dot, including any query. It
-                                // defaults to "pdf" when the url has no dot.
+                                // from the last path segment of the url. It defaults to "pdf" when
+                                // that segment has no dot.
                                 if (fileName == null || fileName.isEmpty()) {
                                     name = UUID.randomUUID().toString()
-                                    val lastName = fileUrl.lastIndexOf(".")
-                                    if (lastName != -1) {
-                                        ext = fileUrl.substring(lastName + 1)
+                                    val lastSegment = Uri.parse(fileUrl).lastPathSegment
+                                    if (lastSegment != null && lastSegment.lastIndexOf(".") != -1) {
+                                        ext = fileExt(lastSegment) ?: ext
                                     }
                                 } else {
                                     name = fileName
@@ -189,19 +195,25 @@ object OpenDocumentUtils {
                                     throw IOException("Invalid file name: $name.$ext")
                                 }
                                 file = target
-                                val fos = FileOutputStream(file)
-                                // The whole body is read into memory before it is written.
-                                val bytes = inputStream.readBytes()
-                                fos.write(bytes)
+                                FileOutputStream(file).use { fos ->
+                                    // The whole body is read into memory before it is written.
+                                    val bytes = inputStream.readBytes()
+                                    fos.write(bytes)
+                                }
                             } catch (e: IOException) {
                                 e.printStackTrace()
+                                file?.delete()
+                                file = null
                             }
                         }
-                        // If the body is missing or writing fails, neither a callback nor a
-                        // listener method runs, so the loading state is never ended.
+                        // If the body is missing or writing fails, the loading ends with an error
+                        // and the callback gets a null file.
                         if (file != null) {
                             loadDocumentListener.completeLoading()
                             function.invoke(true, file)
+                        } else {
+                            loadDocumentListener.errorLoading()
+                            function.invoke(true, null)
                         }
                     }
                 })
