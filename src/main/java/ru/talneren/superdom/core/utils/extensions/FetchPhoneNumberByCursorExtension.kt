@@ -31,7 +31,10 @@ private fun getPhones(cursor: Cursor?, context: Context): Cursor? {
 private fun getNumber(cursor: Cursor?): String? {
     if (cursor != null) {
         // Only the first phone row is used; a contact with several numbers yields just that one.
-        cursor.moveToFirst()
+        if (!cursor.moveToFirst()) {
+            cursor.close()
+            return null
+        }
         val number =
             cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
                 .replace(Regex(PHONE_PATTERN), "")
