@@ -18,4 +18,5 @@ fun Uri.getFileName(context: Context): String {
 /**
  * A file of the app's cache named as the uri's file, for a copy of its content.
  */
-fun Uri.toFile(context: Context): File = File(context.cacheDir, getFileName(context))
+fun Uri.toFile(context: Context): File =
+    File(context.cacheDir, File(getFileName(context)).name.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "file")
