@@ -181,11 +181,14 @@ public class PassItem {
     }
 
     /**
-     * Maps the server color name to a fixed ARGB color. Any name not listed returns black, but a
-     * null name throws a NullPointerException at the switch.
+     * Maps the server color name to a fixed ARGB color. Any name not listed, or a null name,
+     * returns black.
      */
     public int getStatusColor() {
         String color = getPassStatusColorName();
+        if (color == null) {
+            return Color.BLACK;
+        }
         // The switch on a String calls hashCode, so it needs passStatusColorName to be non-null.
         switch (color) {
             case "yellow":
