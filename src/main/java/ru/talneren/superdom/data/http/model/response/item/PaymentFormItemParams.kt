@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  * three fields come from JSON.
  */
 data class PaymentFormItemParams(
-    @SerializedName("disableInsuranceIfDebt") val disableInsuranceIfDebt: Boolean,
-    @SerializedName("disableInsuranceIfDebtText") val disableInsuranceIfDebtText: String,
-    @SerializedName("debt") val debt: Float,
+    @SerializedName("disableInsuranceIfDebt") val disableInsuranceIfDebt: Boolean = false,
+    @SerializedName("disableInsuranceIfDebtText") val disableInsuranceIfDebtText: String = "",
+    @SerializedName("debt") val debt: Float = 0f,
     var insuranceCheckBoxIsChecked: Boolean = false,
     var insuranceCheckBoxIsEnabled: Boolean = true,
     var insuranceErrorIsVisible: Boolean = false
