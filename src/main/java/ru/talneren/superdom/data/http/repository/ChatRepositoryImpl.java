@@ -212,9 +212,9 @@ public class ChatRepositoryImpl extends BaseRemoteRepository implements ChatRepo
 
     @Override
     public Single<BaseResponse<ChatData>> loadPaginationMsgExploitation(int fromRow) {
-        // Unlike the showcase and personal pagination methods, this result is not passed through
-        // apiCompose, so its errors reach the caller unhandled by ApiErrorHandler.
-        return chatService.loadPaginationMsgExploitation(fromRow);
+        // Like the showcase and personal pagination methods, this result is passed through
+        // apiCompose, so its errors reach ApiErrorHandler.
+        return chatService.loadPaginationMsgExploitation(fromRow).compose(apiCompose());
     }
 
     @Override
