@@ -138,9 +138,11 @@ public class RetrofitSetupModule {
                 requestBuilder.addHeader("unauthorizedToken", user.getUnAuthorizedToken());
             }
             requestBuilder.addHeader("buildingId", user.getCurrentBuilding());
-            // Sent even when the token is null or empty, in which case the call receives whatever
-            // value the user holds.
-            requestBuilder.addHeader("Authorization", user.getToken());
+            // Sent whenever the token is not null, even when empty, in which case the call receives
+            // whatever value the user holds.
+            if (user.getToken() != null) {
+                requestBuilder.addHeader("Authorization", user.getToken());
+            }
 
             return chain.proceed(requestBuilder.build());
         };
@@ -182,7 +184,9 @@ public class RetrofitSetupModule {
             requestBuilder.addHeader("AppVersion", "3.1.0");
             requestBuilder.addHeader("AppTheme", theme);
             requestBuilder.addHeader("customerExtId", context.getCustomerExtId());
-            requestBuilder.addHeader("Authorization", user.getToken());
+            if (user.getToken() != null) {
+                requestBuilder.addHeader("Authorization", user.getToken());
+            }
 
             return chain.proceed(requestBuilder.build());
         };
