@@ -23,7 +23,7 @@ class CompareInteractorImpl(
     /**
      * Raw response from the first successful getCompare request. It is kept unmapped so that any
      * filter type can be applied later without another request. Nothing in this class ever clears
-     * it.
+     * it until an offer is removed from comparison.
      */
     private var cachedCompare: BaseResponse<CompareData>? = null
 
@@ -51,6 +51,7 @@ class CompareInteractorImpl(
      * Errors are swallowed here, so a failed removal never reaches onLoadingError.
      */
     override fun removeOfferFromComparison(offerId: Int) {
+        cachedCompare = null
         disposable.add(
             repository.removeOfferFromComparison(offerId)
                 .observeOn(AndroidSchedulers.mainThread())
