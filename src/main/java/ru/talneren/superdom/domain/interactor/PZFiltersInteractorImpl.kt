@@ -70,7 +70,7 @@ class PZFiltersInteractorImpl(
                             tempFilter = it
                             it
                         }
-                        .map(NewFilterModelMapper(updateFilter, replaySubject))
+                        .map { NewFilterModelMapper(updateFilter, replaySubject).apply(it) }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(::onLoadFilter, ::errorLoading)
         )
@@ -128,7 +128,7 @@ class PZFiltersInteractorImpl(
 
     private fun initTempFilters() {
         disposable.add(
-                resetSubject.map(NewFilterModelMapper(updateFilter, replaySubject))
+                resetSubject.map { NewFilterModelMapper(updateFilter, replaySubject).apply(it) }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(::onLoadFilter, ::errorLoading)
