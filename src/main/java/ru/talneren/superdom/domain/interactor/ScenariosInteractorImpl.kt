@@ -70,7 +70,7 @@ class ScenariosInteractorImpl(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { scenariosData -> createScenarioSuccess(scenariosData) },
-                    { _ -> }
+                    { throwable -> loadingError(throwable) }
                 )
         )
     }
@@ -81,7 +81,7 @@ class ScenariosInteractorImpl(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { updateScenarioSuccess() }
-                ) { _ -> }
+                ) { throwable -> loadingError(throwable) }
         )
     }
 
@@ -90,7 +90,7 @@ class ScenariosInteractorImpl(
             scenariosRepository.deleteScenario(id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { deleteScenarioSuccess(id) }, { _ -> }
+                    { deleteScenarioSuccess(id) }, { throwable -> loadingError(throwable) }
                 )
         )
     }
@@ -100,7 +100,7 @@ class ScenariosInteractorImpl(
             scenariosRepository.updateScenarioTime(id, updateScenarioTimeRequest)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { updateScenarioTimeSuccess() }, { _ ->  }
+                    { updateScenarioTimeSuccess() }, { throwable -> loadingError(throwable) }
                 )
         )
     }
