@@ -50,13 +50,12 @@ data class SelectFilterModel(
         }
 
         // All selected gives "Все", except a one-item list, which shows that item's title; an
-        // empty list reaches first() only if no branch before it matches, and count 0 equals size
-        // 0 there, so first() throws.
+        // empty list matches there too, since count 0 equals size 0, and gives "Неважно".
         return if (count == values.size)
             if (values.size > 1)
                 "Все"
             else
-                values.first().title ?: "Неважно"
+                values.firstOrNull()?.title ?: "Неважно"
         else if (count == 0)
             "Неважно"
         else
@@ -81,8 +80,8 @@ data class SelectFilterModel(
         var result = "Неважно"
         values.onEach {
             if (it.isSelect)
-                // Throws if the selected item has no name.
-                result = it.name!!
+                // Falls back to the title if the selected item has no name.
+                result = it.name ?: it.title ?: "Неважно"
         }
         return result
     }
