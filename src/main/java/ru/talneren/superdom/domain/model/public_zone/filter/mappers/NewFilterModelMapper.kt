@@ -87,9 +87,9 @@ class NewFilterModelMapper(
             if (it != null) {
                 val list1 = arrayListOf<FilterElement>()
                 // A section whose first element is a switch tag is built as one switch-tag element
-                // from all its elements, whatever their own types; first() throws on an empty
-                // element list.
-                if (it.elements?.first()?.type == FILTER.SWITCH_TAG.type) {
+                // from all its elements, whatever their own types; an empty element list takes
+                // the other path.
+                if (it.elements?.firstOrNull()?.type == FILTER.SWITCH_TAG.type) {
                     list1.add(filterSwitchTagCreate(it.elements))
                 } else {
                     it.elements?.forEach { item ->
