@@ -47,7 +47,7 @@ class UpdateFilterModelMapper constructor(
         // Copy freshly received select values and range bounds into the matching elements of the current model
         filterModel?.filterForm?.sections?.forEachIndexed { indexFilterForm, filterSection ->
             filterSection.elements.forEachIndexed { indexElement, elementFilterForm ->
-                tempFilterModel.filterForm.sections[indexFilterForm].elements[indexElement].let { tempItem ->
+                tempFilterModel.filterForm.sections.getOrNull(indexFilterForm)?.elements?.getOrNull(indexElement)?.let { tempItem ->
                     if (tempItem.type == elementFilterForm.type) {
                         tempItem.selectFilter?.let { tempSelectFilter ->
                             elementFilterForm.selectFilter?.let { selectFilter ->
@@ -120,9 +120,9 @@ class UpdateFilterModelMapper constructor(
                                 elements = ArrayList<FilterElement>().apply {
                                     // When the first element is a switch tag, every element of the
                                     // section is folded into one SWITCH_TAG element regardless of
-                                    // the others' types; an empty element list makes first() throw
-                                    // here.
-                                    if (dataSection.elements?.first()?.type == FILTER.SWITCH_TAG.type) {
+                                    // the others' types; an empty element list falls through to
+                                    // the else branch and leaves the section empty.
+                                    if (dataSection.elements?.firstOrNull()?.type == FILTER.SWITCH_TAG.type) {
                                         add(filterSwitchTagCreate(dataSection.elements))
                                     } else {
                                         dataSection.elements?.forEach { elementData ->
