@@ -113,6 +113,7 @@ class SelectCameraArchiveFragment : BaseFragment<FragmentSelectCameraArchiveBind
     private fun getDateListener() = DatePickerDialog.OnDateSetListener { _, year, month, day ->
         calendar.set(year, month, day)
         val time = calendar.timeInMillis
+        selectedDay = time / 1000
         binding.dates.items.forEach { dateItem ->
             // Date item timestamps are in seconds
             if (timeFormat.format(dateItem.timestamp * 1000) == timeFormat.format(time)) {
