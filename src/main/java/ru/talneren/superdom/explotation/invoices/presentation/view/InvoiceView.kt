@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.IItem
 
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
@@ -25,18 +26,22 @@ interface InvoiceView : NewBasePageView {
     fun showInvoiceScreen(itemsList: List<IItem<out RecyclerView.ViewHolder>>)
 
     /**
-     * Navigation and click commands use the default add-to-end strategy, so they are replayed on
-     * each reattach too.
+     * Navigation and click commands are executed once and are not replayed on reattach.
      */
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun onPaymentButtonClick(paymentLink: String, paymentContext: String)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun onQrPaymentButtonClick()
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun onTooltipClick(body: String)
 
     fun setToolbarBadgeCount(count: Int)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun navigateToHistoryScreen(hasOnlinePayments: Boolean, hasExtra: Boolean)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun navigateToDetailInvoiceScreen()
 }

@@ -7,6 +7,7 @@ import com.mikepenz.fastadapter.IItem
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -37,8 +38,7 @@ class `InvoiceView$$State` : MvpViewState<InvoiceView>(), InvoiceView {
 
     override fun onPaymentButtonClick(paymentLink: String, paymentContext: String) {
         val command = OnPaymentButtonClickCommand(paymentLink, paymentContext)
-        // Kept by AddToEndStrategy, so a payment click is repeated on every view that attaches
-        // afterwards.
+        // Kept by OneExecutionStateStrategy only until a view has run it once.
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -101,8 +101,7 @@ class `InvoiceView$$State` : MvpViewState<InvoiceView>(), InvoiceView {
         // Argument order must match the command's constructor: hasOnlinePayments first, then
         // hasExtra.
         val command = NavigateToHistoryScreenCommand(hasOnlinePayments,hasExtra)
-        // Navigation is queued like any other command, so reattaching a view re-runs this
-        // navigation.
+        // Navigation is kept only until a view has run it once, so reattaching does not re-run it.
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -211,14 +210,14 @@ class `InvoiceView$$State` : MvpViewState<InvoiceView>(), InvoiceView {
     inner class OnPaymentButtonClickCommand(
         val paymentLink: String,
         val paymentContext: String
-    ) : ViewCommand<InvoiceView>("onPaymentButtonClick", AddToEndStrategy::class.java) {
+    ) : ViewCommand<InvoiceView>("onPaymentButtonClick", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: InvoiceView) {
             mvpView.onPaymentButtonClick(paymentLink, paymentContext)
         }
     }
 
     inner class OnQrPaymentButtonClickCommand :
-        ViewCommand<InvoiceView>("onQrPaymentButtonClick", AddToEndStrategy::class.java) {
+        ViewCommand<InvoiceView>("onQrPaymentButtonClick", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: InvoiceView) {
             mvpView.onQrPaymentButtonClick()
         }
@@ -226,7 +225,7 @@ class `InvoiceView$$State` : MvpViewState<InvoiceView>(), InvoiceView {
 
     inner class OnTooltipClickCommand(
         val body: String
-    ) : ViewCommand<InvoiceView>("onTooltipClick", AddToEndStrategy::class.java) {
+    ) : ViewCommand<InvoiceView>("onTooltipClick", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: InvoiceView) {
             mvpView.onTooltipClick(body)
         }
@@ -243,14 +242,14 @@ class `InvoiceView$$State` : MvpViewState<InvoiceView>(), InvoiceView {
     inner class NavigateToHistoryScreenCommand(
         val hasOnlinePayments: Boolean,
         val hasExtra: Boolean
-    ) : ViewCommand<InvoiceView>("navigateToHistoryScreen", AddToEndStrategy::class.java) {
+    ) : ViewCommand<InvoiceView>("navigateToHistoryScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: InvoiceView) {
             mvpView.navigateToHistoryScreen(hasOnlinePayments, hasExtra)
         }
     }
 
     inner class NavigateToDetailInvoiceScreenCommand :
-        ViewCommand<InvoiceView>("navigateToDetailInvoiceScreen", AddToEndStrategy::class.java) {
+        ViewCommand<InvoiceView>("navigateToDetailInvoiceScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: InvoiceView) {
             mvpView.navigateToDetailInvoiceScreen()
         }
