@@ -4,6 +4,7 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 import ru.talneren.superdom.explotation.main.domain.model.Button
@@ -96,8 +97,7 @@ class `ControlTabView$$State` : MvpViewState<ControlTabView>(), ControlTabView {
     }
 
     /**
-     * Under AddToEndSingleStrategy this stays queued, so a reattached view shows the last dialog
-     * again.
+     * Under OneExecutionStateStrategy this is kept only until a view has shown it once.
      */
     override fun showInformationDialog(title: String, message: String, positiveButton: String) {
         val command = ShowInformationDialogCommand(title, message, positiveButton)
@@ -354,16 +354,13 @@ class `ControlTabView$$State` : MvpViewState<ControlTabView>(), ControlTabView {
         }
     }
 
-    /**
-     * Only the last dialog's three texts are kept for replay.
-     */
     inner class ShowInformationDialogCommand(
         val title: String,
         val message: String,
         val positiveButton: String
     ) : ViewCommand<ControlTabView>(
         "showInformationDialog",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: ControlTabView) {
             mvpView.showInformationDialog(title, message, positiveButton)

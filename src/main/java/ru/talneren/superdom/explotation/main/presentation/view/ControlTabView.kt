@@ -1,6 +1,7 @@
 package ru.talneren.superdom.explotation.main.presentation.view
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
@@ -32,6 +33,7 @@ interface ControlTabView : NewBasePageView {
     @StateStrategyType(SkipStrategy::class)
     fun openQrScanner()
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showInformationDialog(title: String, message: String, positiveButton: String)
 
     fun setInvoicesPayedText(text: String)
