@@ -437,7 +437,11 @@ public class BrendActivity extends MvpAppCompatActivity implements BrendView {
 
     @Override
     public void openUrl(String uri) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "Не найдено приложение для просмотра", Toast.LENGTH_LONG).show();
+        }
     }
 
     /**
@@ -478,7 +482,7 @@ public class BrendActivity extends MvpAppCompatActivity implements BrendView {
     }
 
     /**
-     * Unlike openUrl, a missing handler app here produces a toast instead of an
+     * Like openUrl, a missing handler app here produces a toast instead of an
      * ActivityNotFoundException.
      */
     @Override
