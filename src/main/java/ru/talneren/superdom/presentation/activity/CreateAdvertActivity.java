@@ -196,6 +196,9 @@ public class CreateAdvertActivity extends MvpAppCompatActivity implements Create
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath", "");
+        }
         // The dark theme has to be set before setContentView, otherwise the inflated views keep
         // the default theme.
         if (MyApplication.getInstance().isNightModeEnabled()) {
@@ -292,6 +295,12 @@ public class CreateAdvertActivity extends MvpAppCompatActivity implements Create
         presenter.setRequiredPhoto(getIntent().getBooleanExtra("requiredPhoto", false));
         presenter.calculateSum();
         presenter.initData(getIntent().getStringExtra("data"));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", currentPhotoPath);
     }
 
     @Override
@@ -426,12 +435,17 @@ public class CreateAdvertActivity extends MvpAppCompatActivity implements Create
         sendButton.setOnClickListener(v -> {
             ExtensionsKt.reportAnalyticsEvent(this, AnalyticsEvent.CLICK_SUBMIT_FOR_MODERATION);
 
-            // An empty price field is sent as 0.0. Non-numeric text makes parseDouble throw
-            // NumberFormatException, and that is not caught here.
+            // An empty price field is sent as 0.0; a comma decimal separator is read as a point.
+            // Non-numeric text is not sent; a toast is shown instead.
             double price = 0.0;
             String sPriceString = editPrice.getText().toString();
             if (!sPriceString.isEmpty()) {
-                price = Double.parseDouble(editPrice.getText().toString());
+                try {
+                    price = Double.parseDouble(sPriceString.replace(',', '.'));
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, "Некорректная цена", Toast.LENGTH_SHORT).show();
+                    return;
+                }
             }
             presenter.sendData(editTitle.getText().toString(), editDescription.getText().toString(), price);
         });
