@@ -337,7 +337,7 @@ public class CreateMetricsActivity extends MvpAppCompatActivity
     }
 
     /**
-     * Same first-camera choice as flashLightOn, but only CameraAccessException is caught here.
+     * Same first-camera choice and caught exceptions as flashLightOn.
      */
     @Override
     public void flashLightOff() {
@@ -349,7 +349,7 @@ public class CreateMetricsActivity extends MvpAppCompatActivity
                 camManager.setTorchMode(cameraId, false);
             }
         } catch (CameraAccessException ignored) {
-        }
+        } catch (IllegalArgumentException ignored) { }
     }
 
     @Override
