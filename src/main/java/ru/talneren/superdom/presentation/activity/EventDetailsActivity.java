@@ -251,8 +251,8 @@ public class EventDetailsActivity extends MvpAppCompatActivity implements EventD
         }
         setContentView(R.layout.activity_event_details);
         // Registration happens in onCreate and is undone in initBackData, which runs before
-        // finish; onDestroy does not unregister, so a path that finishes without initBackData
-        // leaves the activity registered.
+        // finish; onDestroy also unregisters, so a path that finishes without initBackData
+        // does not leave the activity registered.
         EventBus.getDefault().register(this);
         ButterKnife.bind(this);
 
@@ -380,6 +380,9 @@ public class EventDetailsActivity extends MvpAppCompatActivity implements EventD
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         if (timer != null) {
             timer.cancel();
         }
