@@ -247,7 +247,7 @@ class EventEditDetailsActivity : MvpAppCompatActivity(), EventEditDetailsView {
     private fun isPermissionExternal(SELECT_FILE_REQUEST_CODE: Int): Boolean {
         // A request is made only when both read and write permissions are missing. Holding either
         // one is enough to proceed.
-        return if (ActivityCompat.checkSelfPermission(
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
@@ -393,20 +393,22 @@ class EventEditDetailsActivity : MvpAppCompatActivity(), EventEditDetailsView {
             }
         } else if (requestCode == REQUEST_OPEN_GALLERY) {
             if (resultCode == RESULT_OK && data != null) {
-                val bitmap =
-                    ImageUtils.getInstant()
-                        .getBitmapFromUriWithDefaultLimitedSize(this, Matisse.obtainResult(data)[0])
-                if (bitmap != null) {
-                    BitmapToFile(this).GET(bitmap)
-                    dynamicFormAdapter?.addPhotoToSelector(choosePhotoPosition, AddPhotoItem(bitmap))
-                } else Toast.makeText(
-                    this,
-                    "Не удалось прикрепить фотографию...",
-                    Toast.LENGTH_LONG
-                ).show()
-                // The count goes up even when decoding failed and no photo was added, so a failed
-                // pick still lowers the next picker limit by one.
-                currentPhotosCount++
+                for (uri in Matisse.obtainResult(data)) {
+                    val bitmap =
+                        ImageUtils.getInstant()
+                            .getBitmapFromUriWithDefaultLimitedSize(this, uri)
+                    if (bitmap != null) {
+                        BitmapToFile(this).GET(bitmap)
+                        dynamicFormAdapter?.addPhotoToSelector(choosePhotoPosition, AddPhotoItem(bitmap))
+                    } else Toast.makeText(
+                        this,
+                        "Не удалось прикрепить фотографию...",
+                        Toast.LENGTH_LONG
+                    ).show()
+                    // The count goes up even when decoding failed and no photo was added, so a failed
+                    // pick still lowers the next picker limit by one.
+                    currentPhotosCount++
+                }
             }
         } else if (requestCode == REQUEST_CODE_PICK_FILE
             && resultCode == RESULT_OK
