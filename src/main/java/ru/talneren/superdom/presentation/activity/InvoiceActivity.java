@@ -542,9 +542,9 @@ public class InvoiceActivity extends MvpAppCompatActivity implements InvoiceView
             return;
         }
 
-        // Each call creates a new fragment and overwrites this field. closeResultFragment removes
-        // only the latest one, so a second payment result stacks a panel that can no longer be
-        // removed.
+        // Each call removes the previous panel, creates a new fragment and overwrites this field,
+        // so closeResultFragment always removes the panel that is shown.
+        if (resultFragment != null) getSupportFragmentManager().beginTransaction().remove(resultFragment).commitAllowingStateLoss();
         resultFragment = new PostMessageResultFragment(postMessage, null, false);
         resultFragment.postMessageSetActionListener(new PostMessageResultFragment.PostMessageActionListener() {
             @Override
