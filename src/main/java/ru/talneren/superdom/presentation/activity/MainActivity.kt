@@ -98,7 +98,7 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
     private var direction: String? = null
     private var placeChanged = false
 
-    private val showError = Runnable { showError() }
+    private val showError = Runnable { if (_binding != null) showError() }
 
     /**
      * The server no longer accepts the token: the customer is signed out and starts again.
@@ -186,7 +186,7 @@ class MainActivity : MvpAppCompatActivity(), User.OnLoadPlaceListener {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == REQUEST_REGISTRATION || requestCode == REQUEST_SELECT_PLACE && resultCode == RESULT_OK) {
+        if ((requestCode == REQUEST_REGISTRATION && resultCode != RESULT_CANCELED) || (requestCode == REQUEST_SELECT_PLACE && resultCode == RESULT_OK)) {
             placeChanged = requestCode == REQUEST_SELECT_PLACE
             loadData()
         }
