@@ -319,7 +319,7 @@ public class NewChatActivity extends MvpAppCompatActivity implements ChatView {
         try (Cursor cursor = getContentResolver().query(uri, null, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                if (index >= 0 && cursor.getString(index) != null) name = cursor.getString(index);
+                if (index >= 0 && cursor.getString(index) != null) name = new File(cursor.getString(index)).getName();
             }
         } catch (RuntimeException ignored) {
         }
