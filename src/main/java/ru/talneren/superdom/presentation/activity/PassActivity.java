@@ -44,6 +44,10 @@ public class PassActivity extends AppCompatActivity {
 
         singlePassFragment = new SinglePassFragment(binding.headerLayout.getHeight());
         permanentPassFragment = new PermanentPassFragment();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SinglePassFragment) singlePassFragment = (SinglePassFragment) fragment;
+            else if (fragment instanceof PermanentPassFragment) permanentPassFragment = (PermanentPassFragment) fragment;
+        }
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
