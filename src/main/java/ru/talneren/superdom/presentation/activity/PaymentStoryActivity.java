@@ -78,8 +78,12 @@ public class PaymentStoryActivity extends AppCompatActivity {
         MaterialDatePicker<Pair<Long, Long>> picker = MaterialDatePicker.Builder.dateRangePicker().build();
         picker.addOnPositiveButtonClickListener(period -> {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-            binding.viewPager.setCurrentItem(fragments.indexOf(onlineFragment));
-            onlineFragment.loadForDates(format.format(new Date(period.first)), format.format(new Date(period.second)));
+            int index = fragments.indexOf(onlineFragment);
+            binding.viewPager.setCurrentItem(index);
+            // The pager may hold an instance restored by the fragment manager rather than the one built here
+            Fragment shown = getSupportFragmentManager().findFragmentByTag("f" + index);
+            PaymentsTypeFragment target = shown instanceof PaymentsTypeFragment ? (PaymentsTypeFragment) shown : onlineFragment;
+            target.loadForDates(format.format(new Date(period.first)), format.format(new Date(period.second)));
         });
         picker.show(getSupportFragmentManager(), "period");
     }
