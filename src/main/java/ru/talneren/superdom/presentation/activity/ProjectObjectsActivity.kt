@@ -145,7 +145,7 @@ class ProjectObjectsActivity : MvpAppCompatActivity() {
 
     private fun showError() {
         // A failed next page keeps the rows already shown.
-        if (items.isEmpty()) showState(binding.errorLayout)
+        if (items.isEmpty()) showState(binding.errorLayout) else showState(binding.contentLayout)
     }
 
     private fun showState(state: View) {
