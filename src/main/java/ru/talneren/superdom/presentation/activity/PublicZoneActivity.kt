@@ -88,6 +88,7 @@ class PublicZoneActivity : MvpAppCompatActivity() {
         supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
             if (fragment is BaseSmartHomeFragment) trackPages(fragment)
         }
+        supportFragmentManager.fragments.filterIsInstance<BaseSmartHomeFragment>().forEach { trackPages(it) }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = back()
         })
@@ -148,7 +149,7 @@ class PublicZoneActivity : MvpAppCompatActivity() {
      * The projects: their filters open over the sections, and back on the list closes the zone.
      */
     private fun addProjectsSection() {
-        val projects = ProjectsFragment(false)
+        val projects = supportFragmentManager.findFragmentByTag(PROJECTS) as? ProjectsFragment ?: ProjectsFragment(false)
         projects.setOnGoBackClickListener(object : ProjectsFragment.OnGoBackClickListener {
             override fun onClicked() {
                 finish()
@@ -223,14 +224,14 @@ class PublicZoneActivity : MvpAppCompatActivity() {
     }
 
     private fun addSection(fragment: Fragment, tag: String, title: String, icon: Int) {
-        sections.add(Section(fragment, tag, title, icon))
+        sections.add(Section(supportFragmentManager.findFragmentByTag(tag) ?: fragment, tag, title, icon))
     }
 
     private fun selectSection(position: Int, wasSelected: Boolean) {
         val section = sections.getOrNull(position) ?: return
         if (wasSelected) return
         val transaction = supportFragmentManager.beginTransaction()
-        currentSection?.let { transaction.hide(it.fragment) }
+        sections.filter { it != section && it.fragment.isAdded }.forEach { transaction.hide(it.fragment) }
         if (section.fragment.isAdded) transaction.show(section.fragment)
         else transaction.add(R.id.fragment_container, section.fragment, section.tag)
         transaction.commitNow()
