@@ -320,11 +320,11 @@ public class RootAccessActivity extends MvpAppCompatActivity implements RootAcce
         switch (index) {
             case 0:
                 // From API 33 the system content picker is used, so no storage permission is
-                // needed. Below that, READ_EXTERNAL_STORAGE is requested with code 1, and the
-                // gallery does not open by itself after it is granted.
+                // needed. Below that, READ_EXTERNAL_STORAGE is requested with code 3, and the
+                // gallery opens from onRequestPermissionsResult once it is granted.
                 if (Build.VERSION.SDK_INT >= 33) chooseImageIntent.launch("image/*");
                 else if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 3);
                 } else {
                     openGallery();
                 }
@@ -792,8 +792,8 @@ public class RootAccessActivity extends MvpAppCompatActivity implements RootAcce
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Request code 1 is shared by the storage request in checkPermissions and the location
-        // request in isBluetoothReady, so a storage answer also lands here. The branch checks the
+        // Request code 1 is the location request in isBluetoothReady; the storage request in
+        // checkPermissions uses code 3. The branch checks the
         // location permission itself rather than grantResults, so it only proceeds to open the
         // door when location is actually granted.
         if (requestCode == 1) {
@@ -805,7 +805,16 @@ public class RootAccessActivity extends MvpAppCompatActivity implements RootAcce
                 if (isBluetoothReady(false)) openDoor();
             } else {
                 ExtensionsKt.reportAnalyticsEvent(this, AnalyticsEvent.CLICKED_POP_UP_GET_FINE_LOCATION_OFF);
+                // No rationale after a refusal means the system will not ask again, so the user is
+                // sent to the app's system settings page.
+                if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                    intent.setData(Uri.fromParts("package", getPackageName(), null));
+                    startActivity(intent);
+                }
             }
+        } else if (requestCode == 3 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            openGallery();
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
