@@ -296,7 +296,7 @@ public class AdvertsCategoryView$$State extends MvpViewState<AdvertsCategoryView
         public final View view;
 
         AddViewToRootContainerCommand(View view) {
-            super("addViewToRootContainer", AddToEndStrategy.class);
+            super("addViewToRootContainer", OneExecutionStateStrategy.class);
             this.view = view;
         }
 

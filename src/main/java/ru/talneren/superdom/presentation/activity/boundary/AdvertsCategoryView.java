@@ -40,9 +40,9 @@ public interface AdvertsCategoryView extends MvpView {
     void pageTitle2InLeft();
 
     /**
-     * Rows of the page, queued in order after clearRootContainer.
+     * Rows of the page, added in order after clearRootContainer.
      */
-    @StateStrategyType(AddToEndStrategy.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void addViewToRootContainer(View view);
 
     @StateStrategyType(OneExecutionStateStrategy.class)
