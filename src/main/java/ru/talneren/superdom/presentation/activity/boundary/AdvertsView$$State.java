@@ -5,6 +5,7 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 import ru.talneren.superdom.domain.entity.AnalyticsEvent;
 
@@ -35,7 +36,7 @@ public class AdvertsView$$State extends MvpViewState<AdvertsView> implements Adv
     @Override
     public void onSuperBackPressed() {
         OnSuperBackPressedCommand onSuperBackPressedCommand = new OnSuperBackPressedCommand();
-        // Even back-press forwarding is queued, so a re-attached view runs it again.
+        // Back-press forwarding is queued only until an attached view has run it once.
         viewCommands.beforeApply(onSuperBackPressedCommand);
 
         if (hasNotView()) {
@@ -100,7 +101,7 @@ public class AdvertsView$$State extends MvpViewState<AdvertsView> implements Adv
     public class OnSuperBackPressedCommand extends ViewCommand<AdvertsView> {
 
         OnSuperBackPressedCommand() {
-            super("onSuperBackPressed", AddToEndStrategy.class);
+            super("onSuperBackPressed", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -112,7 +113,7 @@ public class AdvertsView$$State extends MvpViewState<AdvertsView> implements Adv
     public class GoSelectCategoryCommand extends ViewCommand<AdvertsView> {
 
         GoSelectCategoryCommand() {
-            super("goSelectCategory", AddToEndStrategy.class);
+            super("goSelectCategory", OneExecutionStateStrategy.class);
         }
 
         @Override

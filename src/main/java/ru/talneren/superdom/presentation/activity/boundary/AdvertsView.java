@@ -4,16 +4,19 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 import ru.talneren.superdom.domain.entity.AnalyticsEvent;
 
 /**
- * AddToEndStrategy applies to all methods, so every call is replayed on each attach.
+ * AddToEndStrategy applies to the methods not marked otherwise, so their calls are replayed on
+ * each attach.
  */
 @StateStrategyType(AddToEndStrategy.class)
 public interface AdvertsView extends MvpView {
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void goSelectCategory();
 
     /**
@@ -24,7 +27,8 @@ public interface AdvertsView extends MvpView {
     void sendEvent(AnalyticsEvent analyticsEvent);
 
     /**
-     * Queued like the others, so it runs again whenever a view attaches.
+     * Kept only until an attached view has run it once.
      */
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void onSuperBackPressed();
 }
