@@ -6,6 +6,7 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 
 import ru.talneren.superdom.data.http.model.response.item.AutoPaymentEmailItem;
@@ -458,7 +459,7 @@ public class AutoPaymentView$$State extends MvpViewState<AutoPaymentView> implem
     public final AnalyticsEvent autoPaymentSaveSettingsAutoPayment;
 
     SendEventCommand(AnalyticsEvent autoPaymentSaveSettingsAutoPayment) {
-      super("sendEvent", AddToEndStrategy.class);
+      super("sendEvent", OneExecutionStateStrategy.class);
       this.autoPaymentSaveSettingsAutoPayment = autoPaymentSaveSettingsAutoPayment;
     }
 
@@ -548,7 +549,7 @@ public class AutoPaymentView$$State extends MvpViewState<AutoPaymentView> implem
     public final String buttonTitle;
 
     ShowAlertDialogCommand(String title, String message, String buttonTitle) {
-      super("showAlertDialog", AddToEndStrategy.class);
+      super("showAlertDialog", OneExecutionStateStrategy.class);
       this.title = title;
       this.message = message;
       this.buttonTitle = buttonTitle;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
@@ -34,6 +35,7 @@ public interface AutoPaymentView extends BasePageView {
 
     void hideProgressDialog();
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showAlertDialog(String title, String message, String buttonTitle);
 
     void setButtonTitle(String buttonTitle);
@@ -44,6 +46,7 @@ public interface AutoPaymentView extends BasePageView {
 
     void paymentTypeDeleted(AutoPaymentTokenItem lastPaymentItem, ArrayList<AutoPaymentTokenItem> paymentTypes);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void sendEvent(AnalyticsEvent event);
 
     void setAutoPayments(List<AutoPayment> autoPayments);
