@@ -6,14 +6,15 @@ import android.widget.RadioButton;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 import org.json.JSONArray;
 
 import ru.talneren.superdom.presentation.adapter.AddPhotoAdapter;
 
 /**
- * Buffers every CreateAdvertView call so a view that attaches later, or re-attaches after a
- * configuration change, is replayed the same calls in the same order. Each method records a
+ * Buffers CreateAdvertView calls so a view that attaches later, or re-attaches after a
+ * configuration change, is replayed the kept calls in the same order. Each method records a
  * command first and only then forwards it to the attached views.
  */
 public class CreateAdvertView$$State extends MvpViewState<CreateAdvertView> implements CreateAdvertView {
@@ -367,8 +368,7 @@ public class CreateAdvertView$$State extends MvpViewState<CreateAdvertView> impl
 
     @Override
     public void showToast(String text) {
-        // Because of AddToEndStrategy, a toast recorded here is shown again each time a view
-        // re-attaches. It is not a one-shot event.
+        // OneExecutionStateStrategy keeps a toast only until a view has shown it once.
         ShowToastCommand command = new ShowToastCommand(text);
         viewCommands.beforeApply(command);
 
@@ -383,8 +383,8 @@ public class CreateAdvertView$$State extends MvpViewState<CreateAdvertView> impl
 
     @Override
     public void openPayment(String url, String paymentContext) {
-        // Recorded like every other call, so a view that re-attaches replays openPayment with the
-        // same url and paymentContext.
+        // Kept only until a view has run it once, so a view that re-attaches does not open the
+        // payment again.
         OpenPaymentCommand command = new OpenPaymentCommand(url, paymentContext);
         viewCommands.beforeApply(command);
 
@@ -601,7 +601,7 @@ public class CreateAdvertView$$State extends MvpViewState<CreateAdvertView> impl
         public final String message;
 
         FinishWithMessageCommand(String message) {
-            super("finishWithMessage", AddToEndStrategy.class);
+            super("finishWithMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -842,7 +842,7 @@ public class CreateAdvertView$$State extends MvpViewState<CreateAdvertView> impl
         public final String text;
 
         ShowToastCommand(String text) {
-            super("showToast", AddToEndStrategy.class);
+            super("showToast", OneExecutionStateStrategy.class);
             this.text = text;
         }
 
@@ -857,9 +857,8 @@ public class CreateAdvertView$$State extends MvpViewState<CreateAdvertView> impl
         public final String paymentContext;
 
         OpenPaymentCommand(String url, String paymentContext) {
-            // AddToEndStrategy keeps this command after it is delivered, so each later attach
-            // replays it again.
-            super("openPayment", AddToEndStrategy.class);
+            // OneExecutionStateStrategy drops this command once it is delivered.
+            super("openPayment", OneExecutionStateStrategy.class);
             this.url = url;
             this.paymentContext = paymentContext;
         }

@@ -4,6 +4,7 @@ import android.widget.ArrayAdapter;
 import android.widget.RadioButton;
 
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 import org.json.JSONArray;
@@ -12,11 +13,12 @@ import ru.talneren.superdom.presentation.adapter.AddPhotoAdapter;
 
 /**
  * Moxy's AddToEndStrategy replays every command issued so far, in order, when a view reattaches.
- * Repeated calls such as addRadioButton or showToast pile up and run again on reattach.
+ * Repeated calls such as addRadioButton pile up and run again on reattach.
  */
 @StateStrategyType(AddToEndStrategy.class)
 public interface CreateAdvertView extends BasePageView{
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showToast(String message);
 
     void setPageTitleText(String text);
@@ -66,8 +68,10 @@ public interface CreateAdvertView extends BasePageView{
 
     void addRadioButton(RadioButton btn);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void openPayment(String url, String oid);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void finishWithMessage(String message);
 
     void setSpinnerItem(int position);
