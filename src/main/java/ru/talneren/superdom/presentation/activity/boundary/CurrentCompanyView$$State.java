@@ -5,6 +5,7 @@ import android.view.View;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 public class CurrentCompanyView$$State extends MvpViewState<CurrentCompanyView> implements CurrentCompanyView {
 
@@ -250,7 +251,7 @@ public class CurrentCompanyView$$State extends MvpViewState<CurrentCompanyView> 
 
     public class GoContactsCommand extends ViewCommand<CurrentCompanyView> {
         GoContactsCommand() {
-            super("goContacts", AddToEndStrategy.class);
+            super("goContacts", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -275,7 +276,7 @@ public class CurrentCompanyView$$State extends MvpViewState<CurrentCompanyView> 
 
     public class GoRequisitesCommand extends ViewCommand<CurrentCompanyView> {
         GoRequisitesCommand() {
-            super("goRequisites", AddToEndStrategy.class);
+            super("goRequisites", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -286,7 +287,7 @@ public class CurrentCompanyView$$State extends MvpViewState<CurrentCompanyView> 
 
     public class GoDocumentsCommand extends ViewCommand<CurrentCompanyView> {
         GoDocumentsCommand() {
-            super("goDocuments", AddToEndStrategy.class);
+            super("goDocuments", OneExecutionStateStrategy.class);
         }
 
         @Override

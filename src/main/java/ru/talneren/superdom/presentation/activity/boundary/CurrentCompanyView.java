@@ -3,17 +3,21 @@ package ru.talneren.superdom.presentation.activity.boundary;
 import android.view.View;
 
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 @StateStrategyType(AddToEndStrategy.class)
 public interface CurrentCompanyView extends BasePageView {
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void goContacts();
 
     void addViewToCardsList(View view);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void goRequisites();
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void goDocuments();
 
     void addViewToStaffList(View view);
