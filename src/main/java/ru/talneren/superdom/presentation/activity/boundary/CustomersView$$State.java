@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.activity.boundary;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 import ru.talneren.superdom.presentation.adapter.PlacementCustomersAdapter;
 
@@ -136,7 +137,7 @@ public class CustomersView$$State extends MvpViewState<CustomersView> implements
         public final String id;
 
         OpenCustomerCommand(String id) {
-            super("openCustomer", AddToEndStrategy.class);
+            super("openCustomer", OneExecutionStateStrategy.class);
             this.id = id;
         }
 

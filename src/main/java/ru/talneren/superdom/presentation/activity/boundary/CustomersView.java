@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.activity.boundary;
 
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 import ru.talneren.superdom.presentation.adapter.PlacementCustomersAdapter;
@@ -12,5 +13,6 @@ public interface CustomersView extends BasePageView {
 
     void initRecycler(PlacementCustomersAdapter adapter);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void openCustomer(String id);
 }
