@@ -1,14 +1,15 @@
 package ru.talneren.superdom.presentation.activity.boundary
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 import ru.talneren.superdom.data.http.model.response.data.DealFilter
 import ru.talneren.superdom.data.http.model.response.item.ProfileMyPlaceItem
 
 /**
- * Every method here is queued with AddToEndSingleStrategy, so after a reattach only the latest
- * call of each method is replayed, not the full history.
+ * Methods here are queued with AddToEndSingleStrategy unless marked otherwise, so after a reattach
+ * only the latest call of each such method is replayed, not the full history. Screen openings run once.
  */
 @StateStrategyType(value = AddToEndSingleStrategy::class)
 interface DealListView : NewBasePageView {
@@ -19,10 +20,13 @@ interface DealListView : NewBasePageView {
 
     fun closeDialog()
 
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun openFormScreen(bookingId: Int)
 
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun openConfirmScreen(bookingId: Int)
 
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun openDetailBooking(bookingId: Int)
 
     fun showFilters(list: List<DealFilter>)

@@ -4,6 +4,7 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import ru.talneren.superdom.data.http.model.response.data.DealFilter
 import ru.talneren.superdom.data.http.model.response.item.ProfileMyPlaceItem
@@ -36,19 +37,19 @@ class `DealListView$$State` : MvpViewState<DealListView>(), DealListView {
         }
     }
 
-    inner class OpenFormScreenCommand (val bookingId: Int) : ViewCommand<DealListView>("openFormScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenFormScreenCommand (val bookingId: Int) : ViewCommand<DealListView>("openFormScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: DealListView) {
             mvpView.openFormScreen(bookingId)
         }
     }
 
-    inner class OpenConfirmScreenCommand (val bookingId: Int) : ViewCommand<DealListView>("openConfirmScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenConfirmScreenCommand (val bookingId: Int) : ViewCommand<DealListView>("openConfirmScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: DealListView) {
             mvpView.openConfirmScreen(bookingId)
         }
     }
 
-    inner class OpenDetailBookingCommand (val bookingId: Int) : ViewCommand<DealListView>("openDetailBooking", AddToEndSingleStrategy::class.java) {
+    inner class OpenDetailBookingCommand (val bookingId: Int) : ViewCommand<DealListView>("openDetailBooking", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: DealListView) {
             mvpView.openDetailBooking(bookingId)
         }
@@ -143,10 +144,6 @@ class `DealListView$$State` : MvpViewState<DealListView>(), DealListView {
         viewCommands.afterApply(command)
     }
 
-    /**
-     * The booking id is stored in the command, so a view that attaches later opens the same
-     * booking again on replay.
-     */
     override fun openFormScreen(bookingId: Int) {
         val command = OpenFormScreenCommand(bookingId)
         viewCommands.beforeApply(command)
