@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 import org.json.JSONArray;
 
@@ -947,8 +948,8 @@ public class EventDetailsView$$State extends MvpViewState<EventDetailsView> impl
 
     /**
      * Each command below stores the arguments of one view call and repeats that call in apply.
-     * Every command uses AddToEndStrategy, so commands pile up in call order and none replaces an
-     * earlier one. The final on-screen state after a replay comes from whichever of showProgress,
+     * Commands use AddToEndStrategy, so they pile up in call order and none replaces an earlier
+     * one; one-off navigation and dialog commands use OneExecutionStateStrategy and run once. The final on-screen state after a replay comes from whichever of showProgress,
      * showContent and showError was queued last.
      */
     public class ShowErrorCommand extends ViewCommand<EventDetailsView>
@@ -996,7 +997,7 @@ public class EventDetailsView$$State extends MvpViewState<EventDetailsView> impl
     {
         FinishForDeletionCommand()
         {
-            super("finishForDeletion", AddToEndStrategy.class);
+            super("finishForDeletion", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1016,7 +1017,7 @@ public class EventDetailsView$$State extends MvpViewState<EventDetailsView> impl
 
         ReturnToEditFormCommand(int serviceId, ArrayList<ServiceFormItem> form)
         {
-            super("returnToEditForm", AddToEndStrategy.class);
+            super("returnToEditForm", OneExecutionStateStrategy.class);
             this.serviceId = serviceId;
             this.form = form;
         }
@@ -1046,7 +1047,7 @@ public class EventDetailsView$$State extends MvpViewState<EventDetailsView> impl
 
         ShowConfirmDialogCommand(String message)
         {
-            super("showConfirmDialog", AddToEndStrategy.class);
+            super("showConfirmDialog", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -1082,7 +1083,7 @@ public class EventDetailsView$$State extends MvpViewState<EventDetailsView> impl
 
         ShowDateAndTimeSelectionFragmentCommand(String targetId)
         {
-            super("showDateAndTimeSelectionFragment", AddToEndStrategy.class);
+            super("showDateAndTimeSelectionFragment", OneExecutionStateStrategy.class);
             this.targetId = targetId;
         }
 
@@ -1103,7 +1104,7 @@ public class EventDetailsView$$State extends MvpViewState<EventDetailsView> impl
 
         ShowRequestCardMoreActionBottomSheetDialogCommand(boolean isVisibleChangeButton, boolean isVisibleCancelButton, boolean isVisibleDeleteDraftButton)
         {
-            super("showRequestCardMoreActionBottomSheetDialog", AddToEndStrategy.class);
+            super("showRequestCardMoreActionBottomSheetDialog", OneExecutionStateStrategy.class);
             this.isVisibleChangeButton = isVisibleChangeButton;
             this.isVisibleCancelButton = isVisibleCancelButton;
             this.isVisibleDeleteDraftButton = isVisibleDeleteDraftButton;
@@ -1121,7 +1122,7 @@ public class EventDetailsView$$State extends MvpViewState<EventDetailsView> impl
 
         NavigateToIncidentCommand(int incidentId)
         {
-            super("navigateToIncident", AddToEndStrategy.class);
+            super("navigateToIncident", OneExecutionStateStrategy.class);
             this.incidentId = incidentId;
         }
 
@@ -1177,7 +1178,7 @@ public class EventDetailsView$$State extends MvpViewState<EventDetailsView> impl
     {
         ShowReopenDialogCommand()
         {
-            super("showReopenDialog", AddToEndStrategy.class);
+            super("showReopenDialog", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1484,7 +1485,7 @@ public class EventDetailsView$$State extends MvpViewState<EventDetailsView> impl
 
         GoRatingActivityCommand(String imgUrl, int rating, String comment, String id, int scopeTypeId)
         {
-            super("goRatingActivity", AddToEndStrategy.class);
+            super("goRatingActivity", OneExecutionStateStrategy.class);
             this.imgUrl = imgUrl;
             this.rating = rating;
             this.comment = comment;
@@ -1623,7 +1624,7 @@ public class EventDetailsView$$State extends MvpViewState<EventDetailsView> impl
 
         OpenImgCommand(String url)
         {
-            super("openImg", AddToEndStrategy.class);
+            super("openImg", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -1736,7 +1737,7 @@ public class EventDetailsView$$State extends MvpViewState<EventDetailsView> impl
         {
             // This tag is shared with ShowErrorDialogCommand. Any strategy that selects commands
             // by tag would treat the two overloads as one kind of command.
-            super("showErrorDialog", AddToEndStrategy.class);
+            super("showErrorDialog", OneExecutionStateStrategy.class);
             this.errorTitle = errorTitle;
             this.message = message;
         }
@@ -1760,7 +1761,7 @@ public class EventDetailsView$$State extends MvpViewState<EventDetailsView> impl
         {
             // This tag is shared with ShowErrorDialog1Command, so only the argument types tell the
             // two overloads apart.
-            super("showErrorDialog", AddToEndStrategy.class);
+            super("showErrorDialog", OneExecutionStateStrategy.class);
             this.errorTitle = errorTitle;
             this.userMessages = userMessages;
         }
@@ -1854,7 +1855,7 @@ public class EventDetailsView$$State extends MvpViewState<EventDetailsView> impl
     {
         AskForCancelEventCommand()
         {
-            super("askForCancelEvent", AddToEndStrategy.class);
+            super("askForCancelEvent", OneExecutionStateStrategy.class);
         }
 
         @Override

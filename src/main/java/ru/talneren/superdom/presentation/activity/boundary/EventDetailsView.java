@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 import org.json.JSONArray;
@@ -12,8 +13,8 @@ import org.json.JSONArray;
 import ru.talneren.superdom.data.http.model.response.item.ServiceFormItem;
 
 /**
- * AddToEndStrategy queues every call here, including one-off actions such as navigation, dialogs
- * and timers, and replays them in order to a view that reattaches.
+ * AddToEndStrategy queues calls here and replays them in order to a view that reattaches; one-off
+ * actions such as navigation and dialogs run once instead.
  */
 @StateStrategyType(AddToEndStrategy.class)
 public interface EventDetailsView extends BasePageView {
@@ -27,6 +28,7 @@ public interface EventDetailsView extends BasePageView {
 
     void hideReopenButton();
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showReopenDialog();
 
     void hideEditButton();
@@ -85,8 +87,10 @@ public interface EventDetailsView extends BasePageView {
 
     void setButtonsLayWeight(int weight);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void navigateToIncident(int id);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showDateAndTimeSelectionFragment(String model);
 
     void initRatingLay(String ratingLayText);
@@ -99,20 +103,25 @@ public interface EventDetailsView extends BasePageView {
 
     void hideRatingLay();
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void openImg(String link);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void returnToEditForm(int formId, ArrayList<ServiceFormItem> formItemArrayList);
 
     void showEditButton();
 
     void setVisibilityMoreButton(boolean isMoreActionButtonVisible);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showRequestCardMoreActionBottomSheetDialog(boolean isEditButtonVisible,
                                                     boolean isReopenButtonVisible,
                                                     boolean isCancelButtonVisible);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showConfirmDialog(String message);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void askForCancelEvent();
 
     void setRequireUpdate(boolean requireUpdate);
@@ -123,13 +132,17 @@ public interface EventDetailsView extends BasePageView {
      * This overload takes the errors as a JSONArray; the overload with a String message is a
      * separate command.
      */
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showErrorDialog(String title, JSONArray errors);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void finishForDeletion();
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void goRatingActivity(String statusText, int statusColor, String companyName,
                           String statusTextColor, int maxRatingLevel);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showErrorDialog(String title, String message);
 
     void showProgressDialog(String message);
