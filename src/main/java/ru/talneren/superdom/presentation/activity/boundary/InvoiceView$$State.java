@@ -5,6 +5,7 @@ import android.view.View;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 import ru.talneren.superdom.presentation.adapter.InvoiceCalendarAdapter;
 import ru.talneren.superdom.presentation.adapter.InvoicesDetailsAdapter;
@@ -987,7 +988,7 @@ public class InvoiceView$$State extends MvpViewState<InvoiceView> implements Inv
         public final String fileName;
 
         GoReceiptCommand(String url, String fileName) {
-            super("goReceipt", AddToEndStrategy.class);
+            super("goReceipt", OneExecutionStateStrategy.class);
             this.url = url;
             this.fileName = fileName;
         }
@@ -1010,7 +1011,7 @@ public class InvoiceView$$State extends MvpViewState<InvoiceView> implements Inv
         public final String scopeTypeId;
 
         GoRequisitesCommand(String id, String scopeId, String scopeTypeId) {
-            super("goRequisites", AddToEndStrategy.class);
+            super("goRequisites", OneExecutionStateStrategy.class);
             this.id = id;
             this.scopeId = scopeId;
             this.scopeTypeId = scopeTypeId;
@@ -1030,7 +1031,7 @@ public class InvoiceView$$State extends MvpViewState<InvoiceView> implements Inv
         public final String scopeTypeId;
 
         GoTarifsCommand(String id, String scopeId, String scopeTypeId) {
-            super("goTarifs", AddToEndStrategy.class);
+            super("goTarifs", OneExecutionStateStrategy.class);
             this.id = id;
             this.scopeId = scopeId;
             this.scopeTypeId = scopeTypeId;
@@ -1053,7 +1054,7 @@ public class InvoiceView$$State extends MvpViewState<InvoiceView> implements Inv
         public final String paymentContext;
 
         GoPaymentCommand(String url, String paymentContext) {
-            super("goPayment", AddToEndStrategy.class);
+            super("goPayment", OneExecutionStateStrategy.class);
             this.url = url;
             this.paymentContext = paymentContext;
         }
@@ -1076,7 +1077,7 @@ public class InvoiceView$$State extends MvpViewState<InvoiceView> implements Inv
         public final String scopeTypeId;
 
         GoInvoiceDetailsCommand(String id, String scopeId, String scopeTypeId) {
-            super("goInvoiceDetails", AddToEndStrategy.class);
+            super("goInvoiceDetails", OneExecutionStateStrategy.class);
             this.id = id;
             this.scopeId = scopeId;
             this.scopeTypeId = scopeTypeId;

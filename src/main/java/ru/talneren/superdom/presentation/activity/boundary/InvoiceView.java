@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.activity.boundary;
 import android.view.View;
 
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 import ru.talneren.superdom.presentation.adapter.InvoiceCalendarAdapter;
@@ -57,11 +58,16 @@ public interface InvoiceView extends BasePageView {
     void initPayInfoMessage(String payInfoMessage);
     void initCalendarRecycler(InvoiceCalendarAdapter invoiceCalendarAdapter);
     /**
-     * The go* calls are queued as well and replay whenever a view attaches again.
+     * The go* calls run once and are not replayed when a view attaches again.
      */
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void goInvoiceDetails(String name, String type, String calendarEventName);
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void goPayment(String reference, String invoiceRef);
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void goRequisites(String userInvoiceId, String refId, String invoiceRef);
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void goReceipt(String userInvoiceId, String refId);
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void goTarifs(String urlValue, String invoiceRef, String refId);
 }
