@@ -21,6 +21,7 @@ interface MortgageAllOffersView : NewBasePageView {
     fun actionButtonLoading()
     fun showActionButton(button: MortgageCalculatorActionButtonModel)
     fun hideActionButton()
+    @StateStrategyType(SkipStrategy::class)
     fun goToRoomSearch()
     /**
      * SkipStrategy keeps this out of the replay queue, so the dialog is shown only to views
@@ -28,7 +29,10 @@ interface MortgageAllOffersView : NewBasePageView {
      */
     @StateStrategyType(SkipStrategy::class)
     fun showNavigationDialog()
+    @StateStrategyType(SkipStrategy::class)
     fun goWebView(action: String)
+    @StateStrategyType(SkipStrategy::class)
     fun backAndPay(action: String)
+    @StateStrategyType(SkipStrategy::class)
     fun openBooking(action: String)
 }

@@ -51,7 +51,7 @@ class `MortgageAllOffersView$$State` : MvpViewState<MortgageAllOffersView>(), Mo
     }
 
     inner class GoToRoomSearchCommand()
-        : ViewCommand<MortgageAllOffersView>("goToRoomSearch", AddToEndSingleStrategy::class.java) {
+        : ViewCommand<MortgageAllOffersView>("goToRoomSearch", SkipStrategy::class.java) {
         override fun apply(mvpView: MortgageAllOffersView) { mvpView.goToRoomSearch() }
     }
 
@@ -61,17 +61,17 @@ class `MortgageAllOffersView$$State` : MvpViewState<MortgageAllOffersView>(), Mo
     }
 
     inner class GoWebViewCommand(val action: String)
-        : ViewCommand<MortgageAllOffersView>("goWebView", AddToEndSingleStrategy::class.java) {
+        : ViewCommand<MortgageAllOffersView>("goWebView", SkipStrategy::class.java) {
         override fun apply(mvpView: MortgageAllOffersView) { mvpView.goWebView(action) }
     }
 
     inner class BackAndPayCommand(val action: String)
-        : ViewCommand<MortgageAllOffersView>("backAndPay", AddToEndSingleStrategy::class.java) {
+        : ViewCommand<MortgageAllOffersView>("backAndPay", SkipStrategy::class.java) {
         override fun apply(mvpView: MortgageAllOffersView) { mvpView.backAndPay(action) }
     }
 
     inner class OpenBookingCommand(val action: String)
-        : ViewCommand<MortgageAllOffersView>("openBooking", AddToEndSingleStrategy::class.java) {
+        : ViewCommand<MortgageAllOffersView>("openBooking", SkipStrategy::class.java) {
         override fun apply(mvpView: MortgageAllOffersView) { mvpView.openBooking(action) }
     }
 
