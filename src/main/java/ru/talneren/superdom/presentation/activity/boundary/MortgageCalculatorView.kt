@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.activity.boundary
 
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 import ru.talneren.superdom.data.http.model.response.data.MortgageOfferItem
@@ -10,14 +11,16 @@ import ru.talneren.superdom.data.http.model.response.item.PostMessage
 import ru.talneren.superdom.domain.model.public_zone.MortgageCalculatorActionButtonModel
 
 /**
- * The interface default is AddToEndStrategy. Every call is queued and replayed in order on
+ * The interface default is AddToEndStrategy. Every call without its own strategy is queued and replayed in order on
  * reattach, so frequent updates such as slider progress grow the replay queue.
  */
 @StateStrategyType(AddToEndStrategy::class)
 interface MortgageCalculatorView : NewBasePageView {
     fun initHeader(title: String, rightButtonTitle: String)
     fun initApplicationsButton(buttonText: String)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun goToRoomSearch()
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun goAuth()
     fun showDepositInputField(value: Int)
     fun showOfferPrice(price: Int)
@@ -58,13 +61,15 @@ interface MortgageCalculatorView : NewBasePageView {
     fun hideActionButton()
     fun offerListPlaceHolderVisibility(placeholder: Placeholder)
     /**
-     * This uses the interface default, so unlike MortgageAllOffersView the navigation dialog is
+     * This runs once, so the navigation dialog is not
      * replayed on reattach.
      */
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showNavigationDialog()
     /**
      * It takes no argument, unlike backAndPay(action) in MortgageAllOffersView. The two cannot
      * share one implementation.
      */
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun backAndPay()
 }
