@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.activity.boundary
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import ru.talneren.superdom.data.http.model.response.data.MortgageOfferItem
 import ru.talneren.superdom.data.http.model.response.data.MortgageProviderAuthData
 import ru.talneren.superdom.data.http.model.response.data.Placeholder
@@ -12,9 +13,9 @@ import ru.talneren.superdom.domain.model.public_zone.MortgageCalculatorActionBut
 /**
  * Moxy view state for MortgageCalculatorView. Every view call is wrapped in a command that is
  * recorded first and then replayed on each attached view, so a view that attaches later or is
- * recreated gets the same calls in the same order. All commands here use AddToEndStrategy, so none
- * of them replaces an earlier one: the history keeps growing with every call until the
- * viewCommands strategy logic trims it.
+ * recreated gets the same calls in the same order. Apart from the one-off navigation and dialog
+ * commands, all commands here use AddToEndStrategy, so none of them replaces an earlier one: the
+ * history keeps growing with every call until the viewCommands strategy logic trims it.
  */
 class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(), MortgageCalculatorView {
     override fun showProgress() {
@@ -207,9 +208,8 @@ class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(), 
     }
 
     /**
-     * A navigation dialog command stays in the history like any state call. A view that attaches
-     * after the dialog was requested may therefore show the dialog again when the history is
-     * replayed.
+     * A one-off dialog, recorded with OneExecutionStateStrategy, so a view that attaches later does
+     * not show it again.
      */
     override fun showNavigationDialog() {
         val command = ShowNavigationDialogCommand()
@@ -222,7 +222,7 @@ class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(), 
     }
 
     inner class ShowNavigationDialogCommand : ViewCommand<MortgageCalculatorView>("showNavigationDialog",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MortgageCalculatorView) {
             mvpView.showNavigationDialog()
@@ -230,8 +230,8 @@ class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(), 
     }
 
     /**
-     * This is a one-off action, but it is still recorded with AddToEndStrategy. A view that
-     * attaches later will receive it again on replay unless the history was trimmed.
+     * This is a one-off action, recorded with OneExecutionStateStrategy. It reaches a view once
+     * and is then dropped from the history, so a view that attaches later does not receive it again.
      */
     override fun backAndPay() {
         val command = BackAndPayCommand()
@@ -244,7 +244,7 @@ class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(), 
     }
 
     inner class BackAndPayCommand : ViewCommand<MortgageCalculatorView>("backAndPay",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MortgageCalculatorView) {
             mvpView.backAndPay()
@@ -318,8 +318,8 @@ class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(), 
     }
 
     /**
-     * A navigation command, kept in the history like the others. A view that reattaches can
-     * receive it again during replay.
+     * A one-off navigation, recorded with OneExecutionStateStrategy, so a view that reattaches does
+     * not receive it again.
      */
     override fun goToRoomSearch() {
         val command = GoToRoomSearchCommand()
@@ -332,7 +332,7 @@ class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(), 
     }
 
     inner class GoToRoomSearchCommand : ViewCommand<MortgageCalculatorView>("goToRoomSearch",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MortgageCalculatorView) {
             mvpView.goToRoomSearch()
@@ -340,8 +340,8 @@ class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(), 
     }
 
     /**
-     * Same replay behavior as goToRoomSearch. A view that attaches later gets goAuth again if the
-     * command is still in the history.
+     * A one-off navigation, recorded with OneExecutionStateStrategy. It reaches a view once and is
+     * then dropped from the history, so a view that attaches later does not get goAuth again.
      */
     override fun goAuth() {
         val command = GoAuthCommand()
@@ -354,7 +354,7 @@ class `MortgageCalculatorView$$State` : MvpViewState<MortgageCalculatorView>(), 
     }
 
     inner class GoAuthCommand : ViewCommand<MortgageCalculatorView>("goAuth",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: MortgageCalculatorView) {
             mvpView.goAuth()
