@@ -3,11 +3,13 @@ package ru.talneren.superdom.presentation.activity.boundary
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import ru.talneren.superdom.domain.model.exploitation.Invoice
 import ru.talneren.superdom.domain.model.exploitation.PassDetails
 
 /**
- * Queues every call, including call and showPayFlow, for replay to views attached later.
+ * Queues every call for replay to views attached later, except call, showPayFlow and the pay-debt
+ * dialogs, which run once.
  */
 class `PassDetailsExpiredView$$State` : MvpViewState<PassDetailsExpiredView>(),
     PassDetailsExpiredView {
@@ -165,7 +167,7 @@ class `PassDetailsExpiredView$$State` : MvpViewState<PassDetailsExpiredView>(),
     inner class ShowPayDebtDialogNotOfferCommand internal constructor(val data: Invoice) :
         ViewCommand<PassDetailsExpiredView>(
             "showPayDebtDialogNotOffer",
-            AddToEndStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: PassDetailsExpiredView) {
             view.showPayDebtDialogNotOffer(data)
@@ -181,21 +183,21 @@ class `PassDetailsExpiredView$$State` : MvpViewState<PassDetailsExpiredView>(),
         val text: String,
         val links: Map<String, () -> Unit>
     ) :
-        ViewCommand<PassDetailsExpiredView>("showPayDebtDialog", AddToEndStrategy::class.java) {
+        ViewCommand<PassDetailsExpiredView>("showPayDebtDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PassDetailsExpiredView) {
             view.showPayDebtDialog(data, text, links)
         }
     }
 
     inner class ShowPayFlowCommand internal constructor(val paymentLink: String) :
-        ViewCommand<PassDetailsExpiredView>("showPayFlow", AddToEndStrategy::class.java) {
+        ViewCommand<PassDetailsExpiredView>("showPayFlow", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PassDetailsExpiredView) {
             view.showPayFlow(paymentLink)
         }
     }
 
     inner class CallCommand internal constructor(val phone: String) :
-        ViewCommand<PassDetailsExpiredView>("call", AddToEndStrategy::class.java) {
+        ViewCommand<PassDetailsExpiredView>("call", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PassDetailsExpiredView) {
             view.call(phone)
         }
