@@ -2,8 +2,8 @@ package ru.talneren.superdom.presentation.activity.boundary;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
-import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 import org.json.JSONArray;
 
@@ -133,8 +133,6 @@ public class PermanentPassView$$State extends MvpViewState<PermanentPassView> im
     @Override
     public void shareClicked(int id) {
         ShareClickedCommand shareClickedCommand = new ShareClickedCommand(id);
-        // Because of AddToEndSingleStrategy, beforeApply drops any earlier queued shareClicked
-        // before this one is added.
         viewCommands.beforeApply(shareClickedCommand);
 
         if (hasNotView()) {
@@ -304,7 +302,7 @@ public class PermanentPassView$$State extends MvpViewState<PermanentPassView> im
         ShareClickedCommand(int id) {
             // The strategy here must stay in step with the annotation on
             // PermanentPassView.shareClicked.
-            super("shareClicked", AddToEndSingleStrategy.class);
+            super("shareClicked", OneExecutionStateStrategy.class);
             this.id = id;
         }
 

@@ -1,7 +1,7 @@
 package ru.talneren.superdom.presentation.activity.boundary;
 
-import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 import org.json.JSONArray;
@@ -28,9 +28,9 @@ public interface PermanentPassView extends BasePageView {
     void hidePlaceholder();
 
     /**
-     * AddToEndSingleStrategy keeps only the latest shareClicked in the queue, so a reattached view
-     * sees one share with the last id, not every click.
+     * OneExecutionStateStrategy delivers shareClicked once and keeps it out of the queue, so a
+     * reattached view does not open the share sheet again.
      */
-    @StateStrategyType(AddToEndSingleStrategy.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void shareClicked(int id);
 }
