@@ -2,6 +2,7 @@ package ru.talneren.superdom.presentation.activity.boundary
 
 import moxy.MvpView
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 import ru.talneren.superdom.data.http.model.response.item.InfoBlocksItem
 import ru.talneren.superdom.data.http.model.response.item.PlaceProperty
@@ -9,8 +10,9 @@ import ru.talneren.superdom.data.http.model.response.item.ReservationButton
 import ru.talneren.superdom.presentation.model.SliderMedialModel
 
 /**
- * Every method here shares the AddToEndSingle strategy. Only the latest call of each method is
- * replayed on reattach, including action-like ones such as payReserve, openPhotos and the dialog.
+ * Methods default to the AddToEndSingle strategy, except the one-off actions such as payReserve and
+ * openPhotos, which are executed once. Only the latest call of each other method, the dialog
+ * included, is replayed on reattach.
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface PlaceDetailView: MvpView {
@@ -35,20 +37,26 @@ interface PlaceDetailView: MvpView {
 
     fun initPhoneButton(hasPhoneButton: Boolean)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun payReserve(paymentLink: String?, paymentContext: String?)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openPhotos(sliderPhotoModel: SliderMedialModel?)
 
     fun fillBlocks(blocks: ArrayList<InfoBlocksItem>?)
 
     fun setPhoneNumber(phoneNumber: String?)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showMortgageCalculator()
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showMortgageApplicationWebView(applicationLink: String?)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showMortgageApplicationNative(offerId: String?)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showCancelBookingScreen(bookingId: Int)
 
 }
