@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.activity.boundary
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import ru.talneren.superdom.data.http.model.response.item.InfoBlocksItem
 import ru.talneren.superdom.data.http.model.response.item.PlaceProperty
 import ru.talneren.superdom.data.http.model.response.item.ReservationButton
@@ -10,7 +11,7 @@ import ru.talneren.superdom.presentation.model.SliderMedialModel
 
 /**
  * Queues each PlaceDetailView call and forwards it to every attached view. All commands use
- * AddToEndSingle, so the queue holds at most one entry per method name.
+ * AddToEndSingle, except one-shot navigation commands, which run once and are then dropped.
  */
 class `PlaceDetailView$$State`: MvpViewState<PlaceDetailView>(), PlaceDetailView {
 
@@ -211,11 +212,11 @@ class `PlaceDetailView$$State`: MvpViewState<PlaceDetailView>(), PlaceDetailView
     }
 
     /**
-     * Kept in the queue after delivery, so a view attaching again receives the same paymentLink
-     * and paymentContext once more.
+     * Removed from the queue after delivery, so a view attaching again does not receive the same
+     * paymentLink and paymentContext once more.
      */
     inner class PayReserveCommand(val paymentLink: String?, val paymentContext: String?) : ViewCommand<PlaceDetailView>(
-        "payReserve", AddToEndSingleStrategy::class.java) {
+        "payReserve", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PlaceDetailView) {
             mvpView.payReserve(paymentLink, paymentContext)
         }
@@ -238,10 +239,9 @@ class `PlaceDetailView$$State`: MvpViewState<PlaceDetailView>(), PlaceDetailView
     }
 
     /**
-     * Like payReserve, this stays queued and is replayed whenever a view attaches, not only on the
-     * first delivery.
+     * Like payReserve, this is delivered once and is not replayed when a view attaches again.
      */
-    inner class OpenPhotosCommand(val sliderPhotoModel: SliderMedialModel?): ViewCommand<PlaceDetailView>("openPhotos", AddToEndSingleStrategy::class.java) {
+    inner class OpenPhotosCommand(val sliderPhotoModel: SliderMedialModel?): ViewCommand<PlaceDetailView>("openPhotos", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PlaceDetailView) {
             mvpView.openPhotos(sliderPhotoModel)
         }
@@ -299,7 +299,7 @@ class `PlaceDetailView$$State`: MvpViewState<PlaceDetailView>(), PlaceDetailView
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowMortgageCalculatorCommand: ViewCommand<PlaceDetailView>("showMortgageCalculator", AddToEndSingleStrategy::class.java) {
+    inner class ShowMortgageCalculatorCommand: ViewCommand<PlaceDetailView>("showMortgageCalculator", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PlaceDetailView) {
             mvpView.showMortgageCalculator()
         }
@@ -317,7 +317,7 @@ class `PlaceDetailView$$State`: MvpViewState<PlaceDetailView>(), PlaceDetailView
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowMortgageApplicationWebViewCommand(val applicationLink: String?): ViewCommand<PlaceDetailView>("showMortgageApplicationWebView", AddToEndSingleStrategy::class.java) {
+    inner class ShowMortgageApplicationWebViewCommand(val applicationLink: String?): ViewCommand<PlaceDetailView>("showMortgageApplicationWebView", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PlaceDetailView) {
             mvpView.showMortgageApplicationWebView(applicationLink)
         }
@@ -335,7 +335,7 @@ class `PlaceDetailView$$State`: MvpViewState<PlaceDetailView>(), PlaceDetailView
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowMortgageApplicationNativeCommand(val offerId: String?): ViewCommand<PlaceDetailView>("showMortgageApplicationNative", AddToEndSingleStrategy::class.java) {
+    inner class ShowMortgageApplicationNativeCommand(val offerId: String?): ViewCommand<PlaceDetailView>("showMortgageApplicationNative", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PlaceDetailView) {
             mvpView.showMortgageApplicationNative(offerId)
         }
@@ -357,7 +357,7 @@ class `PlaceDetailView$$State`: MvpViewState<PlaceDetailView>(), PlaceDetailView
      * bookingId is a non-null Int, unlike the other arguments here, so a replayed command always
      * carries a concrete id.
      */
-    inner class ShowCancelBookingScreenCommand(val bookingId: Int): ViewCommand<PlaceDetailView>("showCancelBookingScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowCancelBookingScreenCommand(val bookingId: Int): ViewCommand<PlaceDetailView>("showCancelBookingScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PlaceDetailView) {
             mvpView.showCancelBookingScreen(bookingId)
         }
