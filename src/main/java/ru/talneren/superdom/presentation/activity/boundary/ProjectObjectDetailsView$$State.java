@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 import ru.talneren.superdom.data.http.model.response.data.MortgageCalculator;
 import ru.talneren.superdom.data.http.model.response.data.Placeholder;
@@ -1358,7 +1359,7 @@ public class ProjectObjectDetailsView$$State extends MvpViewState<ProjectObjectD
         public final String phone;
 
         OpenPhoneCommand(String phone) {
-            super("openPhone", AddToEndStrategy.class);
+            super("openPhone", OneExecutionStateStrategy.class);
             this.phone = phone;
         }
 
@@ -1373,7 +1374,7 @@ public class ProjectObjectDetailsView$$State extends MvpViewState<ProjectObjectD
         public final String projectId;
 
         OpenBookingTermsCommand(String offerId, String projectId) {
-            super("openBookingTerms", AddToEndStrategy.class);
+            super("openBookingTerms", OneExecutionStateStrategy.class);
             this.offerId = offerId;
             this.projectId = projectId;
         }
@@ -1403,7 +1404,7 @@ public class ProjectObjectDetailsView$$State extends MvpViewState<ProjectObjectD
         public final String paymentContext;
 
         OpenPaymentCommand(String url, String paymentContext) {
-            super("openPayment", AddToEndStrategy.class);
+            super("openPayment", OneExecutionStateStrategy.class);
             this.url = url;
             this.paymentContext = paymentContext;
         }
@@ -1607,7 +1608,7 @@ public class ProjectObjectDetailsView$$State extends MvpViewState<ProjectObjectD
 
     public class GoLoginCommand extends ViewCommand<ProjectObjectDetailsView> {
         GoLoginCommand() {
-            super("goLogin", AddToEndStrategy.class);
+            super("goLogin", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1618,7 +1619,7 @@ public class ProjectObjectDetailsView$$State extends MvpViewState<ProjectObjectD
 
     public class GoLoginForFavoriteCommand extends ViewCommand<ProjectObjectDetailsView> {
         GoLoginForFavoriteCommand() {
-            super("goLoginForFavorite", AddToEndStrategy.class);
+            super("goLoginForFavorite", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -2068,7 +2069,7 @@ public class ProjectObjectDetailsView$$State extends MvpViewState<ProjectObjectD
 
     public class GoLoginForAddSimilarOfferToFavoriteCommand extends ViewCommand<ProjectObjectDetailsView> {
         GoLoginForAddSimilarOfferToFavoriteCommand() {
-            super("goLoginForAddSimilarOfferToFavorite", AddToEndStrategy.class);
+            super("goLoginForAddSimilarOfferToFavorite", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -2079,7 +2080,7 @@ public class ProjectObjectDetailsView$$State extends MvpViewState<ProjectObjectD
 
     public class GoLoginForRecentlyViewedOfferToFavoriteCommand extends ViewCommand<ProjectObjectDetailsView> {
         GoLoginForRecentlyViewedOfferToFavoriteCommand() {
-            super("goLoginForRecentlyViewedOfferToFavorite", AddToEndStrategy.class);
+            super("goLoginForRecentlyViewedOfferToFavorite", OneExecutionStateStrategy.class);
         }
 
         @Override

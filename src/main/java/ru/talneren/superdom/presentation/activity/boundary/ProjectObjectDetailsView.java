@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 import ru.talneren.superdom.data.http.model.response.data.MortgageCalculator;
@@ -22,8 +23,8 @@ import ru.talneren.superdom.domain.model.public_zone.booking.PromotionItemModel;
 import ru.talneren.superdom.presentation.model.OffersScreenModel;
 
 /**
- * Every call, including ones that navigate or open dialogs such as goLogin or openPhone, is kept
- * and replayed when a view reattaches.
+ * Calls are kept and replayed when a view reattaches, except ones that navigate such as goLogin
+ * or openPhone, which run once.
  */
 @StateStrategyType(AddToEndStrategy.class)
 public interface ProjectObjectDetailsView extends NewBasePageView {
@@ -109,12 +110,14 @@ public interface ProjectObjectDetailsView extends NewBasePageView {
 
     void showOffersInThisProject(OffersScreenModel model);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void goLoginForRecentlyViewedOfferToFavorite();
 
     void showRecentlyOffers(ArrayList<ProjectObjectItem> offers);
 
     void showRecentlyViewedOffersPlaceholder(Placeholder model);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void goLoginForAddSimilarOfferToFavorite();
 
     void showProgressBarSimilarOffer();
@@ -131,6 +134,7 @@ public interface ProjectObjectDetailsView extends NewBasePageView {
 
     void hideSimilarOffers();
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void goLoginForFavorite();
 
     void showProgressBarRecentlyViewedOffers();
@@ -150,6 +154,7 @@ public interface ProjectObjectDetailsView extends NewBasePageView {
 
     void setFavouriteButtonVisibility(int visibility);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void goLogin();
 
     void showInfoCard(String text, BookingOfferActions action);
@@ -168,6 +173,7 @@ public interface ProjectObjectDetailsView extends NewBasePageView {
 
     void showOldPriceText(String text);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void openBookingTerms(String url, String slug);
 
     void askForCancelBooking();
@@ -192,8 +198,10 @@ public interface ProjectObjectDetailsView extends NewBasePageView {
      */
     void showAllPropertiesButton(ArrayList<SectionsItem> sections);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void openPhone(String phone);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void openPayment(String url, String lead);
 
     void openCallbackBooking(String slug);
