@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.activity.boundary
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import ru.talneren.superdom.data.http.model.response.data.GetAuthCodeData
 
 class `RecaptchaRegistrationView$$State` : MvpViewState<RecaptchaRegistrationView>(), RecaptchaRegistrationView {
@@ -68,7 +69,7 @@ class `RecaptchaRegistrationView$$State` : MvpViewState<RecaptchaRegistrationVie
     }
 
     inner class OpenAuthCodeScreenCommand(val readyPhone: String, val authCodeData: GetAuthCodeData) :
-        ViewCommand<RecaptchaRegistrationView>("openAuthCodeScreen", AddToEndStrategy::class.java) {
+        ViewCommand<RecaptchaRegistrationView>("openAuthCodeScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: RecaptchaRegistrationView) {
             view.openAuthCodeScreen(readyPhone, authCodeData)
         }
