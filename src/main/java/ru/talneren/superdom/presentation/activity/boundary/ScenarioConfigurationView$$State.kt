@@ -6,6 +6,7 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import ru.talneren.superdom.data.http.model.response.item.IconsItem
 import ru.talneren.superdom.data.http.model.response.item.ParentsItem
@@ -349,8 +350,8 @@ class `ScenarioConfigurationView$$State` : MvpViewState<ScenarioConfigurationVie
     }
 
     /**
-     * Unlike the other calls, this command is kept for replay, so the same analytics event is
-     * delivered again to a view that attaches later.
+     * Unlike the other calls, this command is dropped once delivered, so the same analytics event
+     * is not delivered again to a view that attaches later.
      */
     override fun sendEvent(paymentScreenClickRemovedCard: AnalyticsEvent) {
         val command = SendEventCommand(paymentScreenClickRemovedCard)
@@ -366,7 +367,7 @@ class `ScenarioConfigurationView$$State` : MvpViewState<ScenarioConfigurationVie
 
     inner class SendEventCommand internal constructor(val paymentScreenClickRemovedCard: AnalyticsEvent) :
             ViewCommand<ScenarioConfigurationView>("sendEvent",
-                    AddToEndSingleStrategy::class.java) {
+                    OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ScenarioConfigurationView) {
             mvpView.sendEvent(paymentScreenClickRemovedCard)
         }

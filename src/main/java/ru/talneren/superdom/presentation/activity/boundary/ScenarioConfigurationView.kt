@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.activity.boundary
 import java.util.ArrayList
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 import ru.talneren.superdom.data.http.model.response.item.IconsItem
@@ -37,5 +38,6 @@ interface ScenarioConfigurationView : NewBasePageView {
      * The parameter name does not limit which event can be passed; any AnalyticsEvent is forwarded
      * unchanged.
      */
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun sendEvent(paymentScreenClickRemovedCard: AnalyticsEvent)
 }
