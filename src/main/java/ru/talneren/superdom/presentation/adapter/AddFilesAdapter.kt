@@ -21,8 +21,14 @@ class AddFilesAdapter(private val items: ArrayList<AddFileItem>, private val isR
         fun bind(fileItem: AddFileItem, isReadOnly: Boolean) {
 
             // Only LOADING and SUCCESS change the views, and a null status leaves the defaults.
-            // Views are never reset here, so a recycled row keeps whatever the previous item made
-            // visible.
+            // Views are reset to the defaults first, so a recycled row does not keep what the
+            // previous item made visible.
+            binding.loadingLayout.visibility = View.GONE
+            binding.removeButton.visibility = View.GONE
+            binding.addiIcon.visibility = View.VISIBLE
+            binding.fileName.visibility = View.GONE
+            binding.fileTypeText.visibility = View.GONE
+            binding.fileSizeText.visibility = View.GONE
             fileItem.status?.let {
                 when (it) {
                     STATUS.LOADING -> {
