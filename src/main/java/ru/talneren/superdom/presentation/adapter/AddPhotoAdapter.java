@@ -162,6 +162,8 @@ public class AddPhotoAdapter extends RecyclerView.Adapter<AddPhotoAdapter.ViewHo
 
                 image.setAlpha(0.6f);
             } else {
+                cardView.setOnClickListener(null);
+                image.setAlpha(1f);
                 // A URL takes priority over a bitmap. The slot shows loading until Glide reports a
                 // result.
                 if (item.restorePhotoUrl != null) {
