@@ -108,10 +108,13 @@ public class AdvertsAdapter extends RecyclerView.Adapter<AdvertsAdapter.ViewHold
             if (isMyAdverts) statusCard.setVisibility(View.VISIBLE);
             else statusCard.setVisibility(View.GONE);
 
-            // If the image is empty, no load happens and a recycled view can keep the previous
-            // row's picture.
+            // If the image is empty, any pending load is cancelled and the previous row's picture
+            // is cleared from the recycled view.
             if (!item.getImage().isEmpty()) {
                 Glide.with(image.getContext()).load(item.getImage()).into(image);
+            } else {
+                Glide.with(image.getContext()).clear(image);
+                image.setImageDrawable(null);
             }
 
             card.setOnClickListener(view -> {
