@@ -143,10 +143,10 @@ public class BrendTagsAdapter {
                 // from its layout params are not counted.
                 cardView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
                 int vWidth = cardView.getMeasuredWidth();
-                // If the chip does not fit into the remaining width, the row closes and the
-                // previous chip loses its right margin. For a first chip wider than allowedWidth,
-                // shownCount - 1 is -1 and the get call throws.
-                if ((allowedWidth - layWidth) <= vWidth) {
+                // If the row already holds a chip and this one does not fit into the remaining
+                // width, the row closes and the previous chip loses its right margin. A first
+                // chip is always placed, even when it is wider than allowedWidth.
+                if ((layWidth > 0) && ((allowedWidth - layWidth) <= vWidth)) {
                     // The cast assumes chip cards sit in a RelativeLayout inside brend_tag_item.
                     RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) cardViews.get(shownCount - 1).getLayoutParams();
                     lp.rightMargin = 0;
@@ -215,7 +215,7 @@ public class BrendTagsAdapter {
                 if (!costIsHorizontal) {
                     cardView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
                     int vWidth = cardView.getMeasuredWidth();
-                    if ((allowedWidth - layWidth) <= vWidth) {
+                    if ((layWidth > 0) && ((allowedWidth - layWidth) <= vWidth)) {
                         // z - 1 indexes cardViews, which can also hold chips from earlier calls
                         // and so may not be the previous chip of this row.
                         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) cardViews.get(z - 1).getLayoutParams();
