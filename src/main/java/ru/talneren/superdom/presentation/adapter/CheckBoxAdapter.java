@@ -54,10 +54,12 @@ public class CheckBoxAdapter extends RecyclerView.Adapter<CheckBoxAdapter.ViewHo
         viewHolder.checkBox.setChecked (items.get (position).checked);
         // The tag carries the item id, so a checkbox can be located by "checkbox_" plus its id.
         viewHolder.checkBox.setTag ("checkbox_"+ items.get (position).id);
-        // Disabled items get no listener here. A recycled holder may still keep a listener set by
-        // an earlier enabled item.
+        // Disabled items get no listener here. A listener left on a recycled holder by an
+        // earlier enabled item is cleared.
         if (items.get (position).enabled) {
             viewHolder.layout.setOnClickListener(view -> click (position, items.get (position).value));
+        } else {
+            viewHolder.layout.setOnClickListener(null);
         }
         if (!items.get (position).drawLine) {
             viewHolder.line.setVisibility (View.GONE);
