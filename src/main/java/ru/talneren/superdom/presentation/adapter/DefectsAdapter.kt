@@ -78,8 +78,9 @@ class DefectsAdapter(
             binding.categoryTitle.text = item.categoryTitle
             binding.titleText.text = item.title
 
-            // Description and deadline are only ever made visible here, never hidden, so on a
-            // recycled row an earlier item's text can stay shown when this item has none.
+            // Description and deadline are hidden first and shown only when this item has them, so
+            // a recycled row does not keep an earlier item's text.
+            binding.descriptionText.visibility = View.GONE
             item.description?.let {
                 if (it.isNotEmpty()) {
                     binding.descriptionText.text = item.description
@@ -87,6 +88,7 @@ class DefectsAdapter(
                 }
             }
 
+            binding.deadlineText.visibility = View.GONE
             item.deadline?.let {
                 if (it.isNotEmpty()) {
                     binding.deadlineText.text = it
