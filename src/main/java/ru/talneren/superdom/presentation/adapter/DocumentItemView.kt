@@ -31,9 +31,9 @@ class DocumentItemView(val item: DocumentModel) : AbstractBindingItem<DocumentIt
                 subtitle.text = item.subtitle
             }
 
-            // The listener is registered on a shared utility every time a row is bound, so the
-            // last bound row may be the one that receives loading events.
-            OpenDocumentUtils.setLoadingDocumentListener(object : LoadDocumentListener{
+            // The listener is registered on a shared utility when this row's button is tapped, so
+            // the tapped row receives loading events.
+            val loadingListener = object : LoadDocumentListener{
                 // startLoading runs with no thread switch, so it is expected on the UI thread. The
                 // completion and error callbacks switch to it because they can arrive from
                 // elsewhere.
@@ -55,9 +55,10 @@ class DocumentItemView(val item: DocumentModel) : AbstractBindingItem<DocumentIt
                         buttonProgress.visibility = View.INVISIBLE
                     }
                 }
-            })
+            }
 
             button.setOnClickListener {
+                OpenDocumentUtils.setLoadingDocumentListener(loadingListener)
                 OpenDocumentUtils.openDocumentFromUrl(root.context, item.url, item.title)
             }
         }
