@@ -102,6 +102,7 @@ class FilterRadioAdapter(private val values: ArrayList<SelectValueModel>, privat
                 binding.radioButtonContainer.visibility = View.VISIBLE
                 binding.checkBoxContainer.visibility = View.GONE
                 binding.radioButtonTitle.text = value.title
+                binding.radioButton.setOnCheckedChangeListener(null)
                 binding.radioButton.isChecked = value.isSelect
             } else {
                 binding.radioButtonContainer.visibility = View.GONE
