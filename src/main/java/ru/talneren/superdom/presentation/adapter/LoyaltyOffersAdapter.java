@@ -95,9 +95,8 @@ public class LoyaltyOffersAdapter extends RecyclerView.Adapter<LoyaltyOffersAdap
             // INVISIBLE rather than GONE keeps the row height the same whether or not a date is
             // present.
             timeTextView.setVisibility(!TextUtils.isEmpty(item.getWorkUntil()) ? View.VISIBLE : View.INVISIBLE);
-            // Set before the emptiness check below, so a null offer text goes straight into
-            // Html.fromHtml.
-            offerDescriptionText.setText(Html.fromHtml(item.getOfferText()));
+            // Set before the emptiness check below; a null offer text is bound as empty.
+            offerDescriptionText.setText(Html.fromHtml(TextUtils.isEmpty(item.getOfferText()) ? "" : item.getOfferText()));
             // Makes links inside the HTML tappable.
             offerDescriptionText.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -114,7 +113,7 @@ public class LoyaltyOffersAdapter extends RecyclerView.Adapter<LoyaltyOffersAdap
 
             // Long descriptions are truncated to 100 chars with a "more" button
             if (TextUtils.isEmpty(item.getDescription()) || item.getDescription().length() <= 100) {
-                descriptionTextView.setText(Html.fromHtml(item.getDescription()));
+                descriptionTextView.setText(Html.fromHtml(TextUtils.isEmpty(item.getDescription()) ? "" : item.getDescription()));
                 moreCardView.setVisibility(View.GONE);
             } else {
                 moreCardView.setVisibility(View.VISIBLE);
