@@ -102,6 +102,7 @@ public class MeteringGroupAdapter extends RecyclerView.Adapter<MeteringGroupAdap
             editText.setEnabled(item.isAllowed);
             String previousValue = previous[k];
             String average = averages[k];
+            final int index = k;
             editText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -113,6 +114,10 @@ public class MeteringGroupAdapter extends RecyclerView.Adapter<MeteringGroupAdap
 
                 @Override
                 public void afterTextChanged(Editable editable) {
+                    String typed = editable.toString();
+                    if (index == 0) item.value1 = typed;
+                    else if (index == 1) item.value2 = typed;
+                    else item.value3 = typed;
                     if (actionListener == null) return;
                     if (editable.length() == 0) {
                         actionListener.onValueCleared();
