@@ -48,7 +48,7 @@ class MortgageBankSolutionItemView(private val item: MortgageBankSolutionItem) :
                 setCardBackgroundColor(getDesignSystemColorByString(item.statusColor ?: "", binding.statusCard.context))
             }
             binding.statusTitle.text = it
-        }
+        } ?: run { binding.statusCard.visibility = GONE }
 
         // Visibility covers both null and empty lists; removeAllViews then drops rows left from a
         // previous bind before rebuilding.
