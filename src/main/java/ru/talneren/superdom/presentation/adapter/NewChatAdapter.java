@@ -223,6 +223,7 @@ public class NewChatAdapter extends RecyclerView.Adapter<ChatBaseViewHolder> {
         items.remove(position);
         notifyItemRemoved(position);
         notifyItemRangeChanged(position, items.size() - position);
+        if (position > 0) notifyItemChanged(position - 1);
     }
 
     /**
