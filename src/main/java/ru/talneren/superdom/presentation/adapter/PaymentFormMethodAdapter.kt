@@ -29,12 +29,12 @@ class PaymentFormMethodAdapter(
                     elementClickListener(methodItem)
                 }
 
-                // Only saved methods can be removed by long press; returning false leaves the
-                // event unconsumed, so the normal click handling may still follow.
+                // Only saved methods can be removed by long press; the event is consumed only for
+                // them, so other methods may still get the normal click handling.
                 root.setOnLongClickListener {
                     if (methodItem.type == PaymentTypeEnum.SAVE)
                         removeMethodClickListener(methodItem)
-                    return@setOnLongClickListener false
+                    return@setOnLongClickListener methodItem.type == PaymentTypeEnum.SAVE
                 }
             }
         }
