@@ -128,8 +128,9 @@ class PublicZoneMyPlaceAdapter(
             }
             placeItem.isDeleteAllowed?.let {
                 deleteBtn.visibility = if (it) View.VISIBLE else View.GONE
-                // The delete click is only wired when bookingId is present; otherwise a recycled
-                // button may keep an earlier card's listener.
+                // The delete click is only wired when bookingId is present; otherwise the button
+                // has no listener.
+                deleteBtn.setOnClickListener(null)
                 if (it) placeItem.bookingId?.let {
                     deleteBtn.setOnClickListener {
                         placeCardOnClickListener.deletePlace(placeItem)
@@ -145,7 +146,7 @@ class PublicZoneMyPlaceAdapter(
             // constant, which cannot happen here; each type opens just its own screen.
             cardContainer.setOnClickListener {
                 placeItem.bookingId?.let { bid ->
-                    if (placeItem.isActive!! && placeItem.itemType == ItemType.BOOKING.type) {
+                    if (placeItem.isActive == true && placeItem.itemType == ItemType.BOOKING.type) {
                         placeItem.bookingStatusId?.let { bsId ->
                             placeCardOnClickListener.openBookingScreen(bid, bsId)
                         }
