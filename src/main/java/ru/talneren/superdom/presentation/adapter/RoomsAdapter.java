@@ -140,12 +140,14 @@ public class RoomsAdapter extends RecyclerView.Adapter<RoomsAdapter.BaseViewHold
         }
 
         /**
-         * With an empty icon URL the previous image stays in a recycled holder, because no load or
-         * clear happens.
+         * With an empty icon URL any pending load is cleared and the icon is left empty.
          */
         public void bind(LocalRoomDeviceItem item, int position) {
             if (!TextUtils.isEmpty(item.getDeviceItem().getIcon())) {
                 Glide.with(icon.getContext()).load(item.getDeviceItem().getIcon()).into(icon);
+            } else {
+                Glide.with(icon.getContext()).clear(icon);
+                icon.setImageDrawable(null);
             }
 
             title.setText(item.getDeviceItem().getTitle());
