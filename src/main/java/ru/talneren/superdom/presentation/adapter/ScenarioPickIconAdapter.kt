@@ -77,12 +77,12 @@ class ScenarioPickIconAdapter(private val icons:ArrayList<IconsItem>) :
         for ((index, value) in icons.withIndex()) {
             // Throws if any icon has a null isSelected, so every item must carry a non-null flag
             // before this is called.
-            if (value.isSelected!!) {
+            if (value.isSelected!! && value.name != name) {
                 value.isSelected = false
                 notifyItemChanged(index)
             } else {
-                // A row that is already selected and matches name is still cleared here, so
-                // picking the current icon again deselects it.
+                // A row that is already selected and matches name stays selected here, so
+                // picking the current icon again keeps it selected.
                 if (value.name == name) {
                     value.isSelected = true
                     notifyItemChanged(index)
