@@ -74,9 +74,12 @@ class ScenariosAdapter(
                     binding.roomsCount.visibility = View.VISIBLE
                 }
                 binding.roomsCount.text = value
+            } ?: run {
+                binding.roomsCount.visibility = View.INVISIBLE
+                binding.roomsCount.text = ""
             }
 
-            // A null count leaves the view's visibility and text as the last bound item set them.
+            // A null count is cleared and hidden like a zero count.
             scenarioDataItem.deviceCountFormatted?.let { value ->
                 if (value == "0 устройств") {
                     binding.devicesCount.visibility = View.INVISIBLE
@@ -84,6 +87,9 @@ class ScenariosAdapter(
                     binding.devicesCount.visibility = View.VISIBLE
                 }
                 binding.devicesCount.text = value
+            } ?: run {
+                binding.devicesCount.visibility = View.INVISIBLE
+                binding.devicesCount.text = ""
             }
 
             binding.name.text = scenarioDataItem.title
