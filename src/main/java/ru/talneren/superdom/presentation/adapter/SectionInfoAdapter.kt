@@ -101,13 +101,26 @@ open class SectionInfoAdapter(private val sections: ArrayList<SectionsItem>) : R
         private val icArrowRight: ImageView = v.findViewById(R.id.icArrowRight)
 
         private val subTitleInfo: TextView = v.findViewById(R.id.subTitleInfo)
+        private val valueStringColors = valueString.textColors
 
         /**
-         * Only sets views to visible and never hides them again. A recycled holder can still show
-         * blocks, the hint button or click listeners from the section it bound before. A null
-         * section or an unknown type leaves the row as it was inflated or last bound.
+         * Hides the type blocks and the hint button, empties the string block and clears their
+         * click listeners before showing the block for the current section. A null section or an
+         * unknown type leaves only the empty string block visible.
          */
         fun bind(section: SectionsItem?) {
+            hintButton.visibility = View.GONE
+            hintButton.setOnClickListener(null)
+            title.text = null
+            valueString.text = null
+            valueString.setTextColor(valueStringColors)
+            valueString.setOnClickListener(null)
+            stringTypeContainer.visibility = View.VISIBLE
+            selectTypeContainer.visibility = View.GONE
+            infoTypeContainer.visibility = View.GONE
+            buttonContainer.visibility = View.GONE
+            mortgageCalculatorButton.visibility = View.GONE
+            mortgageApplicationCard.visibility = View.GONE
 
             // The listener reads section.hint again on click, so the text shown is the value held
             // when the row is tapped.
@@ -297,8 +310,8 @@ open class SectionInfoAdapter(private val sections: ArrayList<SectionsItem>) : R
                 statusRoundIcon.setColorFilter(getDesignSystemColorByString(it, statusIcon.context))
             }
 
-            // Only the visibility of subTitleInfo changes here. Its text is not set in this
-            // method.
+            // subTitleInfo shows the subtitle and is hidden when it is empty.
+            subTitleInfo.text = section.subTitle
             subTitleInfo.visibility = if (section.subTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
 
@@ -353,8 +366,8 @@ open class SectionInfoAdapter(private val sections: ArrayList<SectionsItem>) : R
 
             // Runs before setItems, so selectedIndex still belongs to the spinner's previous
             // contents, or the default for a fresh holder. It indexes section.values directly and
-            // throws if the index is out of range.
-            section.values?.get(spinner.selectedIndex)?.selected = true
+            // does nothing if the index is out of range.
+            section.values?.getOrNull(spinner.selectedIndex)?.selected = true
             spinner.setOnItemSelectedListener(object : MaterialSpinner.OnItemSelectedListener<Any?> {
                 override fun onItemSelected(view: MaterialSpinner?, position: Int, id: Long, item: Any?) {
                     // Clears every flag and then marks the value at the spinner's current index,
