@@ -16,9 +16,10 @@ class SectionInfoItemDecoration(private val sections: List<SectionsItem?>) :
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        // A view being removed can report NO_POSITION, which is -1 and would index outside the
-        // list, so sections must line up one to one with adapter positions.
+        // A view being removed can report NO_POSITION, which is -1; such a view keeps empty
+        // offsets. Sections must line up one to one with adapter positions.
         val itemPosition = parent.getChildAdapterPosition(view)
+        if (itemPosition == RecyclerView.NO_POSITION) return
         val section = sections[itemPosition]
 
         // A null section falls through to the default offsets.
