@@ -87,8 +87,8 @@ class SelectPlaceAndRegistrationAdapter : RecyclerView.Adapter<SelectPlaceAndReg
             currentBuilding: String?,
             currentPlace: String?
         ) {
-            // A row is a recycled view, so each branch must set every view it uses; initPlace
-            // never shows placeCardContainer or hides the registration card.
+            // A row is a recycled view, so each branch must set every view it uses, including
+            // which card container is shown.
             if (item is CurrentCustomerPlaceData) {
                 initPlace(item, currentBuilding, currentPlace)
             } else if (item is CurrentCustomerRegistrationData) {
@@ -101,6 +101,8 @@ class SelectPlaceAndRegistrationAdapter : RecyclerView.Adapter<SelectPlaceAndReg
             savedBuildingId: String?,
             savedPlaceId: String?
         ) = with(binding) {
+            placeCardContainer.visibility = View.VISIBLE
+            registrationCardContainer.visibility = View.GONE
             item.placeTypeImage.let {
                 // The literal text "null" is treated like a missing URL.
                 if (!it.isNullOrEmpty() && it != "null") {
