@@ -68,13 +68,13 @@ class DateAdapter(
         fun bind(item: AvailableTimeModel) {
             // The timestamp is in seconds; multiplying by 1000 gives the milliseconds DateTime
             // expects, e.g. 1700000000 becomes 1700000000000.
-            val time = DateTime(item.timestamp * 1000)
+            val time = DateTime(item.timestamp * 1000, DateTimeZone.forID(timeZone))
             val weakDay = DateTimeFormat.forPattern("EE").print(time)
             val date = DateTimeFormat.forPattern("dd").print(time)
             val textColor = getColorText(item.isAvailable)
 
-            // This sets the process-wide Joda default zone, but only after the DateTime above was
-            // built, so the printed day uses whatever zone was the default before this call.
+            // This sets the process-wide Joda default zone; the DateTime above carries its own
+            // zone, so the printed day does not depend on the default.
             DateTimeZone.setDefault(DateTimeZone.forID(timeZone))
 
             binding.apply {
