@@ -184,14 +184,15 @@ public class ChatImageViewHolder extends ChatBaseViewHolder {
                 .into(image);
 
 
-        // Items with id 0 get no click handlers, but a recycled view can keep handlers from an
-        // earlier item.
+        // Items with id 0 get no click handlers; handlers left from an earlier item are cleared.
         if (item.getId() != 0) {
             image.setOnClickListener(v -> {
                 if (onViewHolderClickListener != null) {
                     onViewHolderClickListener.onImageClick(item);
                 }
             });
+        } else {
+            image.setOnClickListener(null);
         }
 
         if (item.getId() != 0) {
@@ -201,6 +202,8 @@ public class ChatImageViewHolder extends ChatBaseViewHolder {
                 }
                 return true;
             });
+        } else {
+            image.setOnLongClickListener(null);
         }
 
         if (item.getId() != 0) {
@@ -209,6 +212,8 @@ public class ChatImageViewHolder extends ChatBaseViewHolder {
                     onViewHolderClickListener.onTextClick(item);
                 }
             });
+        } else {
+            messageText.setOnClickListener(null);
         }
 
         // Only failed messages get the retry handler on the status icon.
