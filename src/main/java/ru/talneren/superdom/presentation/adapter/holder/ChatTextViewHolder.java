@@ -163,6 +163,9 @@ public class ChatTextViewHolder extends ChatBaseViewHolder {
 		if (item.isOwnMessage()) {
 			MessageItem messageItem = items.get(position);
 			messageState(messageIsViewed(messageItem));
+			if (item.isSending() && !isOrdersChat) {
+				messageStatusIndicator.setVisibility(View.INVISIBLE);
+			}
 		}
 
 		// Like the image holder, but consecutive messages from one side use the bg2 bubble and the
