@@ -17,6 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ public class ChatVideoViewHolder extends ChatBaseViewHolder {
     /*Data*/
     private ArrayList<MessageItem> items;
     private boolean isOrdersChat;
+    private Disposable frameDisposable;
     /*Views*/
     @BindView(R.id.statusIcon) ImageView statusIcon;
     @BindView(R.id.messageStatusIndicator) ImageView msgStatusIndicator;
@@ -71,8 +73,16 @@ public class ChatVideoViewHolder extends ChatBaseViewHolder {
     private Observable<Bitmap> retrieveVideoFrameFromVideo(final String videoPath) {
         return Observable.create(emitter -> {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-            mediaMetadataRetriever.setDataSource(videoPath, new HashMap<String, String>());
-            emitter.onNext(mediaMetadataRetriever.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST));
+            try {
+                mediaMetadataRetriever.setDataSource(videoPath, new HashMap<String, String>());
+                emitter.onNext(mediaMetadataRetriever.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST));
+            } catch (Exception e) {
+                if (!emitter.isDisposed()) {
+                    emitter.onError(e);
+                }
+            } finally {
+                mediaMetadataRetriever.release();
+            }
         });
 
     }
@@ -161,7 +171,10 @@ public class ChatVideoViewHolder extends ChatBaseViewHolder {
             Glide.with(avatar.getContext()).load(messageItem.getAuthorImage()).into(avatar);
         }
         /*Retrieve frame from video*/
-        retrieveVideoFrameFromVideo(messageItem.getFileUrl())
+        if (frameDisposable != null) {
+            frameDisposable.dispose();
+        }
+        frameDisposable = retrieveVideoFrameFromVideo(messageItem.getFileUrl())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bitmap -> {
