@@ -1,5 +1,6 @@
 package ru.talneren.superdom.presentation.adapter.holder
 
+import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -19,7 +20,9 @@ class MyRecordItem(val record: Record) : AbstractBindingItem<MyNotesItemBinding>
         inflater: LayoutInflater,
         parent: ViewGroup?
     ): MyNotesItemBinding {
-        return MyNotesItemBinding.inflate(inflater, parent, false)
+        val binding = MyNotesItemBinding.inflate(inflater, parent, false)
+        binding.stateText.setTag(R.id.my_notes_item, binding.stateText.textColors)
+        return binding
     }
 
     /**
@@ -40,12 +43,15 @@ class MyRecordItem(val record: Record) : AbstractBindingItem<MyNotesItemBinding>
         binding.price.text = getPrice(resources)
         binding.notesId.text = resources.getString(R.string.record_number, record.id.toString())
         setStateColor(binding)
-        // Multi-day views are only ever shown here, never hidden, so a reused row can keep them
-        // from an earlier multi-day record.
+        // Multi-day views are shown for multi-day records and hidden otherwise, so a reused row
+        // does not keep them from an earlier multi-day record.
         if (record.isMultiDay) {
             binding.multiDayText.isVisible = true
             binding.multiDayMask.isVisible = true
             binding.multiDayText.text = record.multiDaysCount
+        } else {
+            binding.multiDayText.isVisible = false
+            binding.multiDayMask.isVisible = false
         }
 
         Glide.with(binding.root)
@@ -62,11 +68,15 @@ class MyRecordItem(val record: Record) : AbstractBindingItem<MyNotesItemBinding>
             binding.stateColor.setBackgroundColor(
                 record.stateColor.getDesignSystemColorByString(binding.root.context)
             )
+            binding.stateBorder.isVisible = false
+            (binding.stateText.getTag(R.id.my_notes_item) as? ColorStateList)?.let {
+                binding.stateText.setTextColor(it)
+            }
         } else {
             binding.stateText.setTextColor(
                 DesignSystemColorEnum.TEXT_PRIMARY.getDesignSystemColorByEnum(binding.root.context)
             )
-            // The border is likewise never hidden in the other branch, so a reused row may keep
+            // The border is hidden again in the other branch, so a reused row does not keep
             // it.
             binding.stateBorder.isVisible = true
             binding.stateColor.setBackgroundColor(
