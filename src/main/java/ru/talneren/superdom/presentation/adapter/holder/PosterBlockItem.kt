@@ -48,7 +48,7 @@ class PosterBlockItem(
 
     override fun unbindView(binding: PosterBlockItemBinding) {
         super.unbindView(binding)
-        onPosterClick = {}
-        onAllClick = {}
+        binding.all.setOnClickListener(null)
+        binding.recycler.adapter = null
     }
 }
