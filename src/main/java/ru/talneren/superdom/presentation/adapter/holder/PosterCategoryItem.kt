@@ -58,6 +58,9 @@ class PosterCategoryItem(
                 multiDayText.isVisible = true
                 multiDayMask.isVisible = true
                 multiDayText.text = this@PosterCategoryItem.category.multiDaysCount
+            } else {
+                multiDayText.isVisible = false
+                multiDayMask.isVisible = false
             }
             // An image is loaded only when a preview is present. Glide ties the request to the
             // lifecycle of root's host.
@@ -65,13 +68,13 @@ class PosterCategoryItem(
                 Glide.with(root)
                     .load(preview)
                     .into(binding.image)
-            }
+            } ?: Glide.with(root).clear(binding.image)
         }
     }
 
     override fun unbindView(binding: PosterCategoryItemBinding) {
         super.unbindView(binding)
-        // Replace the callback with a no-op so the recycled view no longer holds it
-        onClick = { }
+        // Remove the click listener so the recycled view no longer holds the callback
+        binding.root.setOnClickListener(null)
     }
 }
