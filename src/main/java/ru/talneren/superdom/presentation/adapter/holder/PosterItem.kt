@@ -73,9 +73,10 @@ class PosterItem(
                 secondDate.text = poster.endTime
                 secondDate.visibility = View.VISIBLE
             } else {
-                // secondDate is not hidden here, so a recycled view keeps whatever visibility an
+                // secondDate is hidden here, so a recycled view does not keep the visibility an
                 // earlier bind gave it.
                 date.text = poster.startTime
+                secondDate.visibility = View.GONE
             }
 
             root.setOnClickListener { onClick(poster.id) }
