@@ -40,6 +40,6 @@ class PosterMemberItem(
 
     override fun unbindView(binding: PosterMemberItemBinding) {
         super.unbindView(binding)
-        onEdit = {}
+        binding.edit.setOnClickListener(null)
     }
 }
