@@ -57,14 +57,14 @@ class PosterMemberSelectableItem(
                 isChecked = binding.checkBox.isChecked
             }
 
-            // With no warning the view is left untouched, so a recycled view may still show a
-            // previous item's warning.
+            // With no warning the view is hidden, so a recycled view does not show a previous
+            // item's warning.
             member.warning?.let { warning ->
                 binding.warning.apply {
                     text = warning
                     visibility = View.VISIBLE
                 }
-            }
+            } ?: run { binding.warning.visibility = View.GONE }
 
             Glide.with(binding.root)
                 .load(member.photo)
