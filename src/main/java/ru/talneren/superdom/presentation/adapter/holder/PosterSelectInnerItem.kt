@@ -35,8 +35,8 @@ class PosterSelectInnerItem(
 
     override fun unbindView(binding: PosterSelectInnerItemBinding) {
         super.unbindView(binding)
-        // Replacing the callback on unbind drops the reference to the caller's lambda once the
-        // view is recycled; later clicks on this item do nothing.
-        onClick = {}
+        // Clearing the listener on unbind drops the view's reference to the caller's lambda once
+        // the view is recycled; bindView sets it again when the item is rebound.
+        binding.root.setOnClickListener(null)
     }
 }
