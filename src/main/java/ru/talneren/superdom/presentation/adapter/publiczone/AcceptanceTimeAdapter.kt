@@ -74,7 +74,7 @@ class AcceptanceTimeAdapter(private val times: List<AcceptanceDateTimeItem?>, pr
                     // Only available slots get a handler; unavailable ones have theirs cleared so
                     // a recycled holder cannot pick them.
                     binding.time.setOnClickListener { _ ->
-                        if (it.isSelected == false) {
+                        if (it.isSelected != true) {
                             it.isSelected = true
                             // A null slot count is reported as zero.
                             listener?.pickTime(it.timestamp, it.seanceEndTime, it.slotsCount ?: 0)
