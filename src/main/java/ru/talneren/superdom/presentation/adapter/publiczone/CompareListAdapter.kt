@@ -66,13 +66,13 @@ class CompareListAdapter(private val compares: ArrayList<CompareItem>) :
      * When several items share an offer id, the last of them is removed.
      */
     fun removeItem(offerId: Int) {
-        // Falls back to the first position when no item has this offer id
+        // Does nothing when no item has this offer id
         val index = compares
             .withIndex()
             .lastOrNull { comparable ->
                 comparable.value.offerId == offerId
             }
-            ?.index ?: 0
+            ?.index ?: return
 
         notifyItemRemoved(index)
         compares.removeAt(index)
