@@ -22,6 +22,7 @@ import ru.talneren.superdom.databinding.BottomEditTextDialogBinding
 class BottomEditTextDialog(context: Context, themeResID: Int) :
     BottomSheetDialog(context, themeResID) {
     private var _binding: BottomEditTextDialogBinding? = null
+    private var isNoTitleRequested = false
 
     // region set/get
     private var onNewDataSavedListener: ((String) -> Unit)? = null
@@ -81,7 +82,10 @@ class BottomEditTextDialog(context: Context, themeResID: Int) :
             }
         // Window features must be requested before the setContentView call at the end of this
         // method.
-        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        if (!isNoTitleRequested) {
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
+            isNoTitleRequested = true
+        }
         window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
         // Resize for the keyboard and ask for it to show whenever the window takes focus.
         window?.setSoftInputMode(
