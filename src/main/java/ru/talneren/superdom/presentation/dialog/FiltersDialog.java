@@ -105,6 +105,7 @@ public class FiltersDialog {
             return;
         }
         initFilters();
+        initButtons();
     }
 
     public void setButtonItems(List<FiltersButtonItem> buttonItems) {
@@ -403,6 +404,9 @@ public class FiltersDialog {
                 deselectOldItem(filterItems);
 
                 oldValue = item.getValue();
+
+                initFilters();
+                initButtons();
 
                 if (onFiltersSelected != null) {
                     onFiltersSelected.onSelected(filtersSelected(filterItems));
