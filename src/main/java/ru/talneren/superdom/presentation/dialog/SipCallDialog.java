@@ -13,8 +13,8 @@ import android.widget.TextView;
 import ru.talneren.superdom.R;
 
 /**
- * Incoming intercom-call prompt shown at the top of the screen; button presses are only passed on
- * to the ActionListener.
+ * Incoming intercom-call prompt shown at the top of the screen; button presses are passed on
+ * to the ActionListener and then close the prompt.
  */
 public class SipCallDialog {
     private Dialog dialog;
@@ -51,9 +51,11 @@ public class SipCallDialog {
         description.setText(descriptionText);
         dismissLay.setOnClickListener(v -> {
             if (actionListener != null) actionListener.onDismissClicked();
+            dialog.dismiss();
         });
         answerLay.setOnClickListener(v -> {
             if (actionListener != null) actionListener.onAnswerClicked();
+            dialog.dismiss();
         });
 
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
