@@ -111,8 +111,8 @@ class ChangePasswordFragment(
 
         binding.button.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                // Progress is stopped in showError(String, String); the JSONArray overload and
-                // showSuccess leave it running.
+                // Progress is stopped in both showError overloads; showSuccess leaves it
+                // running.
                 binding.button.showProgress()
                 if (actionType == ActionType.NEW_PASSWORD) {
                     // The fields' texts are passed as they are at the tap.
@@ -141,6 +141,7 @@ class ChangePasswordFragment(
      * alert.
      */
     override fun showError(title: String, message: JSONArray) {
+        binding.button.dismissProgress()
         try {
             val alert = MySimpleDialog(activity)
             alert.showError(title, message, "OK")
