@@ -98,7 +98,7 @@ import ru.talneren.superdom.presentation.presenter.ChatPresenter
  * between onCreateView and onDestroyView.
  */
 class ChatFragment @JvmOverloads constructor(
-    private val fromInfo: Boolean,
+    private val fromInfo: Boolean = false,
     private val fromPoster: Boolean = false,
     private val isChatClosed: Boolean = false
 ) : MvpAppCompatFragment(), ChatView, BackButtonListener {
@@ -701,9 +701,12 @@ class ChatFragment @JvmOverloads constructor(
     }
 
     private fun saveMsg(item: MessageItem) {
-        // Without storage permission the message is kept in saveMessage, and the download starts
+        // On Android 13 and later the download needs no storage permission. Below it, without
+        // storage permission the message is kept in saveMessage, and the download starts
         // from onRequestPermissionsResult once both permissions are granted.
-        if (isPermissionExternal(REQUEST_CODE_SAVE_EXTERNAL_PERMISSION)) downloadFile(item)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
+            isPermissionExternal(REQUEST_CODE_SAVE_EXTERNAL_PERMISSION)
+        ) downloadFile(item)
         else saveMessage = item
     }
 
