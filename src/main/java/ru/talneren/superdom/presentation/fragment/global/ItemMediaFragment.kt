@@ -119,7 +119,7 @@ class ItemMediaFragment : Fragment() {
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    binding.progressBar.visibility = View.GONE
+                    _binding?.progressBar?.visibility = View.GONE
                     // Returning false lets Glide still set the drawable and run the cross-fade.
                     return false
                 }
