@@ -332,8 +332,10 @@ public class PostMessageResultFragment extends BaseSmartHomeFragment {
                                 postMessageActionListener.goBookingMyPlaces();
                             break;
                         case "call":
-                            // Requires bookingData; the two-argument constructor leaves it null.
-                            openPhone(bookingData.getPhoneNumber());
+                            // Needs bookingData; the two-argument constructor leaves it null,
+                            // and then the tap does nothing.
+                            if (bookingData != null)
+                                openPhone(bookingData.getPhoneNumber());
                             break;
                         case "passShare":
                             String shareText = postMessage.getShareText();
