@@ -264,7 +264,7 @@ public class InvoicesMainFragment extends BaseMainFragment {
 
         // The full-screen progress state shows only on the first load. Later loads rely on the
         // refresh spinner.
-        if (isFirstOpen && myStatusUtil != null) {
+        if (isFirstOpen && myStatusUtil != null && user != null) {
             myStatusUtil.show(MyStatusUtil.Type.PROGRESS, true);
         } else if (user == null) {
             if (myStatusUtil != null) myStatusUtil.show(MyStatusUtil.Type.ERROR, true);
@@ -332,7 +332,10 @@ public class InvoicesMainFragment extends BaseMainFragment {
     private void initRecyclerView(JSONObject mainObjet) throws JSONException {
         // With no items, the adapter is not replaced. Since the list was just cleared, any adapter
         // still attached is holding that same, now empty, list.
-        if (mainObjet.getJSONArray("items").length() == 0) return;
+        if (mainObjet.getJSONArray("items").length() == 0) {
+            if (recyclerView.getAdapter() != null) recyclerView.getAdapter().notifyDataSetChanged();
+            return;
+        }
 
         for (int i = 0; i < mainObjet.getJSONArray("items").length(); i++) {
             JSONObject json = mainObjet.getJSONArray("items").getJSONObject(i);
