@@ -83,6 +83,7 @@ public class ServiceMainFragment extends BaseMainFragment implements ServiceMain
     private ArrayList<ServiceItem> pinnedItems = new ArrayList<>();
     private ArrayList<ServiceSectionItem> sectionItems = new ArrayList<>();
     private boolean isFirstOpen = true;
+    private RecyclerView.OnItemTouchListener pinnedTouchListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -458,7 +459,9 @@ public class ServiceMainFragment extends BaseMainFragment implements ServiceMain
         recyclerView1.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         recyclerView1.hasFixedSize();
         recyclerView1.setAdapter(adapter);
-        recyclerView1.addOnItemTouchListener(new RecyclerTouchListener(mContext, recyclerView1, new RecyclerTouchListener.OnItemClickListener() {
+        if (pinnedTouchListener != null)
+            recyclerView1.removeOnItemTouchListener(pinnedTouchListener);
+        pinnedTouchListener = new RecyclerTouchListener(mContext, recyclerView1, new RecyclerTouchListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Guards against taps arriving for positions outside a list that was just
@@ -469,7 +472,8 @@ public class ServiceMainFragment extends BaseMainFragment implements ServiceMain
 
             @Override
             public void onLongItemClick(View view, int position) { }
-        }));
+        });
+        recyclerView1.addOnItemTouchListener(pinnedTouchListener);
 
         ServiceMainAdapter adapter2 = new ServiceMainAdapter(sectionItems);
         serviceMainRecycler.setLayoutManager(new LinearLayoutManager(mContext));
