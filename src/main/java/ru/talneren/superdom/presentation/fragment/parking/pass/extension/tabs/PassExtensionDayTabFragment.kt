@@ -76,6 +76,11 @@ class PassExtensionDayTabFragment : MvpAppCompatFragment(), PassExtensionDayTabV
             if (position >= startCalendarPosition) selectDays(position - startCalendarPosition + 1)
             true
         }
+        // The camera choice goes to the extension screen with the days marked now.
+        binding.videoSwitch.setOnCheckChangeListener { _ ->
+            val count = calendarItems.adapterItems.count { it.calendar.selected }
+            if (count > 0) selectDays(count)
+        }
         binding.statusLayout.updateButton.setOnClickListener {
             presenter.loadData(false)
             binding.statusLayout.updateButton.showProgress()
