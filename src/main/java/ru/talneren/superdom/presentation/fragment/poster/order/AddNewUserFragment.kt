@@ -86,8 +86,8 @@ class AddNewUserFragment : MvpAppCompatFragment(), AddNewUserView {
                 val phones = getPhones(your)
                 val number = getNumber(phones)
 
-                // Null reaches the presenter only when a query returned null; the number is
-                // trimmed of surrounding whitespace first.
+                // Null reaches the presenter when a query returned null or the contact has no
+                // phone row; the number is trimmed of surrounding whitespace first.
                 presenter.contactResult(number?.trim())
             }
         }
@@ -124,7 +124,10 @@ class AddNewUserFragment : MvpAppCompatFragment(), AddNewUserView {
      */
     private fun getNumber(phones: Cursor?): String? {
         return phones?.let {
-            phones.moveToFirst()
+            if (!phones.moveToFirst()) {
+                phones.close()
+                return null
+            }
             // getColumnIndex returns -1 when the column is absent, and getString then throws
             // rather than returning null.
             val number = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
