@@ -125,9 +125,11 @@ public class ProjectsFragment extends MvpAppCompatFragment implements ProjectsVi
 
         ButterKnife.bind(this, view);
 
-        // Registers with the bus each time a view is created, but unregisters only in onDestroy,
-        // so view creation and destruction have to stay paired with the fragment lifecycle.
-        EventBus.getDefault().register(this);
+        // Registers with the bus once per fragment instance, and unregisters only in onDestroy,
+        // so a recreated view reuses the existing registration.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return view;
     }
 
@@ -188,6 +190,10 @@ public class ProjectsFragment extends MvpAppCompatFragment implements ProjectsVi
     private void checkNpsPoll() {
         String pollId =  getArguments() != null ? getArguments().getString(KEY_FOR_NPS_ID) : null;
         presenter.openNpsDialog(pollId);
+    }
+
+    public ProjectsFragment() {
+        this(false);
     }
 
     public ProjectsFragment(boolean fromInfo) {
@@ -329,13 +335,13 @@ public class ProjectsFragment extends MvpAppCompatFragment implements ProjectsVi
         // Request code 1 ties this request to the check in onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             //Your app doesn't have permission to do so.
-            if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_DENIED) {
-                // When permission is not granted, this branch always runs, so projects load
-                // without a location and the request below is not reached.
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+                // When the user has already declined, projects load without a location and the
+                // request below is skipped.
                 presenter.loadDataAsFirst();
             } else {
                 reportAnalyticsEvent(getContext(), SHOWED_POP_UP_GET_FINE_LOCATION);
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
             }
         } else {
             //Your app already has permission to do so.
