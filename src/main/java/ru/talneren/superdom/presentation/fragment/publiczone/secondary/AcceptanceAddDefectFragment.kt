@@ -192,8 +192,9 @@ class AcceptanceAddDefectFragment(
             holder.binding.videoDuration.text = model.videoDuration
             Glide.with(holder.binding.photo).load(model.uploadedImagePath).into(holder.binding.photo)
             holder.binding.removePhotoButton.setOnClickListener {
-                presenter.removeMedia(model)
                 val index = media.indexOf(model)
+                if (index < 0) return@setOnClickListener
+                presenter.removeMedia(model)
                 media.removeAt(index)
                 notifyItemRemoved(index)
             }
