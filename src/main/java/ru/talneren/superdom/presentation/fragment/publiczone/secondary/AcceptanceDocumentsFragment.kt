@@ -272,16 +272,15 @@ class AcceptanceDocumentsFragment(val offerId: String) :
     }
 
     private fun showDocumentLoading() {
-        // If the fragment is detached when a callback arrives, requireActivity throws; the binding
-        // is also null after the view is gone.
-        requireActivity().runOnUiThread {
-            binding.loadingDocumentProgressBar.visibility = View.VISIBLE
+        // A callback that arrives after the fragment is detached or its view is gone is ignored.
+        activity?.runOnUiThread {
+            _binding?.loadingDocumentProgressBar?.visibility = View.VISIBLE
         }
     }
 
     private fun hideDocumentLoading() {
-        requireActivity().runOnUiThread {
-            binding.loadingDocumentProgressBar.visibility = View.GONE
+        activity?.runOnUiThread {
+            _binding?.loadingDocumentProgressBar?.visibility = View.GONE
         }
     }
 
