@@ -51,6 +51,8 @@ class MortgageCalculatorFragment(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = SecondaryFragmentMortgageBinding.inflate(inflater, container, false)
         setListener()
+        (childFragmentManager.findFragmentByTag("MortgageProviderInputCode") as? MortgageProviderInputCodeBottomSheet)
+            ?.onCodeAccepted = { presenter.codeAccepted() }
         return binding.root
     }
 
