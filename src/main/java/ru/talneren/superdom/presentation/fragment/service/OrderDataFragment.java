@@ -1,5 +1,6 @@
 package ru.talneren.superdom.presentation.fragment.service;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -143,13 +144,17 @@ public class OrderDataFragment extends BaseServiceFragment {
     private void showDocumentLoading() {
         // The loading callbacks may arrive off the main thread, so view changes are posted to the
         // UI thread.
-        getActivity().runOnUiThread(() -> {
+        Activity activity = getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(() -> {
             loadingDocumentProgressBar.setVisibility(View.VISIBLE);
         });
     }
 
     private void hideDocumentLoading() {
-        getActivity().runOnUiThread(() -> {
+        Activity activity = getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(() -> {
             loadingDocumentProgressBar.setVisibility(View.GONE);
         });
     }
