@@ -96,8 +96,7 @@ public class ManagmentFragment extends MainSmartHomeFragment implements Managmen
         });
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
-            // Keeps the spinner showing until showContent clears it. showError never resets it, so
-            // after a failed refresh the spinner stays on.
+            // Keeps the spinner showing until showContent or showError clears it.
             binding.swipeRefreshLayout.setRefreshing(true);
             // A false argument here, unlike forceLoadData, marks a user-initiated reload.
             presenter.loadData(false);
@@ -126,6 +125,7 @@ public class ManagmentFragment extends MainSmartHomeFragment implements Managmen
 
     @Override
     public void showError() {
+        binding.swipeRefreshLayout.setRefreshing(false);
         binding.contentLayout.setVisibility(View.GONE);
         binding.statusLayout.progressLayout.setVisibility(View.GONE);
         binding.statusLayout.errorLayout.setVisibility(View.VISIBLE);
