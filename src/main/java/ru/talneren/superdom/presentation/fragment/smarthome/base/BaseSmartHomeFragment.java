@@ -54,6 +54,10 @@ public abstract class BaseSmartHomeFragment extends MvpAppCompatFragment {
         if (fragment instanceof BaseSmartHomeFragment) {
             ((BaseSmartHomeFragment) fragment).setSecondaryFragmentStateListener(secondaryFragmentStateListener);
         }
+        // The host learns that this page now has a secondary page, so its back press comes here.
+        if (secondaryFragmentStateListener != null) {
+            secondaryFragmentStateListener.onOpened(this);
+        }
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         if (withAnimation) {
             transaction.setCustomAnimations(R.anim.open_file_page, R.anim.null_anim);
