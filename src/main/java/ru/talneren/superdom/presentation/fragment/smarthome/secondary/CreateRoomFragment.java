@@ -32,6 +32,10 @@ public class CreateRoomFragment extends BaseSmartHomeFragment implements CreateR
     private MyProgressDialog progressDialog;
     private OnRoomCreatedListener onRoomCreatedListener;
 
+    public CreateRoomFragment() {
+        this(null);
+    }
+
     public CreateRoomFragment(String title) {
         super(title);
     }
