@@ -319,7 +319,7 @@ public class ActivationAccessFragment extends MvpAppCompatFragment implements Ac
 
                     // On API 29 and above, the BLE permission dialog opens whenever the permission
                     // screen is shown, on top of that screen.
-                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !isReady)
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && isReady)
                     {
                         new GrantPermissionsDialog(getContext()).show(GrantPermissionsDialog.PermissionsType.USE_BLE);
                     }
