@@ -30,6 +30,9 @@ public class NedapGeodataFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (fragmentType == null && savedInstanceState != null) {
+            fragmentType = (FragmentType) savedInstanceState.getSerializable("fragmentType");
+        }
         // The analytics event is sent on every view creation, including after recreation.
         ExtensionsKt.reportAnalyticsEvent(getContext(), AnalyticsEvent.SHOWED_POP_UP_GET_FINE_LOCATION);
 
@@ -61,6 +64,12 @@ public class NedapGeodataFragment extends Fragment {
                 binding.allowButton.setText("В настройки");
                 break;
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("fragmentType", fragmentType);
     }
 
     public void setFragmentType(FragmentType fragmentType) {
