@@ -60,8 +60,14 @@ public class ParkingFragment extends Fragment {
     private boolean allowClickEdit = true;
 
     /**
-     * This constructor takes arguments, so the fragment cannot be recreated by the system from its
-     * class alone; data and listener live only in this instance.
+     * Used by the system when it recreates the fragment; data and listener are not restored and
+     * must be supplied again.
+     */
+    public ParkingFragment() {
+    }
+
+    /**
+     * Data and listener passed here live only in this instance.
      */
     public ParkingFragment(ParkingData data, int height, ParkingFragment.ActionListener actionListener, int position) {
         this.data = data;
@@ -182,8 +188,10 @@ public class ParkingFragment extends Fragment {
 
     public void setData(ParkingData dataNew) {
         // init() runs after a delay and reads the field, not the argument, so it sees dataNew.
-        // With null, init() still runs and dereferences data.
-        new Handler().postDelayed(() -> init(), dataNew != null ? 200 : 0);
+        // With null, init() is skipped.
+        new Handler().postDelayed(() -> {
+            if (data != null) init();
+        }, dataNew != null ? 200 : 0);
         data = dataNew;
     }
 
