@@ -1,5 +1,7 @@
 package ru.talneren.superdom.presentation.model;
 
+import android.net.Uri;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -156,11 +158,11 @@ public class CreateMetricsModel {
      */
     public void setNewName(String deviceId, String deviceLabel) {
         SimpleRequest request = new SimpleRequest();
-        // The new label is joined into the query unencoded, so spaces, '&' or '=' in it change the
-        // request that is sent.
+        // The new label is URL-encoded before it is joined into the query, so spaces, '&' or '='
+        // in it are sent as part of the label.
         request.load("PUT", API.getBaseUrl() + "meteringdata/deviceLabel?"
                 + "meteringDeviceId=" + deviceId
-                + "&meteringDeviceLabel=" + deviceLabel);
+                + "&meteringDeviceLabel=" + Uri.encode(deviceLabel));
         request.execute();
         request.setOnPostExecute(response -> {
             if (response != null) {
