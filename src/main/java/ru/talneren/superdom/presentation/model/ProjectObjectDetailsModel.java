@@ -176,13 +176,16 @@ public class ProjectObjectDetailsModel {
         request.load("GET", API.getBaseUrl() + "showcase/bootstrap");
         request.execute();
         request.setOnPostExecute(response -> {
-            // With no response at all, nothing is reported to the listener.
+            // With no response at all, the listener gets a fixed fallback message.
             if (response != null) {
                 if (response.getHeaders().code() >= 200 && response.getHeaders().code() < 300) {
                     try {
                         JSONObject root = new JSONObject(response.getResult());
                         onUpdateUnauthorizedTokenCompleteListener.onComplete(root);
                     } catch (JSONException e) {
+                        onUpdateUnauthorizedTokenCompleteListener.onError(
+                                "Ошибка",
+                                "Сервер временно недоступен...");
                         e.printStackTrace();
                     }
                 } else {
@@ -194,11 +197,18 @@ public class ProjectObjectDetailsModel {
                                 root.getString("userTitle"),
                                 root.getJSONArray("userMessages").getString(0));
                     } catch (JSONException e) {
-                        // If the error body lacks those fields, the failure is only printed and
-                        // the listener hears nothing.
+                        // If the error body lacks those fields, the listener gets a fixed
+                        // fallback message.
+                        onUpdateUnauthorizedTokenCompleteListener.onError(
+                                "Ошибка",
+                                "Сервер временно недоступен...");
                         e.printStackTrace();
                     }
                 }
+            } else {
+                onUpdateUnauthorizedTokenCompleteListener.onError(
+                        "Ошибка",
+                        "Сервер временно недоступен...");
             }
         });
     }
