@@ -114,6 +114,7 @@ class AcceptanceRecordPresenter(
     fun engineerSelected(offerId: String?, engineer: Engineer) {
         val id = offerId ?: return
         engineers[id] = engineer
+        times.remove(id)
         viewState.updateOfferItem()
         dates[id]?.let { interactor.getTimes(id, it, engineer.id) }
     }
