@@ -46,13 +46,19 @@ public class AutoPaymentPresenter extends MvpPresenter<AutoPaymentView> {
             @Override
             public void onCardsLoaded(ArrayList<AutoPaymentTokenItem> loaded) {
                 AutoPaymentTokenItem added = null;
+                AutoPaymentTokenItem kept = null;
                 for (AutoPaymentTokenItem card : loaded) {
                     if (!"save".equals(card.getType())) continue;
                     boolean known = false;
-                    for (AutoPaymentTokenItem old : cards) known |= old.getScopeId() == card.getScopeId();
+                    for (AutoPaymentTokenItem old : cards) {
+                        if (old.getScopeId() != card.getScopeId()) continue;
+                        known = true;
+                        if (old.isChecked()) kept = card;
+                    }
                     if (!known) added = card;
                 }
-                for (AutoPaymentTokenItem card : loaded) card.setChecked(card == added);
+                AutoPaymentTokenItem selected = added != null ? added : kept;
+                for (AutoPaymentTokenItem card : loaded) card.setChecked(card == selected);
                 cards = loaded;
                 getViewState().paymentTypeAdded(added, cards);
             }
