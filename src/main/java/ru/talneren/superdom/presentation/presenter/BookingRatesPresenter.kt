@@ -58,6 +58,7 @@ class BookingRatesPresenter(private val offerId: String, private val buildingId:
         }
 
         override fun onConfirmBookingRatesSuccess(bookingId: Int) {
+            this@BookingRatesPresenter.bookingId = bookingId
             viewState.showAccepting(false)
             viewState.openBookingForm(bookingId)
         }
