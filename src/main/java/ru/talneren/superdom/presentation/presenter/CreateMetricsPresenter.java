@@ -114,7 +114,7 @@ public class CreateMetricsPresenter extends MvpPresenter<CreateMetricsView> {
     public void nextButtonClicked() {
         // Moves one year forward; does nothing on the last year. Reaching the last year dims the
         // next button to 0.3.
-        if (currentPosition != grapMainItems.size() - 1) {
+        if (currentPosition < grapMainItems.size() - 1) {
             currentPosition += 1;
             if (currentPosition == grapMainItems.size() - 1)
                 getViewState().setNextButtonAlpha(0.3f);
@@ -132,7 +132,7 @@ public class CreateMetricsPresenter extends MvpPresenter<CreateMetricsView> {
      * Mirror of nextButtonClicked: moves one year back and dims the previous button at index 0.
      */
     public void previousButtonClick() {
-        if (currentPosition != 0) {
+        if (currentPosition != 0 && currentPosition <= grapMainItems.size()) {
             currentPosition -= 1;
             if (currentPosition == 0)
                 getViewState().setPreviousButtonAlpha(0.3f);
