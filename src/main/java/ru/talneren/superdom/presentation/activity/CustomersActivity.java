@@ -90,6 +90,9 @@ public class CustomersActivity extends MvpAppCompatActivity implements Customers
         StatusBar.makeColoredAsDefaultActivity(this);
         ButterKnife.bind(this);
         pageTitle.setText(getIntent().getStringExtra("title"));
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) presenter.onCreateScreenClosed();
+        });
         // The first load passes true, as does the retry button; the return from a customer card
         // passes false.
         presenter.loadData(true);

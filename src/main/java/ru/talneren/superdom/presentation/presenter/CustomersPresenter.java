@@ -45,6 +45,7 @@ public class CustomersPresenter extends MvpPresenter<CustomersView> {
     private Context context;
     private CustomersModel model;
     private ArrayList<CustomersGroupItem> customersGroupItems = new ArrayList<>();
+    private Integer createButtonVisibility;
 
 
     public CustomersPresenter(Context context) {
@@ -93,8 +94,10 @@ public class CustomersPresenter extends MvpPresenter<CustomersView> {
      */
     private void parseData(JSONObject data) throws JSONException {
         if (data.getBoolean("isAllowedCreate")) {
+            createButtonVisibility = VISIBLE;
             getViewState().setCreateButtonVisibility(VISIBLE);
         }else {
+            createButtonVisibility = GONE;
             getViewState().setCreateButtonVisibility(GONE);
         }
 
@@ -143,9 +146,16 @@ public class CustomersPresenter extends MvpPresenter<CustomersView> {
         getViewState().showContent();
     }
 
+    /** The add-user screen is closed: the create button takes its last loaded visibility again. */
+    public void onCreateScreenClosed() {
+        if (createButtonVisibility != null) {
+            getViewState().setCreateButtonVisibility(createButtonVisibility);
+        }
+    }
+
     /**
-     * The create button is hidden while the add-user screen is open; the reload that follows
-     * decides its visibility again.
+     * The create button is hidden while the add-user screen is open; on return the last loaded
+     * visibility is restored, and a reload that follows decides it again.
      */
     public void onClickCreateButton() {
         getViewState().setCreateButtonVisibility(GONE);
