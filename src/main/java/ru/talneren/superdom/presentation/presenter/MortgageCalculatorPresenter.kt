@@ -46,6 +46,9 @@ class MortgageCalculatorPresenter(
     private var price = 0
     private var deposit = 0
     private var term = 0
+    private var priceValid = true
+    private var depositValid = true
+    private var termValid = true
     private var actionButton: MortgageCalculatorActionButtonModel? = null
 
     init {
@@ -94,8 +97,11 @@ class MortgageCalculatorPresenter(
             viewState.showOfferPriceInputFieldError(
                 resourceManager.getString(R.string.mortgage_price_error, form.minPrice, form.maxPrice)
             )
+            priceValid = false
+            viewState.actionButtonIsEnabled(false)
             return
         }
+        priceValid = true
         viewState.hideOfferPriceInputFieldError()
         depositChanged(deposit)
     }
@@ -110,10 +116,16 @@ class MortgageCalculatorPresenter(
             viewState.showDepositInputFieldError(
                 resourceManager.getString(R.string.mortgage_deposit_error, minDeposit, price)
             )
+            depositValid = false
             viewState.actionButtonIsEnabled(false)
             return
         }
+        depositValid = true
         viewState.hideDepositInputFieldError()
+        if (!priceValid || !termValid) {
+            viewState.actionButtonIsEnabled(false)
+            return
+        }
         loadOffers()
     }
 
@@ -123,10 +135,16 @@ class MortgageCalculatorPresenter(
             viewState.showTermsInputFieldError(
                 resourceManager.getString(R.string.mortgage_term_error, form.minTerm, form.maxTerm)
             )
+            termValid = false
             viewState.actionButtonIsEnabled(false)
             return
         }
+        termValid = true
         viewState.hideTermsInputFieldError()
+        if (!priceValid || !depositValid) {
+            viewState.actionButtonIsEnabled(false)
+            return
+        }
         loadOffers()
     }
 
