@@ -86,7 +86,7 @@ class PaymentFormPresenter(
 					// A failed readiness check is treated as not ready, so the native method is
 					// filtered out rather than the form being left hanging.
 					result.addOnCompleteListener {
-						resumeInitData(data, it.isSuccessful, isCalculate)
+						resumeInitData(data, it.isSuccessful && it.result == true, isCalculate)
 					}
 				} ?: resumeInitData(data, isReadyToPay = false, isCalculate = isCalculate)
 			}
@@ -179,6 +179,7 @@ class PaymentFormPresenter(
 
 	private fun workWithPaymentFormItem(paymentFormItems: List<PaymentFormItem>) {
 		superMap.clear()
+		requiredFieldKey.clear()
 		// Every regular item opens its own group; consecutive address detail items share one group
 		val listOfItem = arrayListOf<ArrayList<PaymentFormItem>>()
 		paymentFormItems.forEach { item ->
