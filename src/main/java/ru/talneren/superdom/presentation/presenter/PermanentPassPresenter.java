@@ -31,11 +31,18 @@ public class PermanentPassPresenter extends MvpPresenter<PermanentPassView> impl
     private boolean isEnd;
     /** The offset of the page asked for; 0 replaces the list. */
     private int fromRow;
+    /** Set when the first page is asked for while a request is in flight; its reply is dropped and the first page asked for. */
+    private boolean reloadDue;
 
     public PermanentPassPresenter() {
         model.setOnLoadDataCompleteListener(new SinglePassModel.OnLoadDataCompleteListener() {
             @Override
             public void onSuccess(JSONObject data) {
+                if (reloadDue) {
+                    reloadDue = false;
+                    model.loadData(fromRow);
+                    return;
+                }
                 isLoading = false;
                 try {
                     onPageLoaded(SinglePassPresenter.parse(data));
@@ -46,6 +53,11 @@ public class PermanentPassPresenter extends MvpPresenter<PermanentPassView> impl
 
             @Override
             public void onError() {
+                if (reloadDue) {
+                    reloadDue = false;
+                    model.loadData(fromRow);
+                    return;
+                }
                 isLoading = false;
                 getViewState().showError();
             }
@@ -82,8 +94,12 @@ public class PermanentPassPresenter extends MvpPresenter<PermanentPassView> impl
         } else if (isLoading || isEnd) {
             return;
         }
-        isLoading = true;
         fromRow = withProgress ? 0 : items.size();
+        if (isLoading) {
+            reloadDue = true;
+            return;
+        }
+        isLoading = true;
         model.loadData(fromRow);
     }
 
