@@ -55,7 +55,12 @@ class PosterCategoryPresenter(
                 showError(title, message)
             }
         })
+        listenForFilters()
+    }
+
+    private fun listenForFilters() {
         router.setResultListener(POSTER_FILTER_KEY) { values ->
+            listenForFilters()
             @Suppress("UNCHECKED_CAST")
             onFiltersSelected(values as Map<String, String?>)
         }
