@@ -73,7 +73,10 @@ class ChipsBlock @JvmOverloads constructor(
                     cardView.setCardBackgroundColor(Color.parseColor(UNCHECKED_COLOR))
                     titleTextView.setTextColor(Color.BLACK)
                 }
-                cardView.setOnClickListener { check(holder.bindingAdapterPosition) }
+                cardView.setOnClickListener {
+                    val pos = holder.bindingAdapterPosition
+                    if (pos != RecyclerView.NO_POSITION) check(pos)
+                }
             }
         }
 
