@@ -419,7 +419,7 @@ class InputBlock @JvmOverloads constructor(
         private const val PHONE_INPUT_TYPE = 3
         private const val TEXT_EMAIL_ADDRESS_INPUT_TYPE = 32
         private const val DATE_INPUT_TYPE = 16
-        private const val DECIMAL_INPUT_TYPE = 8192
+        private const val DECIMAL_INPUT_TYPE = NUMBER_INPUT_TYPE or 8192
         private const val DEFAULT_MARGIN = 0
         private const val DEFAULT_PADDING = 8
         private const val DEFAULT_IME_OPTIONS = 0
