@@ -37,6 +37,7 @@ class ChatbotButtonsLayout @JvmOverloads constructor(
         val childHeight = childBottom - childTop
         measureWidth = this.measuredWidth
         measuredHeight = 0
+        var rowTop = childTop
         val viewIndexes: ArrayList<Int> = ArrayList()
         for (viewIterate in 0 until count) {
 
@@ -55,10 +56,9 @@ class ChatbotButtonsLayout @JvmOverloads constructor(
                 // size, not the size from onMeasure.
                 val view = this.getChildAt(viewIndexes[viewIterate])
 
-                // Layout stops at the first GONE child met from the end. That child and all
-                // earlier ones keep their previous positions.
+                // GONE children are skipped and take no space.
                 if (view.visibility == GONE) {
-                    return
+                    continue
                 }
 
                 // Layout all the child views
@@ -71,10 +71,17 @@ class ChatbotButtonsLayout @JvmOverloads constructor(
                 val width: Int = view.getMeasuredWidth()
                 val height: Int = view.getMeasuredHeight()
 
-                val viewRight = measureWidth - width
-                // Every child is top-aligned at the top padding.
-                val viewBottom = childTop + height
-                view.layout(viewRight, childTop, measureWidth, viewBottom)
+                var viewRight = measureWidth - width
+                // start a new row when the child does not fit into the current one
+                if (viewRight <= 0 && measureWidth < this.measuredWidth) {
+                    rowTop += measuredHeight
+                    measuredHeight = 0
+                    measureWidth = this.measuredWidth
+                    viewRight = measureWidth - width
+                }
+                // Every child is top-aligned within its row.
+                val viewBottom = rowTop + height
+                view.layout(viewRight, rowTop, measureWidth, viewBottom)
                 if (measuredHeight < height) {
                     measuredHeight = height
                 }
@@ -107,12 +114,12 @@ class ChatbotButtonsLayout @JvmOverloads constructor(
             }
             // Measure one child
             this.measureChild(child, widthMeasureSpec, heightMeasureSpec)
-            maxWidth += max(maxWidth, child.measuredWidth)
+            maxWidth += child.measuredWidth
             val tempWidth = child.measuredWidth
             Log.d("testchatbot", "${child.width} child measure width")
             Log.d("testchatbot", "$measuredWidth measure width")
             // start a new row when the child does not fit into the current one
-            if (child.measuredWidth + widthTotal < measuredWidth) {
+            if (child.measuredWidth + widthTotal < MeasureSpec.getSize(widthMeasureSpec)) {
                 widthTotal += child.measuredWidth
             } else {
                 widthTotal = child.measuredWidth
