@@ -156,9 +156,10 @@ class CustomPinKeyboard @JvmOverloads constructor(
                 keyClick(zeroTextView)
             }
 
-            // Backspace only notifies the listener and never trims resultPassword. The buffer
-            // therefore keeps counting digits that the caller may have removed.
+            // Backspace notifies the listener and trims the last digit from resultPassword. The
+            // buffer therefore stops counting digits that the caller has removed.
             removeButtonLayout.setOnClickListener {
+                resultPassword = resultPassword.dropLast(1)
                 onBackSpaceClickListener?.invoke()
             }
 
