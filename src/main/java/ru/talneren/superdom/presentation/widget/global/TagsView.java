@@ -77,8 +77,8 @@ public class TagsView extends RelativeLayout {
 	public void setColor(int color) {
 		this.color = color;
 		showMoreTagsText.setTextColor(color);
-		// Always redraws the short list, even when the view is expanded or not expandable.
-		initTags(smallItems);
+		// Redraws whichever list is currently showing.
+		initTags(!isExpandable || isExpanded ? allItems : smallItems);
 	}
 
 	public void setItems(ArrayList<TagItem> allItems) {
