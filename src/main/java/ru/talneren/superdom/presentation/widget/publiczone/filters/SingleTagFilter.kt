@@ -101,9 +101,10 @@ class SingleTagFilter(private val context: Context, private val actionListener: 
                                     if (it.isVisibility) {
                                         visibilityList.add(it)
                                     } else if (visibilityList.isNotEmpty()) {
-                                        // A "hidden" event removes one earlier "visible" entry,
-                                        // whichever value it came from.
-                                        visibilityList.removeLast()
+                                        // A "hidden" event removes one earlier "visible" entry
+                                        // that came from the same value.
+                                        visibilityList.firstOrNull { v -> v.showIfElementValue == it.showIfElementValue }
+                                            ?.let { v -> visibilityList.remove(v) }
                                     }
                                     view.visibility =
                                         if (visibilityList.isNotEmpty()) View.VISIBLE else View.GONE
