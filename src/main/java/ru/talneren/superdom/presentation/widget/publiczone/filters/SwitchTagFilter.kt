@@ -64,14 +64,14 @@ class SwitchTagFilter(
     }
 
     private fun checkContainerVisibility() {
-        // Scans tags up to the first visible one; any hidden tag before it clears the flag
+        // The group is shown if it has no tags or at least one tag is visible
         val allViews = tagsContainer.let {
-            var isShown = true
+            var isShown = tagsContainer.childCount == 0
             for (i in 0 until tagsContainer.childCount) {
                 if (tagsContainer.getChildAt(i).visibility == View.VISIBLE) {
+                    isShown = true
                     break
                 }
-                isShown = false
             }
             isShown
         }
@@ -139,10 +139,8 @@ class SwitchTagFilter(
 
         private fun showIfVisibilityChecked() {
             if (switchTag.showIfElementId != 0) {
-                // Every event on the subject sets up one more main-thread subscription, and each
-                // of those gets its own visibility list. The ReplaySubject replays its history to
-                // each new subscriber, so the same events are handled many times over.
-                switchTag.replaySubject.subscribe {
+                // A single main-thread subscription with one visibility list; the ReplaySubject
+                // replays its history to it once.
                     val visibilityList = mutableListOf<FilterVisibilityModel>()
                     switchTag.replaySubject.observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
@@ -178,7 +176,6 @@ class SwitchTagFilter(
                                 }
                             }
                         }
-                }
             }
         }
 
