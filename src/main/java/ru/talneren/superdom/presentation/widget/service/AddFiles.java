@@ -74,7 +74,7 @@ public class AddFiles extends BaseServiceView {
         fileItem.setSize(fileItem.getFile().length());
         String mime = java.net.URLConnection.guessContentTypeFromName(fileItem.getFile().getName());
         fileItem.setMime(mime != null ? mime : "application/" + extension(fileItem.getFile().getName()));
-        int row = adapter.addItem(fileItem);
+        adapter.addItem(fileItem);
         FormUpload.send(uploadLink, fileItem.getFile(), new FormUpload.Result() {
             @Override
             public void onUploaded(String name) {
@@ -82,7 +82,8 @@ public class AddFiles extends BaseServiceView {
                 fileItem.setId(name);
                 fileItem.setStatus(STATUS.SUCCESS);
                 int index = items.indexOf(fileItem);
-                adapter.updateItem(fileItem, index >= 0 ? index : row);
+                if (index < 0) return;
+                adapter.updateItem(fileItem, index);
                 changed();
             }
 
