@@ -60,16 +60,18 @@ public class Radio extends BaseServiceView {
         // The last row draws no divider line.
         items.get(items.size() - 1).drawLine = false;
 
+        boolean found = false;
+
         for (int i = 0; i < items.size(); i++)
         {
             items.get(i).enabled = enabled;
 
             // The start value comes from the first item marked checked.
-            if (items.get(i).checked)
+            if (!found && items.get(i).checked)
             {
                 value = items.get(i).value;
 
-                break;
+                found = true;
             }
         }
 
