@@ -51,12 +51,13 @@ public class SmarthomeCheckboxView extends BaseSmartHomeView {
         }
 
         // "[1,3]" gives ["1","3"]; an empty value gives one empty string, so the length is never
-        // zero and "" ends up in checkedItemsIds.
+        // zero; that "" is dropped from checkedItemsIds after adding.
         String[] values = signalItem.getValue().replace("[", "").replace("]", "").split(",");
         if (values.length != 0) {
             // Matching is on item.value, not the id; entries keep their stored text, so " 3" would
             // not match "3".
             checkedItemsIds.addAll(Arrays.asList(values));
+            checkedItemsIds.remove("");
             for (CheckBoxItem item : items) {
                 if (checkedItemsIds.contains(item.value)) {
                     item.checked = true;
@@ -68,6 +69,9 @@ public class SmarthomeCheckboxView extends BaseSmartHomeView {
         if (items.size() == 1 && isSettingsForm) {
             items.get(0).enabled = false;
             items.get(0).checked = true;
+            if (!checkedItemsIds.contains(items.get(0).value)) {
+                checkedItemsIds.add(items.get(0).value);
+            }
         }
 
         if (addMargins) {
