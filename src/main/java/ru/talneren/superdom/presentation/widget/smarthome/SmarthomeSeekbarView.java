@@ -38,6 +38,8 @@ public class SmarthomeSeekbarView extends BaseSmartHomeView {
         // number.
         binding.editValue.setText(concatWithMeasure(signalItem.getValue()));
 
+        binding.seekBar.setMax(signalItem.getMetaItem().getMaxValue());
+
         // A value that is not a plain integer leaves the seek bar at its default progress; the
         // card is still built.
         try {
