@@ -726,10 +726,11 @@ class User {
     }
 
     /**
-     * A new SocketUtil is created on each call. The previous instance is dropped without being
-     * disconnected here.
+     * A new SocketUtil is created on each call. The previous instance is disconnected before it
+     * is replaced.
      */
     fun initSocket() {
+        socket?.disconnect()
         socket = SocketUtil()
         socket!!.disconnect()
         socket!!.connect()
