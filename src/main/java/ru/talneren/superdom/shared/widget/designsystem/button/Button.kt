@@ -58,9 +58,10 @@ class Button @kotlin.jvm.JvmOverloads constructor(
         setImage(typedArray.getResourceId(R.styleable.Button_image, DEFAULT_RESOURCE_ID))
         currentStyle = typedArray.getInt(R.styleable.Button_style, DEFAULT_STYLE)
 
-        setProgress(typedArray.getBoolean(R.styleable.Button_isProgress, false))
-        isClickable = typedArray.getBoolean(R.styleable.Button_android_clickable, true)
         isEnabled = typedArray.getBoolean(R.styleable.Button_android_enabled, true)
+        val isProgress = typedArray.getBoolean(R.styleable.Button_isProgress, false)
+        setProgress(isProgress)
+        isClickable = !isProgress && typedArray.getBoolean(R.styleable.Button_android_clickable, true)
 
         setSize(typedArray.getInt(R.styleable.Button_size, DEFAULT_SIZE))
 
@@ -436,8 +437,6 @@ class Button @kotlin.jvm.JvmOverloads constructor(
     /** Инициализация события нажатия на кнопку. Указание изменения цветов при нажатии */
     private fun initOnTouchListener() {
         cardView.setOnTouchListener { view, event ->
-            view.performClick()
-
             val textColorPressed = getDesignSystemColor(BRAND_BUTTON_PRESSED)
             val imageColorPressed = getDesignSystemColor(BRAND_BUTTON_PRESSED)
 
