@@ -358,10 +358,12 @@ class InfoItem @JvmOverloads constructor (context: Context, attrs: AttributeSet?
 
     fun hideRightContainer() {
         rightLinear.visibility = View.GONE
+        initTextContainersSize()
     }
 
     fun showRightContainer() {
         rightLinear.visibility = View.VISIBLE
+        initTextContainersSize()
     }
 
     fun setRightText(resourceId: Int) {
