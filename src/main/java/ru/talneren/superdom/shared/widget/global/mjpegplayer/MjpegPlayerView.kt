@@ -100,7 +100,7 @@ class MjpegPlayerView @kotlin.jvm.JvmOverloads constructor(
 
     fun pause() {
         playingState = MjpegPlayingState.IsPaused
-        stopStream()
+        downloader?.cancel()
     }
 
     /**
@@ -246,16 +246,16 @@ class MjpegPlayerView @kotlin.jvm.JvmOverloads constructor(
     }
 
     private fun onModeFitHeight() {
-        val rate = lastImgHeight.toFloat() / lastImgWidth.toFloat()
-        val h = (rate * vWidth).toInt()
-        drawX = 0
-        if (adjustHeight) {
-            vHeight = h
-            drawY = 0
+        val rate = lastImgWidth.toFloat() / lastImgHeight.toFloat()
+        val w = (rate * vHeight).toInt()
+        drawY = 0
+        if (adjustWidth) {
+            vWidth = w
+            drawX = 0
         } else {
-            drawY = (vHeight - h) / 2
+            drawX = (vWidth - w) / 2
         }
-        dst[0, drawY, vWidth] = h + drawY
+        dst[drawX, 0, drawX + w] = vHeight
     }
 
     private fun onModeBestFit() {
