@@ -133,6 +133,9 @@ public class ChatImageViewHolder extends ChatBaseViewHolder {
         if (item.isOwnMessage()) {
             MessageItem messageItem = items.get(position);
             messageState(messageIsViewed(messageItem));
+            if (item.isSending()) {
+                messageStatusIndicator.setVisibility(View.GONE);
+            }
         }
 
         // Avatar shows only at the start of a run from one side or one user; if both ids are 0 the
