@@ -136,6 +136,9 @@ public class ChatVideoViewHolder extends ChatBaseViewHolder {
         if (messageItem.isOwnMessage()) {
             // The read or sent indicator applies only to own messages.
             messageState(messageIsViewed(items.get(messagePosition)));
+            if (messageItem.isSending()) {
+                msgStatusIndicator.setVisibility(View.GONE);
+            }
         }
         // Consecutive messages from the same sender hide the avatar, using INVISIBLE so the row
         // keeps its indent. Customer messages compare own-ness with the previous item, while
