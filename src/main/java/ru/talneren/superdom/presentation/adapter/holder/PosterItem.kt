@@ -88,8 +88,6 @@ class PosterItem(
 
     override fun unbindView(binding: PosterItemBinding) {
         super.unbindView(binding)
-        // Replacing the callback on unbind drops the reference to the caller, so a click after
-        // unbind does nothing.
-        onClick = {}
+        binding.root.setOnClickListener(null)
     }
 }
