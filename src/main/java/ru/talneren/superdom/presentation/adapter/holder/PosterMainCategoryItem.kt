@@ -33,15 +33,12 @@ class PosterMainCategoryItem(
 
         binding.apply {
             name.text = category.title
-            // The listener reads onClick when it fires, so after unbind it calls the empty
-            // replacement.
             root.setOnClickListener { onClick(category.id) }
         }
     }
 
     override fun unbindView(binding: PosterMainCategoryItemBinding) {
         super.unbindView(binding)
-        // Clearing the callback releases whatever the lambda captured once the view is unbound.
-        onClick = {}
+        binding.root.setOnClickListener(null)
     }
 }
