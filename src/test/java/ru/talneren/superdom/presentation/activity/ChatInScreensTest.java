@@ -192,6 +192,33 @@ public class ChatInScreensTest {
   }
 
   @Test
+  public void anOwnMessageStillSendingShowsTheClockAndNoSentTick() {
+    org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> controller =
+        Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class);
+    controller.get().setTheme(R.style.LightThemeActivity);
+    android.widget.FrameLayout parent = new android.widget.FrameLayout(controller.setup().get());
+    java.util.ArrayList<ru.talneren.superdom.data.http.model.response.item.MessageItem> items = new java.util.ArrayList<>();
+    // A text, an image and a video message of one's own, each still on its way to the server.
+    for (int type : new int[]{1, 2, 3}) {
+      ru.talneren.superdom.data.http.model.response.item.MessageItem item = new ru.talneren.superdom.data.http.model.response.item.MessageItem();
+      item.setChatMessageTypeId(type);
+      item.setText("Когда дадут воду?");
+      item.setFileUrl("/uploads/lift.mp4");
+      item.setOwnMessage(true);
+      item.setSending(true);
+      item.setCreatedAt(System.currentTimeMillis() / 1000);
+      items.add(item);
+    }
+    NewChatAdapter adapter = new NewChatAdapter(items, null, false);
+    for (int i = 0; i < items.size(); i++) {
+      RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(i));
+      adapter.onBindViewHolder((ru.talneren.superdom.presentation.adapter.holder.ChatBaseViewHolder) holder, i);
+      assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.statusIcon).getVisibility());
+      assertTrue("message " + i, holder.itemView.findViewById(R.id.messageStatusIndicator).getVisibility() != View.VISIBLE);
+    }
+  }
+
+  @Test
   @Config(qualifiers = "w411dp-h891dp-xxhdpi")
   public void aChatsVideoPlaysFromItsThumbnail() throws Exception {
     Request video = new Request.Builder().url(server.apiUrl() + "/exploitation/chat-messages")
