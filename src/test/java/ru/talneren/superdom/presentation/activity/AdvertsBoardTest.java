@@ -240,6 +240,23 @@ public class AdvertsBoardTest {
   }
 
   @Test
+  public void aPriceWithACommaIsSentFromTheAdvertForm() throws Exception {
+    AdvertDetailsActivity own = Robolectric.buildActivity(AdvertDetailsActivity.class, new Intent(MyApplication.getInstance(),
+        AdvertDetailsActivity.class).putExtra("targetId", 1).putExtra("isOwnAdvert", true)).setup().get();
+    LinearLayout actions = own.findViewById(R.id.functionsLay);
+    waitFor(() -> actions.getChildCount() == 2);
+    actions.getChildAt(0).findViewById(R.id.cardView).performClick();
+    CreateAdvertActivity form = Robolectric.buildActivity(CreateAdvertActivity.class,
+        shadowOf(own).getNextStartedActivity()).setup().get();
+    EditText price = form.findViewById(R.id.editCost);
+    waitFor(() -> price.getText().length() > 0);
+    price.setText("7500,5");
+    form.findViewById(R.id.sendButton).performClick();
+    waitFor(form::isFinishing);
+    assertTrue(serverHas("adverts/1", "7500.5"));
+  }
+
+  @Test
   public void theCategoriesShowTheErrorStateWhenTheServerRefuses() throws Exception {
     MyApplication.getInstance().getUser_2().setCurrentPlace("999");
     AdvertsCategoryActivity activity = Robolectric.buildActivity(AdvertsCategoryActivity.class).setup().get();

@@ -129,6 +129,21 @@ public class MainActivityTest {
   }
 
   @Test
+  public void aCustomerWithoutPlacesWhoClosesTheRegistrationStaysOnTheNoPlacesState() throws Exception {
+    MyApplication.getInstance().getUser_2().createUser("9", signIn("+79995550123"));
+
+    MainActivity activity = launch();
+    View noPlaces = activity.findViewById(R.id.noPlacesLayout);
+    waitFor(() -> noPlaces.getVisibility() == View.VISIBLE);
+    android.content.Intent registration = shadowOf(activity).getNextStartedActivityForResult().intent;
+    shadowOf(activity).receiveResult(registration, android.app.Activity.RESULT_CANCELED, null);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals(View.VISIBLE, noPlaces.getVisibility());
+    assertEquals(View.GONE, own(activity, R.id.progressLayout).getVisibility());
+  }
+
+  @Test
   public void showsTheErrorStateWhenTheServerRefusesTheToken() throws Exception {
     MyApplication.getInstance().getUser_2().createUser("1", "not-a-token");
 
