@@ -430,14 +430,14 @@ class ChatFragment @JvmOverloads constructor(
     }
 
     private fun hideProgressDocumentLoading() {
-        requireActivity().runOnUiThread {
-            binding.loadingDocumentProgressBar.visibility = GONE
+        activity?.runOnUiThread {
+            _binding?.loadingDocumentProgressBar?.visibility = GONE
         }
     }
 
     private fun showProgressDocumentLoading() {
-        requireActivity().runOnUiThread {
-            binding.loadingDocumentProgressBar.visibility = VISIBLE
+        activity?.runOnUiThread {
+            _binding?.loadingDocumentProgressBar?.visibility = VISIBLE
         }
     }
 
