@@ -69,6 +69,17 @@ class FilterRulesTest {
     }
 
     @Test
+    fun aCheckboxFilterWithNoValuesOrANamelessChoiceStillHasASummary() {
+        val empty = SelectFilterModel(4, "Город", null, 0, 0, ReplaySubject.create(), PublishSubject.create(), arrayListOf(), "checkbox")
+        assertEquals("Неважно", empty.getPreviousTitle())
+        val values = arrayListOf(
+            SelectValueModel(1, null, "Москва", true, "2", "checkbox"),
+            SelectValueModel(2, "b", "Химки", false, "5", "checkbox"))
+        val one = SelectFilterModel(4, "Город", null, 0, 0, ReplaySubject.create(), PublishSubject.create(), values, "checkbox")
+        assertEquals("Москва", one.getPreviousTitle())
+    }
+
+    @Test
     fun aDependentFilterShowsWhileItsTagIsChosenAndIsClearedWhenHidden() {
         val subject = ReplaySubject.create<FilterVisibilityModel>()
         val tags = arrayListOf(SingleTag(21, "С отделкой", true, 1))

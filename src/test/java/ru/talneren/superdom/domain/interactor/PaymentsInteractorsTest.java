@@ -1,6 +1,7 @@
 package ru.talneren.superdom.domain.interactor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -104,12 +105,15 @@ public class PaymentsInteractorsTest {
     }
   }
 
+  private PaymentDetailsData form;
+
   private PaymentFormInteractorImpl paymentForm() {
     PaymentFormInteractorImpl interactor =
         new PaymentFormInteractorImpl(new PayRepositoryImpl(errorHandler, retrofit.create(PayService.class)));
     interactor.initData("invoice:1");
     interactor.setListener(new PaymentFormListener() {
       @Override public void onPayFormData(PaymentDetailsData data, boolean isCalculate) {
+        form = data;
         events.add((isCalculate ? "calculated " : "form ") + data.getSum() + " " + data.getMethods().size());
       }
       @Override public void onNewCardWebViewLinkData(String paymentLink) { events.add("link " + paymentLink); }
@@ -126,6 +130,14 @@ public class PaymentsInteractorsTest {
     paymentForm().getRequisites();
     await(() -> !events.isEmpty());
     assertEquals(List.of("form 3450.00 3"), events);
+  }
+
+  @Test
+  public void theSumsInsuranceParamsStartWithTheBoxEnabled() throws Exception {
+    paymentForm().getRequisites();
+    await(() -> !events.isEmpty());
+    assertEquals("sum", form.getForm().get(0).getName());
+    assertTrue(form.getForm().get(0).getParams().getInsuranceCheckBoxIsEnabled());
   }
 
   @Test

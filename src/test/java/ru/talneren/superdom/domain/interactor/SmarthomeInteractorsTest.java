@@ -1,6 +1,7 @@
 package ru.talneren.superdom.domain.interactor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -173,6 +174,28 @@ public class SmarthomeInteractorsTest {
 
     interactor.getScenario(99);
     await(() -> error.get() != null);
+  }
+
+  @Test
+  public void aRefusedScenarioDeletionReachesTheListener() throws Exception {
+    ScenariosInteractorImpl interactor = new ScenariosInteractorImpl(
+        new ScenariosRepositoryImpl(errorHandler, retrofit.create(SmarthomeService.class)));
+    AtomicReference<String> error = new AtomicReference<>();
+    interactor.setListener(new ScenariosListener() {
+      @Override public void onScenariosLoad(List<ScenarioDataItem> list) {}
+      @Override public void onScenarioLoad(BaseResponse<ScenarioData> scenarioData) {}
+      @Override public void onScenarioCreatedFormLoad(ScenarioCreatedFormData data) {}
+      @Override public void onCreateScenarioSuccess(BaseResponse<ScenarioData> scenarioData) {}
+      @Override public void onUpdateScenarioSuccess() {}
+      @Override public void onDeleteScenarioSuccess(int id) { error.set("deleted"); }
+      @Override public void onUpdateScenarioTimeSuccess() {}
+      @Override public void onUpdateDeviceControlSuccess(DevicesItem devicesItem) {}
+      @Override public void onScenarioDevicesLoad(ru.talneren.superdom.domain.model.LocalScenarioDeviceData data) {}
+      @Override public void onLoadingError(String title, String message) { error.set(message); }
+    });
+    interactor.deleteScenario(99);
+    await(() -> error.get() != null);
+    assertNotEquals("deleted", error.get());
   }
 
   @Test

@@ -217,6 +217,16 @@ public class LkZoneTest {
   }
 
   @Test
+  public void aRegistrationPushWithoutItsSubTargetIsHandled() throws Exception {
+    MainActivity activity = zone("+79990000001", "1");
+    Intent tap = new Intent(activity, PushHelperActivity.class)
+        .putExtra("direction", "registration").putExtra("push_eventId", "1");
+    PushHelperActivity helper = Robolectric.buildActivity(PushHelperActivity.class, tap).setup().get();
+
+    assertTrue(helper.isFinishing());
+  }
+
+  @Test
   @Config(qualifiers = "w411dp-h891dp-xxhdpi")
   public void aSalesChatPushInTheRunningZoneLandsOnTheChatWithItsPersonalDataLineWhole() throws Exception {
     MainActivity activity = zone("+79990000001", "1");
