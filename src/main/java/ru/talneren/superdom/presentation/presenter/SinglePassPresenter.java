@@ -35,11 +35,18 @@ public class SinglePassPresenter extends MvpPresenter<SinglePassView> implements
     private boolean isEnd;
     /** The offset of the page asked for; 0 replaces the list. */
     private int fromRow;
+    /** Set when the first page is asked for while a request is in flight; its reply is dropped and the first page asked for. */
+    private boolean reloadDue;
 
     public SinglePassPresenter() {
         model.setOnLoadDataCompleteListener(new SinglePassModel.OnLoadDataCompleteListener() {
             @Override
             public void onSuccess(JSONObject data) {
+                if (reloadDue) {
+                    reloadDue = false;
+                    model.loadData(fromRow);
+                    return;
+                }
                 isLoading = false;
                 try {
                     onPageLoaded(parse(data));
@@ -50,6 +57,11 @@ public class SinglePassPresenter extends MvpPresenter<SinglePassView> implements
 
             @Override
             public void onError() {
+                if (reloadDue) {
+                    reloadDue = false;
+                    model.loadData(fromRow);
+                    return;
+                }
                 isLoading = false;
                 getViewState().showError();
             }
@@ -86,8 +98,12 @@ public class SinglePassPresenter extends MvpPresenter<SinglePassView> implements
         } else if (isLoading || isEnd) {
             return;
         }
-        isLoading = true;
         fromRow = withProgress ? 0 : items.size();
+        if (isLoading) {
+            reloadDue = true;
+            return;
+        }
+        isLoading = true;
         model.loadData(fromRow);
     }
 
