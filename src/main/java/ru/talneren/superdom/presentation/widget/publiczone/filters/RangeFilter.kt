@@ -90,9 +90,10 @@ class RangeFilter(context: Context, val actionListener: ActionListener? = null) 
                                     if (it.isVisibility) {
                                         visibilityList.add(it)
                                     } else if (visibilityList.isNotEmpty()) {
-                                        // A "hidden" event cancels one earlier "visible" event,
-                                        // whichever value it came from.
-                                        visibilityList.removeLast()
+                                        // A "hidden" event cancels one earlier "visible" event
+                                        // that came from the same value.
+                                        visibilityList.firstOrNull { v -> v.showIfElementValue == it.showIfElementValue }
+                                            ?.let { v -> visibilityList.remove(v) }
                                     }
                                     view.visibility =
                                         if (visibilityList.isNotEmpty()) View.VISIBLE else View.GONE
