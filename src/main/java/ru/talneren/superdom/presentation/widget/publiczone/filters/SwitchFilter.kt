@@ -111,7 +111,8 @@ class SwitchFilter(
                                         visibilityList.add(it)
                                     } else {
                                         if (visibilityList.isNotEmpty())
-                                            visibilityList.removeLast()
+                                            visibilityList.firstOrNull { v -> v.showIfElementValue == it.showIfElementValue }
+                                                ?.let { v -> visibilityList.remove(v) }
                                     }
                                 }
                             }
