@@ -116,7 +116,8 @@ class MultiTagFilter(
                                             // The guard keeps the count from going below zero when
                                             // a deselect arrives without a matching earlier
                                             // select.
-                                            visibilityList.removeLast()
+                                            visibilityList.firstOrNull { v -> v.showIfElementValue == it.showIfElementValue }
+                                                ?.let { v -> visibilityList.remove(v) }
                                         }
                                     }
                                     view.visibility = if (visibilityList.isNotEmpty())
