@@ -160,7 +160,8 @@ class SwitchTagFilter(
                                                 visibilityList.add(it)
                                             } else {
                                                 if (visibilityList.isNotEmpty())
-                                                    visibilityList.removeLast()
+                                                    visibilityList.firstOrNull { v -> v.showIfElementValue == it.showIfElementValue }
+                                                        ?.let { v -> visibilityList.remove(v) }
                                             }
 
                                             container.visibility =
