@@ -119,6 +119,25 @@ public class CreateMetricsPresenterTest {
   }
 
   @Test
+  public void yearButtonsTappedWhileAReloadAwaitsTheChartChangeNothing() throws Exception {
+    CreateMetricsPresenter presenter = presenter();
+    presenter.loadData(true);
+    await("setCurrentYearText");
+    calls.clear();
+    args.clear();
+    presenter.loadData(false);
+    await("initInputRecycler");
+    calls.clear();
+    args.clear();
+
+    presenter.nextButtonClicked();
+    presenter.previousButtonClick();
+
+    assertFalse(calls.contains("setCurrentYearText"));
+    assertEquals("2026", await("setCurrentYearText")[0]);
+  }
+
+  @Test
   public void refusedFormShowsTheErrorState() throws Exception {
     user.createUser("1", "expired");
     presenter().loadData(true);
