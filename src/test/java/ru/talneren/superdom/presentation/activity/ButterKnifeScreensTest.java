@@ -165,6 +165,22 @@ public class ButterKnifeScreensTest {
     assertTrue(viewText(added.itemView).contains("Мария"));
   }
 
+  @Test
+  public void theCreateButtonComesBackWhenTheAddUserPageIsLeftWithoutAUser() throws Exception {
+    CustomersActivity customers = open(CustomersActivity.class, intent(CustomersActivity.class));
+    View create = customers.findViewById(R.id.createButton);
+    waitFor(() -> create.getVisibility() == View.VISIBLE);
+    create.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(View.GONE, create.getVisibility());
+
+    customers.getOnBackPressedDispatcher().onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals(null, customers.getSupportFragmentManager().findFragmentById(R.id.container));
+    assertEquals(View.VISIBLE, create.getVisibility());
+  }
+
   private static View form(CustomersActivity customers) {
     return customers.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
   }
