@@ -147,6 +147,27 @@ class MortgageCalculatorTest {
     }
 
     @Test
+    fun aValidTermLeavesTheButtonOffWhileTheDepositIsRefused() {
+        val calculator = MortgageCalculatorFragment(bookingId = 201)
+        host(calculator)
+        waitUntil { offers(calculator) > 0 && calculator.requireView().findViewById<View>(R.id.actionButton).isEnabled }
+        val view = calculator.requireView()
+        fun type(field: Int, value: String) = view.findViewById<EditText>(field).run {
+            setText(value)
+            onEditorAction(EditorInfo.IME_ACTION_DONE)
+        }
+
+        type(R.id.depositInputField, "1000000")
+        type(R.id.termsInputField, "25")
+        repeat(100) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertFalse(view.findViewById<View>(R.id.actionButton).isEnabled)
+    }
+
+    @Test
     fun theBanksPaymentFollowsTheDeposit() {
         val calculator = MortgageCalculatorFragment(bookingId = 201)
         host(calculator)
