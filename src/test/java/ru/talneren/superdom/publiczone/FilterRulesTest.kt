@@ -22,9 +22,11 @@ import ru.talneren.superdom.domain.model.public_zone.filter.MultiTagFilterModel
 import ru.talneren.superdom.domain.model.public_zone.filter.SelectFilterModel
 import ru.talneren.superdom.domain.model.public_zone.filter.SelectValueModel
 import ru.talneren.superdom.domain.model.public_zone.filter.SingleTag
+import ru.talneren.superdom.domain.model.public_zone.filter.SingleTagFilterModel
 import ru.talneren.superdom.presentation.dialog.FiltersDialog
 import ru.talneren.superdom.presentation.widget.publiczone.filters.ActionListener
 import ru.talneren.superdom.presentation.widget.publiczone.filters.MultiTagFilter
+import ru.talneren.superdom.presentation.widget.publiczone.filters.SingleTagFilter
 
 /** The rules the public zone's filters send and show by. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,5 +107,18 @@ class FilterRulesTest {
         assertFalse(tags[0].isSelected)
         assertNull(dependent.values())
         assertEquals(1, changes)
+    }
+
+    @Test
+    fun aDependentFilterShowsWhileOneOfItsValuesIsChosenAndAnotherIsNot() {
+        val subject = ReplaySubject.create<FilterVisibilityModel>()
+        val rooms = arrayListOf(SingleTag(31, "Студия", true, 3), SingleTag(32, "1 комната", false, 4))
+        SingleTagFilter(RuntimeEnvironment.getApplication(), null).create(SingleTagFilterModel(1, "Комнаты", rooms, 0, 0, subject))
+        val dependent = SingleTagFilterModel(2, "Отделка", arrayListOf(SingleTag(21, "С отделкой", false, 1)), 0, 1, subject,
+            showIfElementValues = listOf(3, 4))
+        val view = SingleTagFilter(RuntimeEnvironment.getApplication(), null).create(dependent)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(View.VISIBLE, view.visibility)
     }
 }
