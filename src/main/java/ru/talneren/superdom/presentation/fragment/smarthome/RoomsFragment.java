@@ -46,6 +46,10 @@ public class RoomsFragment extends MainSmartHomeFragment implements RoomsView {
     private MyProgressDialog progressDialog;
     private ItemTouchHelper touchHelper;
 
+    public RoomsFragment() {
+        this(null);
+    }
+
     public RoomsFragment(String title) {
         super(title);
     }
