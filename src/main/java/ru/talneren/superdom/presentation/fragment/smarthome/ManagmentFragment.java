@@ -69,6 +69,10 @@ public class ManagmentFragment extends MainSmartHomeFragment implements Managmen
             }
     );
 
+    public ManagmentFragment() {
+        this(null);
+    }
+
     public ManagmentFragment(String title) {
         super(title);
     }
