@@ -39,6 +39,10 @@ public class DevicesFragment extends MainSmartHomeFragment implements DevicesVie
 
     private DevicesFragmentBinding binding;
 
+    public DevicesFragment() {
+        this(null);
+    }
+
     public DevicesFragment(String title) {
         super(title);
     }
