@@ -22,7 +22,7 @@ import ru.talneren.superdom.presentation.fragment.smarthome.base.MainSmartHomeFr
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.ScenarioConfigurationFragment
 import ru.talneren.superdom.presentation.presenter.ScenariosPresenter
 
-class ScenariosFragment(title: String?) : MainSmartHomeFragment(title), ScenariosView {
+class ScenariosFragment(title: String? = null) : MainSmartHomeFragment(title), ScenariosView {
 
     @InjectPresenter
     lateinit var presenter: ScenariosPresenter
