@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -51,6 +52,7 @@ import ru.talneren.superdom.presentation.activity.MainActivity;
 import ru.talneren.superdom.presentation.activity.NotificationsActivity;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.ButtonsConfigureFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.CounterDeviceFragment;
+import ru.talneren.superdom.presentation.fragment.smarthome.secondary.CreateRoomFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.DeviceDetailsFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.ScenarioConfigurationFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.ScenarioDevicesFragment;
@@ -317,6 +319,32 @@ public class SmartHomeTabTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(0, rooms.getChildFragmentManager().getFragments().size());
     assertFalse(controller.get().isFinishing());
+  }
+
+  @Test
+  public void backFromADevicesSettingsClosesOnlyTheSettings() throws Exception {
+    DevicesFragment devices = devicesTab();
+    Fragment details = deviceOf(devices, 1);
+    tap(details.getView().findViewById(R.id.optionIcon));
+    opened(details);
+
+    controller.get().getOnBackPressedDispatcher().onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(0, details.getChildFragmentManager().getFragments().size());
+    assertTrue(devices.getChildFragmentManager().getFragments().contains(details));
+    assertFalse(controller.get().isFinishing());
+  }
+
+  @Test
+  public void theNewRoomPageOutlivesItsScreenBeingRecreated() {
+    ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class);
+    screen.get().setTheme(R.style.LightThemeActivity);
+    screen.setup();
+    screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CreateRoomFragment(null)).commitNow();
+
+    screen.recreate();
+    assertEquals("Новая комната", ((TextView) screen.get().findViewById(R.id.pageTitle)).getText().toString());
+    screen.destroy();
   }
 
   /** The devices tab, once it shows the server's data. */
