@@ -382,6 +382,20 @@ public class RootAccessActivityTest {
   }
 
   @Test
+  public void theLocationExplanationOutlivesItsScreenBeingRecreated() {
+    ActivityController<androidx.fragment.app.FragmentActivity> screen = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class);
+    screen.get().setTheme(R.style.LightThemeActivity);
+    screen.setup();
+    NedapGeodataFragment explanation = new NedapGeodataFragment();
+    explanation.setFragmentType(NedapGeodataFragment.FragmentType.BUTTON);
+    screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, explanation).commitNow();
+
+    screen.recreate();
+    assertNotNull(screen.get().findViewById(R.id.allowButton));
+    screen.destroy();
+  }
+
+  @Test
   public void aFacePhotoWithoutTheCameraExplainsThePermission() throws Exception {
     signIn();
     RootAccessActivity activity = launch();
