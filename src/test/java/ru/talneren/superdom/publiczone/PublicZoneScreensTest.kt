@@ -81,9 +81,17 @@ class PublicZoneScreensTest {
         val c = Robolectric.buildActivity(PublicZoneActivity::class.java).setup()
         controller = c
         val activity = c.get()
+        allowLocation(activity)
         waitFor { activity.findViewById<View>(R.id.bottom_navigation_layout).visibility == View.VISIBLE }
         waitFor { projectsList(activity).adapter?.itemCount ?: 0 > 0 }
         return activity
+    }
+
+    /** The first start asks for the location, and the user allows it. */
+    private fun allowLocation(activity: FragmentActivity) {
+        val asked = shadowOf(activity).lastRequestedPermission ?: return
+        shadowOf(MyApplication.getInstance()).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
     }
 
     private fun projects(activity: FragmentActivity) =
@@ -114,6 +122,14 @@ class PublicZoneScreensTest {
         val activity = openZone()
         assertEquals(5, activity.findViewById<AHBottomNavigation>(R.id.bottom_navigation).itemsCount)
         assertEquals(listOf("ЖК Северный", "ЖК Южный", "ЖК Парковый"), titles(projectsList(activity)))
+    }
+
+    @Test
+    fun theFirstStartAsksForTheLocation() {
+        start(true)
+        val c = Robolectric.buildActivity(PublicZoneActivity::class.java).setup()
+        controller = c
+        assertTrue(shadowOf(c.get()).lastRequestedPermission.requestedPermissions.contains(android.Manifest.permission.ACCESS_FINE_LOCATION))
     }
 
     @Test
@@ -203,8 +219,26 @@ class PublicZoneScreensTest {
         val activity = c.setup().get()
         val fragment = ProjectsFragment(false)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        allowLocation(activity)
         waitFor { fragment.requireView().findViewById<View>(R.id.errorLayout).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.errorLayout).visibility)
+    }
+
+    @Test
+    fun theProjectsOutliveTheirViewAndTheirScreenBeingRebuilt() {
+        start(false)
+        val c = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller = c
+        c.get().setTheme(R.style.LightThemeActivity)
+        val activity = c.setup().get()
+        val fragment = ProjectsFragment(false)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        assertNotNull(fragment.view)
+
+        c.recreate()
+        assertTrue(c.get().supportFragmentManager.fragments.any { it is ProjectsFragment })
     }
 
     /** "My places" of the zone, and the booking card with this status opened. */
