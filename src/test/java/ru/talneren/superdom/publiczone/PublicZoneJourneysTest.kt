@@ -102,8 +102,17 @@ class PublicZoneJourneysTest {
         MyApplication.getInstance().user_2.isNeedStartPubliczone = true
         val launched = intent ?: shadowOf(open(WelcomeActivity::class.java, null)).nextStartedActivity
         val zone = open(PublicZoneActivity::class.java, launched)
+        allowLocation(zone)
         waitFor { zone.findViewById<View>(R.id.bottom_navigation_layout).visibility == View.VISIBLE }
         return zone
+    }
+
+    /** The first start asks for the location, on the system's screen, and the user allows it. */
+    private fun allowLocation(zone: PublicZoneActivity) {
+        val asked = shadowOf(zone).lastRequestedPermission ?: return
+        if (shadowOf(zone).peekNextStartedActivity()?.action == "android.content.pm.action.REQUEST_PERMISSIONS") shadowOf(zone).nextStartedActivity
+        shadowOf(MyApplication.getInstance()).grantPermissions(*asked.requestedPermissions)
+        zone.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
     }
 
     private fun section(zone: PublicZoneActivity, position: Int, tag: String): Fragment {
