@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,6 +82,12 @@ public class MetersScreensTest {
 
   private <T extends Activity> T open(Class<T> screen, Intent intent) {
     ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+    controllers.add(c);
+    return c.get();
+  }
+
+  private <T extends Activity> T open(Class<T> screen, Intent intent, Bundle saved) {
+    ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup(saved);
     controllers.add(c);
     return c.get();
   }
@@ -239,5 +246,40 @@ public class MetersScreensTest {
         && form.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
     assertFalse(dashboard.findViewById(R.id.metricsRecycler).isShown());
     assertFalse(form.findViewById(R.id.recyclerView).isShown());
+  }
+
+  @Test
+  public void aTurnedDashboardDoesNotOpenTheGroupFormAgain() throws Exception {
+    ActivityController<MetricsActivity> c = Robolectric.buildActivity(MetricsActivity.class,
+        new Intent(MyApplication.getInstance(), MetricsActivity.class)).setup();
+    controllers.add(c);
+    RecyclerView groups = c.get().findViewById(R.id.metricsRecycler);
+    waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    Finger.tap(groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card));
+    assertEquals(CreateMetricsActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
+
+    // The device turns: the screen is made anew and keeps its presenter.
+    Bundle saved = new Bundle();
+    c.pause().stop().saveInstanceState(saved).destroy();
+    controllers.remove(c);
+    MetricsActivity turned = open(MetricsActivity.class, new Intent(MyApplication.getInstance(), MetricsActivity.class), saved);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(shadowOf(turned).getNextStartedActivity());
+  }
+
+  @Test
+  public void aReadingTypedBeforeTheListIsBoundAgainIsKeptAndSent() throws Exception {
+    CreateMetricsActivity form = openGroup(0);
+    RecyclerView meters = form.findViewById(R.id.recyclerView);
+    layout(meters);
+    ((EditText) meters.findViewWithTag("edittext_31_0")).setText("125");
+    meters.getAdapter().notifyDataSetChanged();
+    layout(meters);
+    assertEquals("125", ((EditText) meters.findViewWithTag("edittext_31_0")).getText().toString());
+
+    form.findViewById(R.id.sendButton).performClick();
+    waitFor(() -> "Показания успешно сохранены".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    assertEquals("125", formMeters().get(0).getAsJsonObject().get("value1").getAsString());
   }
 }
