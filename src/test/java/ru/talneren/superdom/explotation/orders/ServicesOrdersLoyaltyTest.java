@@ -310,4 +310,26 @@ public class ServicesOrdersLoyaltyTest {
     assertEquals(View.VISIBLE, error.getVisibility());
     partnerScreen.pause().stop().destroy();
   }
+
+  @Test
+  public void aPartnersOfferWithNoTextIsShown() throws Exception {
+    String partner = "{\"id\": 9, \"title\": \"Пекарня «Колос»\", \"description\": \"Хлеб и выпечка\", \"offerDescription\": \"Скидка 10% на выпечку\","
+        + " \"image\": \"\", \"link\": \"\", \"offersCount\": 1, \"infoText\": \"Акция до конца месяца\","
+        + " \"offers\": [{\"id\": 1, \"title\": \"Скидка 10%\", \"description\": \"По карте жителя\", \"image\": \"\", \"workUntil\": \"до 31 декабря\"}], \"rules\": []}";
+    for (String path : new String[] {"loyalty-program/partner/9", "construction/loyalty-program/partner/9"}) {
+      server.route("GET", path, StubServer.ANY, ex -> stubs.server.Exchange.ok(JsonParser.parseString(partner)));
+    }
+    ActivityController<LoyaltyPartnerActivity> partnerScreen = Robolectric.buildActivity(LoyaltyPartnerActivity.class,
+        LoyaltyPartnerActivity.getIntent(MyApplication.getInstance(), 9)).setup();
+    RecyclerView offers = partnerScreen.get().findViewById(R.id.offersRecycler);
+    await(() -> offers.getAdapter() != null);
+    offers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+    offers.layout(0, 0, 1080, offers.getMeasuredHeight());
+    assertEquals(1, offers.getChildCount());
+    ArrayList<View> title = new ArrayList<>();
+    offers.getChildAt(0).findViewsWithText(title, "По карте жителя", View.FIND_VIEWS_WITH_TEXT);
+    assertEquals(1, title.size());
+    partnerScreen.pause().stop().destroy();
+  }
 }
