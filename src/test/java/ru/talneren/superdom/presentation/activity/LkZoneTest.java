@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -238,6 +239,7 @@ public class LkZoneTest {
     Intent welcome = shadowOf(helper).getNextStartedActivity();
     assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
     Intent zone = shadowOf(Robolectric.buildActivity(WelcomeActivity.class, welcome).setup().get()).getNextStartedActivity();
+    shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     Intent opened = shadowOf(Robolectric.buildActivity(PublicZoneActivity.class, zone).setup().get()).getNextStartedActivity();
     assertEquals(NewChatActivity.class.getName(), opened.getComponent().getClassName());
     assertNull(shadowOf(activity).getNextStartedActivity());
