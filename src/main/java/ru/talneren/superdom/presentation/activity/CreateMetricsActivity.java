@@ -64,7 +64,6 @@ import ru.talneren.superdom.core.list.MarginItemDecoration;
 import ru.talneren.superdom.core.page.ScreenUtil;
 import ru.talneren.superdom.core.page.StatusBar;
 import ru.talneren.superdom.data.http.items.MeteringGroupItem;
-import ru.talneren.superdom.data.http.model.response.item.ButtonItem;
 import ru.talneren.superdom.data.http.model.response.item.MeteringInfoItem;
 import ru.talneren.superdom.domain.entity.AnalyticsEvent;
 import ru.talneren.superdom.domain.events.BusEvent;
@@ -654,7 +653,7 @@ public class CreateMetricsActivity extends MvpAppCompatActivity
         if (item.getButtonItems().size() == 0) {
             button.setVisibility(View.GONE);
         } else {
-            button.setText(((ButtonItem) item.getButtonItems().get(0)).getTitle());
+            button.setText(item.getButtonItems().get(0).getTitle());
             button.setOnClickListener(view -> closeInfoLayout());
         }
         boolean isNightMode = MyApplication.getInstance().isNightModeEnabled();

@@ -112,7 +112,7 @@ public class InvoicesGraphAdapter extends RecyclerView.Adapter<InvoicesGraphAdap
 
     private float getWidth(int all, int w) {
         // Scales w out of all onto a 180-unit span; all must be nonzero.
-        return (float) (180 / (float) all * w);
+        return 180 / (float) all * w;
     }
 
     public interface OnRecyclerViewClickListener {

@@ -267,7 +267,7 @@ public class ChatTextViewHolder extends ChatBaseViewHolder {
 		currentRow.measure(0, 0);
 
 		int buttonWidth = currentRow.getMeasuredWidth();
-		int parentWith = (int) ScreenUtil.getScreenWidth() - 10;
+		int parentWith = ScreenUtil.getScreenWidth() - 10;
 
 		if (buttonWidth > parentWith) {
 			currentRow.removeViewAt(currentRow.getChildCount() - 1);

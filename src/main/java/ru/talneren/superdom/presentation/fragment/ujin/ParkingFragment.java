@@ -23,7 +23,6 @@ import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.list.MarginItemDecoration;
 import ru.talneren.superdom.data.http.model.response.data.ParkingData;
 import ru.talneren.superdom.data.http.model.response.item.ParkingGroupItem;
-import ru.talneren.superdom.data.http.model.response.item.ParkingPeopleItem;
 import ru.talneren.superdom.data.http.model.response.item.UserCarItem;
 import ru.talneren.superdom.presentation.adapter.ParkingPeopleAdapter;
 
@@ -105,7 +104,7 @@ public class ParkingFragment extends Fragment {
         addressText.setText(data.getAddressTitle());
         sectionsContainer.removeAllViews();
         for (int i = 0; i < data.getGroups().size(); i++) {
-            ParkingGroupItem item = (ParkingGroupItem) data.getGroups().get(i);
+            ParkingGroupItem item = data.getGroups().get(i);
             // Inflated with a null parent, so the root's layout params from the XML are not
             // applied until it is added to sectionsContainer.
             View groupView = LayoutInflater.from(getContext()).inflate(R.layout.parking_group_item, null);
@@ -120,7 +119,7 @@ public class ParkingFragment extends Fragment {
             // The cars passed to the edit callback come only from the first person of the group;
             // an empty group passes an empty list.
             final ArrayList<UserCarItem> finalCars = item.getPeopleItems().isEmpty() ? new ArrayList<>() :
-                    ((ParkingPeopleItem) item.getPeopleItems().get(0)).getCarItems();
+                    item.getPeopleItems().get(0).getCarItems();
             editButton.setOnClickListener(view -> {
                 // Blocks repeat taps for 250 ms, shared across all groups' edit buttons.
                 if (allowClickEdit) {
@@ -138,7 +137,7 @@ public class ParkingFragment extends Fragment {
                 // The no-data card is shown only for the first group, and only when its first
                 // person has no cars.
                 if (i == 0) {
-                    if (((ParkingPeopleItem) item.getPeopleItems().get(0)).getCarItems().isEmpty())
+                    if (item.getPeopleItems().get(0).getCarItems().isEmpty())
                         noDataCard.setVisibility(View.VISIBLE);
                     else
                         noDataCard.setVisibility(View.GONE);

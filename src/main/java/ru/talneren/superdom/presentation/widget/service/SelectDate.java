@@ -117,7 +117,7 @@ public class SelectDate extends BaseServiceView {
     private String getMinText(long t)
     {
         // Formats in the default locale and time zone, so month names follow the device language.
-        return new SimpleDateFormat("d MMMM в H:mm").format(new Date((long)t*1000));
+        return new SimpleDateFormat("d MMMM в H:mm").format(new Date(t*1000));
     }
 
     private void showSelectDateDialog(boolean disablePrevious) {

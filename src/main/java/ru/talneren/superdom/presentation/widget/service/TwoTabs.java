@@ -14,7 +14,6 @@ import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.core.page.ThemeColorUtil;
 import ru.talneren.superdom.data.http.model.response.item.ServiceFormItem;
-import ru.talneren.superdom.data.http.model.response.item.ServiceFormValueItem;
 
 /**
  * Form field with two tabs. Choosing a tab shows that tab's value and notifies both listeners.
@@ -57,19 +56,19 @@ public class TwoTabs extends BaseServiceView {
         String mainTitle = orderFormItem.getTitle();
         String mainValue = orderFormItem.getValue();
 
-        String title1 = ((ServiceFormValueItem) orderFormItem.getValueItems().get(0)).getName();
-        String title2 = ((ServiceFormValueItem) orderFormItem.getValueItems().get(1)).getName();
+        String title1 = orderFormItem.getValueItems().get(0).getName();
+        String title2 = orderFormItem.getValueItems().get(1).getName();
 
-        String value1 = ((ServiceFormValueItem) orderFormItem.getValueItems().get(0)).getValue();
-        String value2 = ((ServiceFormValueItem) orderFormItem.getValueItems().get(1)).getValue();
+        String value1 = orderFormItem.getValueItems().get(0).getValue();
+        String value2 = orderFormItem.getValueItems().get(1).getValue();
 
-        String id1 = ((ServiceFormValueItem) orderFormItem.getValueItems().get(0)).getId();
-        String id2 = ((ServiceFormValueItem) orderFormItem.getValueItems().get(1)).getId();
+        String id1 = orderFormItem.getValueItems().get(0).getId();
+        String id2 = orderFormItem.getValueItems().get(1).getId();
 
-        String price1 = ((ServiceFormValueItem) orderFormItem.getValueItems().get(0)).getCompanyPricePrice();
-        String price2 = ((ServiceFormValueItem) orderFormItem.getValueItems().get(1)).getCompanyPricePrice();
+        String price1 = orderFormItem.getValueItems().get(0).getCompanyPricePrice();
+        String price2 = orderFormItem.getValueItems().get(1).getCompanyPricePrice();
 
-        String currency = ((ServiceFormValueItem) orderFormItem.getValueItems().get(0)).getCompanyPriceCurrencySign();
+        String currency = orderFormItem.getValueItems().get(0).getCompanyPriceCurrencySign();
 
         initialize(mainTitle, mainValue, title1, title2, value1, value2, id1, id2, price1, price2, currency);
 

@@ -147,7 +147,7 @@ public class SmartHomeTabTest {
   /** The n-th device card of the page, in the rows the cards adapter builds. */
   private static View card(View page, int n) {
     ViewGroup rows = page.findViewById(R.id.devicesContainer);
-    ViewGroup row = ((View) rows.getChildAt(n / 2)).findViewById(R.id.section);
+    ViewGroup row = rows.getChildAt(n / 2).findViewById(R.id.section);
     return row.getChildAt(n % 2).findViewById(R.id.card);
   }
 
