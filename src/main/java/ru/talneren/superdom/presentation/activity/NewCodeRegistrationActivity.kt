@@ -289,7 +289,7 @@ class NewCodeRegistrationActivity : MvpAppCompatActivity(), NewCodeRegistrationV
             // Fires every 1000 ms for timeout seconds, e.g. timeout 60 gives 60000 ms. Any earlier
             // timer held in countDownTimer is replaced without being cancelled.
             countDownTimer =
-                NewCodeRegistrationActivityStartSendAgainTimerInlinedWithLambda1(
+                SendAgainTimer(
                     this,
                     (timeout * 1000).toLong(),
                     1000,

@@ -132,7 +132,7 @@ class NewCustomerRegistrationActivity : MvpAppCompatActivity(), NewCustomerRegis
         // The register listener is rebuilt on every initScreen call, including the calls from
         // onBackPressed and onDeleteResult, so it always holds the latest registrations list.
         binding.registerButton.setOnClickListener(
-            NewCustomerRegistrationActivityInitScreenInlinedWithLambda3(binding, this, registrations)
+            RegisterClickListener(binding, this, registrations)
         )
 
         showContent()

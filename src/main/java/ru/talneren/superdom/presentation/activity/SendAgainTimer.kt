@@ -5,7 +5,7 @@ import android.view.View
 import ru.talneren.superdom.core.page.ThemeColorUtil
 import ru.talneren.superdom.databinding.ActivityNewCodeRegistartionBinding
 
-class NewCodeRegistrationActivityStartSendAgainTimerInlinedWithLambda1(
+class SendAgainTimer(
         private val binding: ActivityNewCodeRegistartionBinding,
         millisInFuture: Long,
         countDownInterval: Long,

@@ -3,7 +3,7 @@ package ru.talneren.superdom.presentation.activity
 import android.view.View
 import ru.talneren.superdom.databinding.ActivityNewCustomerRegistrationBinding
 
-class NewCustomerRegistrationActivityInitScreenInlinedWithLambda3(private val binding: ActivityNewCustomerRegistrationBinding, private val activity: NewCustomerRegistrationActivity, private val registrations: ArrayList<*>) : View.OnClickListener {
+class RegisterClickListener(private val binding: ActivityNewCustomerRegistrationBinding, private val activity: NewCustomerRegistrationActivity, private val registrations: ArrayList<*>) : View.OnClickListener {
 
     override fun onClick(v: View) {
         // The texts are passed unvalidated and may be empty; the registrations list is never used.

@@ -7,7 +7,7 @@ import ru.talneren.superdom.databinding.ActivityEventEditDetailsBinding
  * Retry handler: reloads data and puts the update button into its progress state until the view
  * dismisses it.
  */
-internal class EventEditDetailsActivityOnCreateInlinedWithLambda1(private val binding: ActivityEventEditDetailsBinding, private val activity: EventEditDetailsActivity) : View.OnClickListener {
+internal class EventEditRetryClickListener(private val binding: ActivityEventEditDetailsBinding, private val activity: EventEditDetailsActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         // The false argument is passed straight to loadData; its meaning is set by the presenter.
         activity.presenter.loadData(false)
