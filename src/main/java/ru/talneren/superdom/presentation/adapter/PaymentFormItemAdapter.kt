@@ -118,8 +118,8 @@ class PaymentFormItemAdapter(
                     setText(formItem.value)
                     // Focus listener is set before setText, so the text set here reaches only
                     // watchers added by earlier binds, not the one added on 112.
-                    onFocusChangeListener = PaymentFormItemAdapterViewHolderShowStringDataFormInlinedWithLambda1(binding, formItem, newFieldDataUpdate)
-                    addTextChangedListener(PaymentFormItemAdapterViewHolderShowStringDataFormInlinedWithLambda2(binding, formItem, newFieldDataUpdate))
+                    onFocusChangeListener = StringFieldFocusListener(binding, formItem, newFieldDataUpdate)
+                    addTextChangedListener(StringFieldTextWatcher(binding, formItem, newFieldDataUpdate))
                     isEnabled = !formItem.readonly
                 }
                 // Comment views are made visible but never hidden again, so a recycled row can

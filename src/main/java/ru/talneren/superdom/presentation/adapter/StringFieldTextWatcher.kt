@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import ru.talneren.superdom.data.http.model.response.item.PaymentFormItem
 import ru.talneren.superdom.databinding.ItemPaymentFormBinding
 
-class PaymentFormItemAdapterViewHolderShowStringDataFormInlinedWithLambda2(
+class StringFieldTextWatcher(
     private val binding: ItemPaymentFormBinding,
     private val formItem: PaymentFormItem,
     private val newFieldDataUpdate: (String, Any, Boolean) -> Unit,

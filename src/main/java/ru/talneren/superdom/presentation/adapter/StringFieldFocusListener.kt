@@ -4,7 +4,7 @@ import android.view.View
 import ru.talneren.superdom.data.http.model.response.item.PaymentFormItem
 import ru.talneren.superdom.databinding.ItemPaymentFormBinding
 
-internal class PaymentFormItemAdapterViewHolderShowStringDataFormInlinedWithLambda1(
+internal class StringFieldFocusListener(
     private val binding: ItemPaymentFormBinding,
     private val formItem: PaymentFormItem,
     private val newFieldDataUpdate: (String, Any, Boolean) -> Unit,
