@@ -501,7 +501,7 @@ class ChatFragment @JvmOverloads constructor(
     private fun openImg(url: String) {
         val images: List<CustomImage> = getImages(url)
         ImageViewer.Builder(activity, images)
-            .setFormatter(ChatFragmentSamComStfalconFrescoimageviewerImageViewerFormatterClosure0(ChatFragmentOpenImgClosure))
+            .setFormatter(ImageViewerFormatter(ChatFragmentOpenImgClosure))
             .show()
     }
 
@@ -659,7 +659,7 @@ class ChatFragment @JvmOverloads constructor(
         binding.editMessage.setText(item?.text, TextView.BufferType.EDITABLE)
         // Focus and the keyboard are set up 100 ms later, after setText has been laid out.
         binding.editMessage.postDelayed(
-            ChatFragmentShowEditLayoutInlinedAlsoLambda1(binding.editMessage, this),
+            EditMessageTap(binding.editMessage, this),
             100
         )
 

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.EditText
 
-internal class ChatFragmentShowEditLayoutInlinedAlsoLambda1(
+internal class EditMessageTap(
     private val editText: EditText,
     private val fragment: ChatFragment
 ) : Runnable {
