@@ -32,8 +32,6 @@ class AlphaChannelColorTransformation(private val color: Int = Color.WHITE) : Bi
         outHeight: Int
     ): Bitmap {
 
-        val result: Bitmap
-
         // Same size as the source, ignoring outWidth and outHeight, so no scaling happens here.
         val bitmap = pool.get(
             toTransform.width,
@@ -46,9 +44,8 @@ class AlphaChannelColorTransformation(private val color: Int = Color.WHITE) : Bi
         val canvas = Canvas(bitmap)
         // A null Paint draws with default source-over blending, mixing the alpha onto the fill.
         canvas.drawBitmap(toTransform, 0f, 0f, null)
-        result = bitmap
 
-        return result
+        return bitmap
     }
 
 

@@ -76,7 +76,6 @@ class MortgageOffersAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = MortgageOfferItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val actionListener = actionListener
         return ViewHolder(binding, actionListener)
     }
 

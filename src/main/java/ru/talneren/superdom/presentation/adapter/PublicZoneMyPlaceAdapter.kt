@@ -45,7 +45,6 @@ class PublicZoneMyPlaceAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
             ProfileBookingCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val placeCardOnClickListener = placeCardOnClickListener
         return ViewHolder(binding, placeCardOnClickListener)
     }
 

@@ -11,10 +11,8 @@ import androidx.core.view.children
 fun View.isUserInteractionEnabled(enabled: Boolean) {
     this.isEnabled = enabled
     if (this is ViewGroup) {
-        val group: ViewGroup = this
-        val childCount: Int = group.childCount
         if (childCount > 0) {
-            group.children.forEach {
+            children.forEach {
                 // The alpha is set only on children, so the root view keeps its own opacity while
                 // its descendants are faded.
                 setTransparent(enabled, it)

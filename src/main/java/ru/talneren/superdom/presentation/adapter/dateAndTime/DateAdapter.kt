@@ -153,7 +153,6 @@ class DateAdapter(
         }
 
         private fun View.getViewColor(resourceId: Int): ColorStateList? {
-            val context = context
             return context.getThemeColor(resourceId)
         }
     }

@@ -29,8 +29,6 @@ class CustomPinKeyboard @JvmOverloads constructor(
      * Only LIGHT and DARK change colours. PRIMARY and null leave the inflated layout as it is.
      */
     private fun setupStyle() {
-        val binding = binding
-
         if (style == KeyboardStyle.LIGHT) {
             binding.root.setBackgroundColor(Color.WHITE)
             setTextsColor(Color.BLACK)
