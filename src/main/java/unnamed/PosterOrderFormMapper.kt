@@ -1,6 +1,8 @@
 package unnamed
 
 import io.reactivex.functions.Function
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 import ru.talneren.superdom.data.http.base.BaseResponse
 import ru.talneren.superdom.data.http.model.response.data.PosterMembersInfoResponse
@@ -15,6 +17,18 @@ import ru.talneren.superdom.presentation.model.PosterOrderContractOffer
 import ru.talneren.superdom.presentation.model.PosterOrderForm
 import ru.talneren.superdom.presentation.model.PosterOrderPrice
 import ru.talneren.superdom.presentation.model.PosterOrderPriceItem
+
+private const val PATTERN = "dd MMM HH:mm"
+
+private const val LOCALE = "ru"
+
+/**
+ * SimpleDateFormat keeps mutable state and is not thread-safe, so this one shared instance must
+ * not be used from parallel threads.
+ */
+internal val timeFormat = SimpleDateFormat(PATTERN, Locale(LOCALE))
+
+private const val TIME_STAMP_MULTIPLIER = 1000L
 
 /**
  * Maps the full poster order form; beside the calculation fields it also carries seat counts,
