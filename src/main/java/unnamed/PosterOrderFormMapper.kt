@@ -98,7 +98,7 @@ class PosterOrderFormMapper : Function<BaseResponse<PosterOrderFormResponse>, Po
      */
     private fun createStartTime(startTime: Long): String {
         // seconds to milliseconds
-        return timeFormat.format(startTime.times(1000L))
+        return timeFormat.format(startTime.times(TIME_STAMP_MULTIPLIER))
     }
 
     /**
