@@ -319,6 +319,7 @@ public class ServiceOrderFormTest {
   }
 
   @Test
+  @Config(qualifiers = "w411dp-h891dp-xxhdpi")
   public void theInfoButtonOpensTheServicesDescription() throws Exception {
     ServiceDetailsActivity activity = openService();
     Finger.tap(activity.findViewById(R.id.infoButton));
