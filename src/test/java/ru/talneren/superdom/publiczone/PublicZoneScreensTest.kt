@@ -210,8 +210,8 @@ class PublicZoneScreensTest {
         assertEquals("ЖК Северный", sheet!!.requireView().findViewById<TextView>(R.id.cardTitle).text.toString())
     }
 
-    @Test
-    fun theProjectsShowTheirErrorWhenTheServerRefuses() {
+    /** The projects page alone on a plain screen, the server answering [start] (false: refusing). */
+    private fun projectsOnAPlainScreen(): Pair<ActivityController<FragmentActivity>, ProjectsFragment> {
         start(false)
         val c = Robolectric.buildActivity(FragmentActivity::class.java)
         controller = c
@@ -219,20 +219,21 @@ class PublicZoneScreensTest {
         val activity = c.setup().get()
         val fragment = ProjectsFragment(false)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        allowLocation(activity)
+        return c to fragment
+    }
+
+    @Test
+    fun theProjectsShowTheirErrorWhenTheServerRefuses() {
+        val (c, fragment) = projectsOnAPlainScreen()
+        allowLocation(c.get())
         waitFor { fragment.requireView().findViewById<View>(R.id.errorLayout).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.errorLayout).visibility)
     }
 
     @Test
     fun theProjectsOutliveTheirViewAndTheirScreenBeingRebuilt() {
-        start(false)
-        val c = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller = c
-        c.get().setTheme(R.style.LightThemeActivity)
-        val activity = c.setup().get()
-        val fragment = ProjectsFragment(false)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val (c, fragment) = projectsOnAPlainScreen()
+        val activity = c.get()
         activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
         activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
         assertNotNull(fragment.view)

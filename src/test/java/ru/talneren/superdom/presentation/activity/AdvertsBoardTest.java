@@ -221,15 +221,20 @@ public class AdvertsBoardTest {
     assertTrue(serverHas("adverts", "Санки"));
   }
 
-  @Test
-  public void anOwnAdvertIsEditedThroughItsForm() throws Exception {
+  /** The own advert 1's page, its edit action tapped: the advert form it opens. */
+  private CreateAdvertActivity ownAdvertForm() throws Exception {
     AdvertDetailsActivity own = Robolectric.buildActivity(AdvertDetailsActivity.class, new Intent(MyApplication.getInstance(),
         AdvertDetailsActivity.class).putExtra("targetId", 1).putExtra("isOwnAdvert", true)).setup().get();
     LinearLayout actions = own.findViewById(R.id.functionsLay);
     waitFor(() -> actions.getChildCount() == 2);
     actions.getChildAt(0).findViewById(R.id.cardView).performClick();
-    CreateAdvertActivity form = Robolectric.buildActivity(CreateAdvertActivity.class,
+    return Robolectric.buildActivity(CreateAdvertActivity.class,
         shadowOf(own).getNextStartedActivity()).setup().get();
+  }
+
+  @Test
+  public void anOwnAdvertIsEditedThroughItsForm() throws Exception {
+    CreateAdvertActivity form = ownAdvertForm();
     EditText title = form.findViewById(R.id.editName);
     waitFor(() -> title.getText().length() > 0);
     assertEquals("Детская коляска", title.getText().toString());
@@ -241,13 +246,7 @@ public class AdvertsBoardTest {
 
   @Test
   public void aPriceWithACommaIsSentFromTheAdvertForm() throws Exception {
-    AdvertDetailsActivity own = Robolectric.buildActivity(AdvertDetailsActivity.class, new Intent(MyApplication.getInstance(),
-        AdvertDetailsActivity.class).putExtra("targetId", 1).putExtra("isOwnAdvert", true)).setup().get();
-    LinearLayout actions = own.findViewById(R.id.functionsLay);
-    waitFor(() -> actions.getChildCount() == 2);
-    actions.getChildAt(0).findViewById(R.id.cardView).performClick();
-    CreateAdvertActivity form = Robolectric.buildActivity(CreateAdvertActivity.class,
-        shadowOf(own).getNextStartedActivity()).setup().get();
+    CreateAdvertActivity form = ownAdvertForm();
     EditText price = form.findViewById(R.id.editCost);
     waitFor(() -> price.getText().length() > 0);
     price.setText("7500,5");
