@@ -1,6 +1,10 @@
 package ru.talneren.superdom;
 
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -95,6 +99,14 @@ public final class ScreenCheck {
       found.add(name(v) + " is " + v.getWidth() + "x" + v.getHeight() + " px");
       return;
     }
+    if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+      Integer under = backgroundColor(v);
+      int text = ((TextView) v).getCurrentTextColor();
+      if (under != null && Color.alpha(text) > 0 && Math.abs(Color.red(text) - Color.red(under)) + Math.abs(Color.green(text) - Color.green(under))
+          + Math.abs(Color.blue(text) - Color.blue(under)) < 60) {
+        found.add(name(v) + " is written in its background's colour");
+      }
+    }
     // The area it must stand in: the window, or the nearest scrolling view's content, itself inside its own area.
     View frame = root;
     for (View p = (View) v.getParent(); p != root && p.getParent() instanceof View; p = (View) p.getParent()) {
@@ -123,6 +135,20 @@ public final class ScreenCheck {
         if (top != null && !related(top, v)) found.add(name(v) + " at " + box.toShortString() + " is under " + name(top));
       }
     }
+  }
+
+  /** The solid colour drawn under the view: its own background's or the nearest parent's; none where that background is another drawable. */
+  private static Integer backgroundColor(View v) {
+    for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+      Drawable d = p.getBackground();
+      if (d instanceof ColorDrawable && Color.alpha(((ColorDrawable) d).getColor()) == 255) return ((ColorDrawable) d).getColor();
+      if (d instanceof GradientDrawable && ((GradientDrawable) d).getColor() != null) {
+        int c = ((GradientDrawable) d).getColor().getColorForState(p.getDrawableState(), 0);
+        if (Color.alpha(c) == 255) return c;
+      }
+      if (d != null) return null;
+    }
+    return null;
   }
 
   private static boolean related(View a, View b) {
