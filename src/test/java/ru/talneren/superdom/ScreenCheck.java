@@ -32,10 +32,10 @@ public final class ScreenCheck {
   private ScreenCheck() {
   }
 
-  /** The faults of the controls and texts shown under root, one line each. */
-  public static List<String> faults(View root) {
+  /** The faults of the controls and texts shown in page (a window's root, or a page over the window's other views), one line each. */
+  public static List<String> faults(View page) {
     List<String> found = new ArrayList<>();
-    collect(root, root, found);
+    collect(page, page.getRootView(), found);
     return found;
   }
 
@@ -46,7 +46,7 @@ public final class ScreenCheck {
     List<String> found = faults(root);
     for (String fault : found) System.out.println("FAULT " + name + ": " + fault);
     new File("target/walk").mkdirs();
-    StartApp.save(root, new File("target/walk/" + name + ".png"));
+    StartApp.save(root.getRootView(), new File("target/walk/" + name + ".png"));
     return found;
   }
 
@@ -107,13 +107,10 @@ public final class ScreenCheck {
         found.add(name(v) + " is written in its background's colour");
       }
     }
-    // The area it must stand in: the window, or the nearest scrolling view's content, itself inside its own area.
+    // The area it must stand in: the window, or the outermost scrolling view's content, itself inside the window.
     View frame = root;
     for (View p = (View) v.getParent(); p != root && p.getParent() instanceof View; p = (View) p.getParent()) {
-      if (scrolls(p)) {
-        frame = p;
-        break;
-      }
+      if (scrolls(p)) frame = p;
     }
     Rect box = inWindow(v);
     if (frame == root) {
@@ -123,7 +120,7 @@ public final class ScreenCheck {
         return;
       }
       View top = hit(root, box.centerX(), box.centerY());
-      if (top != null && !related(top, v)) found.add(name(v) + " at " + box.toShortString() + " is under " + name(top));
+      if (covers(top, v)) found.add(name(v) + " at " + box.toShortString() + " is under " + name(top));
     } else if (frame.getWidth() == 0 || frame.getHeight() == 0) {
       found.add(name(v) + " stands in " + name(frame) + " of 0 px");
     } else {
@@ -131,8 +128,9 @@ public final class ScreenCheck {
       Rect area = inWindow(frame);
       if (!window.contains(area.centerX(), area.centerY())) return; // the scrolling view's own fault, reported for it if it is a control
       if (Rect.intersects(area, box) && window.contains(box.centerX(), box.centerY())) {
+        // Scrolled content may pass under the bars around it: only a view of the same content covers it.
         View top = hit(root, box.centerX(), box.centerY());
-        if (top != null && !related(top, v)) found.add(name(v) + " at " + box.toShortString() + " is under " + name(top));
+        if (covers(top, v) && related(top, frame)) found.add(name(v) + " at " + box.toShortString() + " is under " + name(top));
       }
     }
   }
@@ -149,6 +147,12 @@ public final class ScreenCheck {
       if (d != null) return null;
     }
     return null;
+  }
+
+  /** A text is hidden by whatever is drawn over it; a control by a view that takes its touch or hides it whole. */
+  private static boolean covers(View top, View v) {
+    if (top == null || related(top, v)) return false;
+    return v instanceof TextView || top.isClickable() || inWindow(top).contains(inWindow(v));
   }
 
   private static boolean related(View a, View b) {

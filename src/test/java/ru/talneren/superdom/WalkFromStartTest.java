@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,9 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -25,9 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.presentation.activity.Finger;
+import ru.talneren.superdom.presentation.activity.MainActivity;
 import stubs.server.StubServer;
 
 /** The app on a phone of 360 by 740 dp, walked by touch from the launcher: each screen's controls can be seen and tapped. */
@@ -84,9 +90,13 @@ public class WalkFromStartTest {
   }
 
   private void look(Activity activity, String name) throws Exception {
+    look(activity.getWindow().getDecorView(), name);
+  }
+
+  /** The page's controls; a page opened over a tab is looked at alone, the tab under it being covered as it should. */
+  private void look(View page, String name) throws Exception {
     shadowOf(Looper.getMainLooper()).idle();
-    View root = activity.getWindow().getDecorView();
-    faults.addAll(ScreenCheck.report(root, name));
+    faults.addAll(ScreenCheck.report(page, name));
   }
 
   @Test
@@ -101,15 +111,54 @@ public class WalkFromStartTest {
     Finger.tap(phone.findViewById(R.id.nextButton));
     Activity code = next(phone);
     look(code, "03-code");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));
+    look(code, "03-code-send-again");
     ((EditText) code.findViewById(R.id.editCode)).setText(server.accounts.issuedCode("79990000001"));
     Activity zone = next(code);
-    waitFor(() -> text(zone.getWindow().getDecorView(), "Главная") != null);
+    View window = zone.getWindow().getDecorView();
+    waitFor(() -> text(window, "Главная") != null);
     look(zone, "04-main");
     for (String tab : new String[] {"Счета", "Услуги", "Заявки", "Умный дом"}) {
-      Finger.tap(text(zone.getWindow().getDecorView(), tab));
+      Finger.tap(text(window, tab));
       Thread.sleep(1500);
       look(zone, "05-" + tab);
     }
+    Finger.tap(text(window, "Заявки"));
+    RecyclerView requests = ((MainActivity) zone).getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_ORDERS)
+        .requireView().findViewById(R.id.recyclerView);
+    Finger.tap(requests.getChildAt(0));
+    look(next(zone), "06-request-card");
+    Finger.tap(text(window, "Умный дом"));
+    Finger.tap(((ViewGroup) ((ViewGroup) zone.findViewById(R.id.navigation)).getChildAt(1)).getChildAt(1));
+    waitFor(() -> text(window, "Шторы") != null);
+    look(zone, "07-smarthome-devices");
+
+    Finger.tap(text(window, "Счета"));
+    Finger.tap(zone.findViewById(R.id.pageHeaderView).findViewById(R.id.selectPlace));
+    Activity places = next(zone);
+    waitFor(() -> ((RecyclerView) places.findViewById(R.id.placesRecycler)).getAdapter().getItemCount() > 0);
+    look(places, "08-select-place");
+    Finger.tap(zone.findViewById(R.id.pageHeaderView).findViewById(R.id.avatar));
+    ViewGroup pages = zone.findViewById(R.id.secondaryFragmentContainer);
+    waitFor(() -> pages.getChildCount() > 0 && zone.findViewById(R.id.safety) != null && zone.findViewById(R.id.safety).isShown());
+    look(pages.getChildAt(0), "09-profile");
+    zone.onBackPressed();
+
+    Finger.tap(text(window, "Главная"));
+    Finger.tap(zone.findViewById(R.id.onboardingContainer));
+    View passes = ((RecyclerView) zone.findViewById(R.id.cardList)).getChildAt(1);
+    passes.requestRectangleOnScreen(new Rect(0, 0, passes.getWidth(), passes.getHeight()), true);
+    Finger.tap(passes);
+    look(next(zone), "10-passes");
+    Finger.tap(text(window, "Новостройки"));
+    Activity publicZone = next(zone);
+    waitFor(() -> publicZone.findViewById(R.id.bottom_navigation_layout).isShown());
+    ShadowActivity.PermissionsRequest asked = shadowOf(publicZone).getLastRequestedPermission();
+    shadowOf(MyApplication.getInstance()).grantPermissions(asked.requestedPermissions);
+    publicZone.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+    RecyclerView projects = publicZone.findViewById(R.id.recyclerView);
+    waitFor(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() > 0);
+    look(publicZone, "11-public-zone");
     assertEquals(new ArrayList<String>(), faults);
   }
 }
