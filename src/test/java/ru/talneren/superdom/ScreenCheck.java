@@ -113,8 +113,8 @@ public final class ScreenCheck {
       if (scrolls(p)) frame = p;
     }
     Rect box = inWindow(v);
+    Rect window = new Rect(0, 0, root.getWidth(), root.getHeight());
     if (frame == root) {
-      Rect window = new Rect(0, 0, root.getWidth(), root.getHeight());
       if (!window.contains(box.centerX(), box.centerY()) || box.width() > window.width() + 1) {
         found.add(name(v) + " at " + box.toShortString() + " is off the screen");
         return;
@@ -124,7 +124,6 @@ public final class ScreenCheck {
     } else if (frame.getWidth() == 0 || frame.getHeight() == 0) {
       found.add(name(v) + " stands in " + name(frame) + " of 0 px");
     } else {
-      Rect window = new Rect(0, 0, root.getWidth(), root.getHeight());
       Rect area = inWindow(frame);
       if (!window.contains(area.centerX(), area.centerY())) return; // the scrolling view's own fault, reported for it if it is a control
       if (Rect.intersects(area, box) && window.contains(box.centerX(), box.centerY())) {

@@ -10,7 +10,6 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -56,7 +55,7 @@ public class WalkFromStartTest {
     server.stop();
   }
 
-  static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+  private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
     T result = value.get();
     for (int i = 0; i < 1500 && (result == null || Boolean.FALSE.equals(result)); i++) {
       Thread.sleep(20);
@@ -67,7 +66,7 @@ public class WalkFromStartTest {
   }
 
   /** The activity the given one started, created as Android creates it. */
-  static Activity next(Activity from) throws Exception {
+  private static Activity next(Activity from) throws Exception {
     Intent intent = waitFor(() -> shadowOf(from).getNextStartedActivity());
     assertNotNull(from + " started nothing", intent);
     Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
@@ -77,7 +76,7 @@ public class WalkFromStartTest {
   }
 
   /** The shown view with this text. */
-  static View text(View root, String text) {
+  private static View text(View root, String text) {
     if (!root.isShown()) return null;
     if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
     if (root instanceof ViewGroup) {
