@@ -34,11 +34,9 @@ class PosterMainPresenter : BasePresenter<PosterMainView>() {
         interactor.setListener(object : PosterListener() {
             override fun onPostersLoaded(posterMainScreenModel: PosterMainScreenModel) {
                 viewState.showPosters(posterMainScreenModel.items)
-                // The badge is shown only for a positive value; for zero this branch makes no view
-                // call, so whatever the badge showed before stays as it was.
-                if (posterMainScreenModel.recordsBadge > EMPTY_RECORDS) {
-                    viewState.showRecordsBadgeCount(posterMainScreenModel.recordsBadge)
-                }
+                // The view shows the badge only for a positive value and hides it for zero, so a
+                // count that has dropped to zero does not stay on screen.
+                viewState.showRecordsBadgeCount(posterMainScreenModel.recordsBadge)
                 // Zero records switches the records area to its empty state rather than showing a
                 // count of 0.
                 if (posterMainScreenModel.recordsCount > EMPTY_RECORDS) {

@@ -460,6 +460,23 @@ public class AdvertsBoardTest {
     assertEquals(1, list[0].getAdapter().getItemCount());
   }
 
+  @Test
+  public void thePosterMainBadgeGoesWhenAReloadBringsItsCountToZero() throws Exception {
+    PosterActivity poster = Robolectric.buildActivity(PosterActivity.class).setup().get();
+    TextView badge = poster.findViewById(R.id.recordsBadge);
+    waitFor(() -> badge.getVisibility() == View.VISIBLE);
+    assertEquals("1", badge.getText().toString());
+
+    Request seen = new Request.Builder().url(server.apiUrl() + "/posters")
+        .put(RequestBody.create("{\"recordsBadge\":0}", MediaType.parse("application/json")))
+        .addHeader("Authorization", token).build();
+    new OkHttpClient().newCall(seen).execute().close();
+    ((PosterMainFragment) poster.getSupportFragmentManager().findFragmentById(R.id.container)).presenter.loadData(true);
+    waitFor(() -> badge.getVisibility() == View.GONE);
+    assertEquals(View.GONE, badge.getVisibility());
+    assertEquals("2", ((TextView) poster.findViewById(R.id.recordsCount)).getText().toString());
+  }
+
   private boolean serverHas(String path, String text) {
     Request request = new Request.Builder().url(server.apiUrl() + "/" + path)
         .addHeader("Authorization", token).addHeader("placeId", "101").build();

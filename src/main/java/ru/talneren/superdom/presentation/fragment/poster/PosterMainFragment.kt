@@ -60,7 +60,7 @@ class PosterMainFragment : MvpAppCompatFragment(), PosterMainView {
 
     override fun showRecordsBadgeCount(count: Int) {
         binding.recordsBadge.text = count.toString()
-        binding.recordsBadge.visibility = View.VISIBLE
+        binding.recordsBadge.visibility = if (count > 0) View.VISIBLE else View.GONE
     }
 
     override fun showRecordsCount(count: Int) {
