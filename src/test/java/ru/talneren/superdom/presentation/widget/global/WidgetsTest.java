@@ -10,15 +10,17 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.talneren.superdom.R;
+import ru.talneren.superdom.presentation.widget.design_system.text.Text;
 import ru.talneren.superdom.presentation.widget.publiczone.TagsCloudLayout;
 
 /**
  * The rules screens rest on: a button ignores taps while its action runs, the status view's retry
- * reaches the screen, tags wrap into rows.
+ * reaches the screen, tags wrap into rows, a Text links its text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
@@ -73,5 +75,13 @@ public class WidgetsTest {
     assertEquals(40, layout.getChildAt(1).getLeft());
     assertEquals(0, layout.getChildAt(2).getLeft());
     assertEquals(10, layout.getChildAt(2).getTop());
+  }
+
+  @Test
+  public void aTextLinksTheTitleItsLayoutSetsWithAnAutoLink() {
+    Text text = new Text(context, Robolectric.buildAttributeSet()
+        .addAttribute(R.attr.title_text, "Сайт: https://example.com")
+        .addAttribute(R.attr.title_text_auto_link, "1").build());
+    assertEquals(1, ((TextView) text.findViewById(R.id.titleText)).getUrls().length);
   }
 }

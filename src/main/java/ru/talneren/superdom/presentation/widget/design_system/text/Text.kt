@@ -46,10 +46,6 @@ class Text @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nu
         // Every getter below falls back to its default when the attribute is absent, so a bare
         // Text still ends up fully configured.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.Text)
-        // A null or empty title hides the view instead of showing a blank line; the subtitle
-        // follows the same rule.
-        setTitleText(typedArray.getString(14))
-        setSubtitleText(typedArray.getString(8))
         setTitleTextAlignment(typedArray.getInt(0, View.TEXT_ALIGNMENT_GRAVITY))
         setSubtitleTextAlignment(typedArray.getInt(0, View.TEXT_ALIGNMENT_GRAVITY))
         setTitleTextAutoLink(
@@ -68,6 +64,11 @@ class Text @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nu
                 )
             )
         )
+        // The texts are set after their auto-link masks, because a TextView links only text set
+        // once its mask is in force. A null or empty title hides the view instead of showing a
+        // blank line; the subtitle follows the same rule.
+        setTitleText(typedArray.getString(14))
+        setSubtitleText(typedArray.getString(8))
         setTitleTextStyle(
             TextStyle.fromInt(
                 typedArray.getInt(
