@@ -81,4 +81,10 @@ public class DynamicFormAdapterTest {
     assertEquals(4, sent.get(1).getId());
     assertEquals(new ArrayList<>(), sent.get(1).getValue());
   }
+
+  @Test
+  public void aRangeStartsAtItsValueWhenItsMaxIsAboveAHundred() {
+    DynamicFormAdapter adapter = form("[{\"id\":5,\"type\":\"range\",\"title\":\"Площадь\",\"min\":0,\"max\":1000,\"value\":\"500\"}]");
+    assertEquals("500", adapter.getOrderFormData().get(0).getValue());
+  }
 }

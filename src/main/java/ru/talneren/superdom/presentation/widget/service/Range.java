@@ -33,10 +33,6 @@ public class Range extends BaseServiceView {
 
         binding = ModelRangeBinding.bind(view);
 
-        // ProgressBar clamps progress to the min and max in force when it is set. Moving this call
-        // after setMax would change the result for values outside the layout's range.
-        binding.seekBar.setProgress(value);
-
         binding.title.setText(title);
         binding.maxValueText.setText(end + "");
 
@@ -52,6 +48,10 @@ public class Range extends BaseServiceView {
         }
 
         binding.seekBar.setMax(end);
+
+        // ProgressBar clamps progress to the min and max in force when it is set, so the value is
+        // set after both.
+        binding.seekBar.setProgress(value);
 
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
