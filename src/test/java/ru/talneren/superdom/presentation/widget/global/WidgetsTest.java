@@ -1,26 +1,35 @@
 package ru.talneren.superdom.presentation.widget.global;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.presentation.widget.design_system.text.Text;
 import ru.talneren.superdom.presentation.widget.publiczone.TagsCloudLayout;
+import ru.talneren.superdom.shared.widget.designsystem.modalwindow.InfoModalWindow;
 
 /**
  * The rules screens rest on: a button ignores taps while its action runs, the status view's retry
- * reaches the screen, tags wrap into rows, a Text links its text.
+ * reaches the screen, tags wrap into rows, a Text links its text, the info window closes itself.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
@@ -83,5 +92,32 @@ public class WidgetsTest {
         .addAttribute(R.attr.title_text, "Сайт: https://example.com")
         .addAttribute(R.attr.title_text_auto_link, "1").build());
     assertEquals(1, ((TextView) text.findViewById(R.id.titleText)).getUrls().length);
+  }
+
+  @Test
+  public void theInfoWindowClosesItselfAfterTheAppWentToTheBackground() throws Exception {
+    Throwable[] thrown = {null};
+    Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+    Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown[0] = e);
+    try {
+      ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+      InfoModalWindow window = new InfoModalWindow(screen.get());
+      window.setTitle("Готово");
+      int[] closed = {0};
+      window.setOnCloseListener(() -> closed[0]++);
+      window.show((String) null);
+      shadowOf(Looper.getMainLooper()).idle();
+      screen.pause().saveInstanceState(new Bundle()).stop();
+
+      for (int i = 0; i < 150 && closed[0] == 0 && thrown[0] == null; i++) {
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idle();
+      }
+      assertNull(thrown[0]);
+      assertEquals(1, closed[0]);
+      assertFalse(window.isAdded());
+    } finally {
+      Thread.setDefaultUncaughtExceptionHandler(previous);
+    }
   }
 }

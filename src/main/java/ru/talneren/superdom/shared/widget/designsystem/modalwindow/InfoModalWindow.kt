@@ -86,12 +86,14 @@ class InfoModalWindow(
     private fun closeDialog() {
         Timer().schedule(object : TimerTask() {
             override fun run() {
-                // Runs on the Timer's background thread; only the listener call is posted to the
-                // UI thread.
-                dismiss()
-                // requireActivity throws if the fragment is detached by then.
-                requireActivity().runOnUiThread {
-                    onCloseListener?.onClose()
+                // Runs on the Timer's background thread, so the closing is posted to the UI thread.
+                // A window whose screen has gone by then is closed already; one whose state is saved
+                // (the app in the background) still closes.
+                fragmentActivity.runOnUiThread {
+                    if (isAdded) {
+                        dismissAllowingStateLoss()
+                        onCloseListener?.onClose()
+                    }
                 }
             }
         }, TIME_UNTIL_CLOSING)
