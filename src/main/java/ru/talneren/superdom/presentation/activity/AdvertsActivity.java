@@ -94,7 +94,7 @@ public class AdvertsActivity extends MvpAppCompatActivity implements AdvertsView
 		ExtensionsKt.reportAnalyticsEvent(this, event);
 	}
 
-	@OnClick(R.id.btn_create)
+	@OnClick(R.id.addCard)
 	void goCreate() {
 		goSelectCategory();
 	}
