@@ -78,6 +78,10 @@ class PaymentFormItemAdapter(
         private val paymentFormItemSumListener: PaymentFormItemSumListener,
         val binding: ItemPaymentFormBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        // The watchers of the last bind, removed when the holder is bound to another item.
+        private var stringTextWatcher: TextWatcher? = null
+        private var floatTextWatcher: TextWatcher? = null
+
         fun bind(
             formItem: PaymentFormItem,
             newFieldDataUpdate: (key: String, value: Any?, isValid: Boolean) -> Unit
@@ -115,11 +119,12 @@ class PaymentFormItemAdapter(
                 stringFormNameTextView.movementMethod = LinkMovementMethod.getInstance()
                 stringFormNameEditText.apply {
                     hint = formItem.placeholder
+                    // The earlier bind's watcher goes before setText and this bind's comes after
+                    // it, so the text set here reaches no watcher.
+                    removeTextChangedListener(stringTextWatcher)
                     setText(formItem.value)
-                    // Focus listener is set before setText, so the text set here reaches only
-                    // watchers added by earlier binds, not the one added on 112.
                     onFocusChangeListener = StringFieldFocusListener(binding, formItem, newFieldDataUpdate)
-                    addTextChangedListener(StringFieldTextWatcher(binding, formItem, newFieldDataUpdate))
+                    addTextChangedListener(StringFieldTextWatcher(binding, formItem, newFieldDataUpdate).also { stringTextWatcher = it })
                     isEnabled = !formItem.readonly
                 }
                 // Comment views are made visible but never hidden again, so a recycled row can
@@ -151,12 +156,12 @@ class PaymentFormItemAdapter(
                     // to the range 1 to 99,000,000 by InputFilterMinMax.
                     filters = arrayOf(InputFilterMinMax(1.0, 99_000_000.0))
                     hint = formItem.placeholder
-                    // setText runs after the filters are set, so it calls any watchers left from
-                    // an earlier bind; this call's watcher is added later and misses the value set
-                    // here.
+                    // setText runs after the filters are set and after the earlier bind's watcher
+                    // is removed; this call's watcher is added later and misses the value set here.
+                    removeTextChangedListener(floatTextWatcher)
                     setText(formItem.value)
-                    // A new watcher is added on every bind. A recycled holder keeps the watchers
-                    // from earlier rows, so one edit can report under several item names.
+                    // Each bind adds its own watcher in place of the earlier bind's, so an edit
+                    // reports only under the bound item's name.
                     addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(
                             p0: CharSequence?,
@@ -190,7 +195,7 @@ class PaymentFormItemAdapter(
                                 floatFormNameEditText.text.toString().toFloatOrNull()
                             )
                         }
-                    })
+                    }.also { floatTextWatcher = it })
                     isEnabled = !formItem.readonly
                 }
                 if (!formItem.comment.isNullOrEmpty()) {

@@ -39,10 +39,12 @@ import org.robolectric.shadows.ShadowChoreographer;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.company.StubSessionAccess;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.data.http.model.response.item.PaymentFormItem;
 import ru.talneren.superdom.presentation.activity.AutoPaymentActivity;
 import ru.talneren.superdom.presentation.activity.InvoiceActivity;
 import ru.talneren.superdom.presentation.activity.PaymentFormActivity;
 import ru.talneren.superdom.presentation.activity.PaymentWebViewActivity;
+import ru.talneren.superdom.presentation.adapter.PaymentFormItemAdapter;
 import stubs.server.StubServer;
 
 /** An invoice paid through the server's payment form and payment page, and the result panel it shows. */
@@ -170,6 +172,36 @@ public class InvoicePaymentTest {
     buttons.getChildAt(0).performClick();
     assertEquals(AutoPaymentActivity.class.getName(), shadowOf(invoice).getNextStartedActivity().getComponent().getClassName());
     waitFor(() -> invoice.findViewById(R.id.resultTitleText) == null);
+  }
+
+  @Test
+  public void aFieldRowReboundToAnotherFieldReportsAnEditOnceUnderThatFieldsName() {
+    List<String> reported = new ArrayList<>();
+    List<Float> sums = new ArrayList<>();
+    PaymentFormItemAdapter adapter = new PaymentFormItemAdapter((name, value, valid) -> {
+      reported.add(name + "=" + value);
+      return kotlin.Unit.INSTANCE;
+    }, sums::add);
+    List<PaymentFormItem> fields = new ArrayList<>();
+    for (String name : new String[] {"sum", "penalty"}) fields.add(new PaymentFormItem(name, name, "float", "100", null, null, true, false, null));
+    for (String name : new String[] {"email", "phone"}) fields.add(new PaymentFormItem(name, name, "string", "", null, null, false, false, null));
+    adapter.submitList(fields);
+    RecyclerView list = new RecyclerView(MyApplication.getInstance());
+    list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(MyApplication.getInstance()));
+    // A row's holder is bound to one field, then reused for the next, as a list does when it recycles.
+    PaymentFormItemAdapter.ViewHolder number = adapter.createViewHolder(list, 0), text = adapter.createViewHolder(list, 0);
+    adapter.bindViewHolder(number, 0);
+    adapter.bindViewHolder(number, 1);
+    adapter.bindViewHolder(text, 2);
+    adapter.bindViewHolder(text, 3);
+    reported.clear();
+    sums.clear();
+
+    number.getBinding().floatFormNameEditText.setText("250");
+    text.getBinding().stringFormNameEditText.setText("+7 999");
+
+    assertEquals(java.util.Arrays.asList("penalty=250", "phone=+7 999"), reported);
+    assertEquals(java.util.Collections.singletonList(250f), sums);
   }
 
   @Test
