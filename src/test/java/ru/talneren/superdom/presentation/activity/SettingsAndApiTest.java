@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.company.StubSessionAccess;
@@ -158,6 +159,39 @@ public class SettingsAndApiTest {
     Finger.tap(error.findViewById(R.id.updateButton));
     assertEquals(View.GONE, error.getVisibility());
     assertTrue(switches.getChildCount() > 1);
+  }
+
+  @Test
+  public void aServerAddedAfterAnEditLeftWithBackJoinsTheListAndLeavesTheEditedOne() throws Exception {
+    MyApplication.getInstance().getSharedPreferences("LocalPrefs", Context.MODE_PRIVATE).edit()
+        .putString("api_list", new Gson().toJson(Arrays.asList(
+            new ApiItem("Первый", server.apiUrl(), server.socketUrl(), server.uploadsUrl(), true),
+            new ApiItem("Второй", server.apiUrl(), server.socketUrl(), server.uploadsUrl(), true)))).commit();
+    NewRegistrationActivity phoneScreen = Robolectric.buildActivity(NewRegistrationActivity.class,
+        NewRegistrationActivity.Companion.newInstance(MyApplication.getInstance())).setup().get();
+    Finger.tap(phoneScreen.findViewById(R.id.apiIcon));
+    RecyclerView list = phoneScreen.findViewById(R.id.recyclerView);
+    // The first server is opened for editing from its menu, and the form is left with back.
+    list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardView).performLongClick();
+    RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+    shadowOf(Looper.getMainLooper()).idle();
+    menu.findViewHolderForAdapterPosition(0).itemView.performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    phoneScreen.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+
+    Finger.tap(phoneScreen.findViewById(R.id.addButton));
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    ((EditText) phoneScreen.findViewById(R.id.editTitle)).setText("Третий");
+    ((EditText) phoneScreen.findViewById(R.id.editWebUrl)).setText("https://api.third.example");
+    ((EditText) phoneScreen.findViewById(R.id.editSocketUrl)).setText("https://socket.third.example");
+    ((EditText) phoneScreen.findViewById(R.id.editUploadsUrl)).setText("https://uploads.third.example");
+    Finger.tap(phoneScreen.findViewById(R.id.saveButton));
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+
+    assertEquals(3, list.getAdapter().getItemCount());
+    String stored = MyApplication.getInstance().getSharedPreferences("LocalPrefs", Context.MODE_PRIVATE).getString("api_list", "");
+    assertTrue(stored, stored.contains("\"Первый\"") && stored.contains("\"Третий\""));
   }
 
   @Test

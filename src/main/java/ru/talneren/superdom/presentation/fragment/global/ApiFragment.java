@@ -89,7 +89,7 @@ public class ApiFragment extends Fragment {
 
     /**
      * Index of the item being edited, or -1 when the form creates a new item. save() resets it to
-     * -1 after every successful save.
+     * -1 after every successful save, and back from the form resets it too.
      */
     private int changingItem = -1;
     private boolean initTopMargin = false;
@@ -441,6 +441,7 @@ public class ApiFragment extends Fragment {
      */
     public void onBackPressed() {
         if (screenState == ScreenState.ADD && !isInAnimation) {
+            changingItem = -1;
             goToList();
         }
         else {
