@@ -15,7 +15,10 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.company.StubSessionAccess;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.presentation.fragment.parking.form.ParkingRentFormStepTwoFragment;
 import stubs.server.StubServer;
 
 /** Renting a parking space from the parking pass page: the parking, the day tab, the booking. */
@@ -175,6 +179,26 @@ public class ParkingRentTest {
         && activity.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
     assertEquals("Доступ запрещён", ((TextView) activity.findViewById(R.id.errorTitle)).getText().toString());
     assertEquals(View.GONE, activity.findViewById(R.id.recycler).getVisibility());
+  }
+
+  @Test
+  public void aRetryOnTheBookingThatFailsAgainLeavesItsButtonReadyForTheNextTry() throws Exception {
+    ParkingPassesActivity activity = Robolectric.buildActivity(ParkingPassesActivity.class).setup().get();
+    PassScreensTest.waitFor(() -> activity.findViewById(R.id.rentButton).getVisibility() == View.VISIBLE);
+    MyApplication.getInstance().getUser_2().createUser("1", "revoked");
+    // The booking's page opens as the first step opens it; the server refuses its loads.
+    activity.getRouter().navigateTo(FragmentScreen.Companion.invoke(null, true, factory -> ParkingRentFormStepTwoFragment.Companion.create(2)));
+    Fragment[] page = {null};
+    PassScreensTest.waitFor(() -> (page[0] = activity.getSupportFragmentManager().findFragmentById(R.id.container)) instanceof ParkingRentFormStepTwoFragment
+        && page[0].getView() != null && page[0].requireView().findViewById(R.id.errorLayout).isShown());
+    View error = page[0].requireView().findViewById(R.id.errorLayout);
+    View update = error.findViewById(R.id.updateButton);
+    tap(update);
+    assertEquals(View.VISIBLE, update.findViewById(R.id.progressBar).getVisibility());
+    PassScreensTest.waitFor(() -> update.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+
+    assertTrue(error.isShown());
+    assertEquals(View.GONE, update.findViewById(R.id.progressBar).getVisibility());
   }
 
   @Test

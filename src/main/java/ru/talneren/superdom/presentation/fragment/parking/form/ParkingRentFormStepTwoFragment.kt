@@ -227,6 +227,7 @@ class ParkingRentFormStepTwoFragment : MvpAppCompatFragment(), ParkingRentStepTw
             with(statusLayout) {
                 progressLayout.isVisible = false
                 errorLayout.isVisible = true
+                updateButton.dismissProgress()
             }
         }
     }
