@@ -51,9 +51,10 @@ class DeviceChartInteractorImpl(val smarthomeRepository: SmarthomeRepository) : 
     }
 
     /**
-     * Errors on either chart load are swallowed: the listener gets no callback, so a failed
-     * request leaves the screen waiting.
+     * An error on either chart load goes to the listener, so the screen shows it instead of
+     * waiting.
      */
     private fun loadingError(throwable: Throwable) {
+        listener.onLoadingError(getErrorTitle(throwable), getErrorMessage(throwable))
     }
 }

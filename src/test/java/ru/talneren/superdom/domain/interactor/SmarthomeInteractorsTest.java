@@ -222,6 +222,21 @@ public class SmarthomeInteractorsTest {
   }
 
   @Test
+  public void aFailedSignalChartReachesTheListenersError() throws Exception {
+    DeviceChartInteractorImpl interactor = new DeviceChartInteractorImpl(smarthome());
+    AtomicReference<String> error = new AtomicReference<>();
+    interactor.setListener(new DeviceChartListener() {
+      @Override public void onLoadingSignalChartSuccess(DeviceChartData data) { error.set("loaded"); }
+      @Override public void onLoadingChartDataSuccess(CounterBarChartData data) {}
+      @Override public void onLoadingError(String title, String message) { error.set(message); }
+    });
+    // Device 1 has no chart, so the stub answers an error.
+    interactor.getSignalChart(1, "temperature", "2026-12-12", "day");
+    await(() -> error.get() != null);
+    assertNotEquals("loaded", error.get());
+  }
+
+  @Test
   public void cameraArchiveDays() throws Exception {
     CameraInteractorImpl interactor = new CameraInteractorImpl(new CameraRepositoryImpl(
         new CameraRemoteDataSourceImpl(retrofit.create(CameraApi.class)), errorHandler));
