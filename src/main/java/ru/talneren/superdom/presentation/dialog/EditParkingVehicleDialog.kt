@@ -12,16 +12,19 @@ import ru.talneren.superdom.databinding.ParkingCarsDialogBinding
 import ru.talneren.superdom.databinding.ParkingSelectableCarItemBinding
 import ru.talneren.superdom.domain.interactor.ParkingVehicle
 import ru.talneren.superdom.domain.interactor.boundary.EditParkingVehicleDialogInteractor
+import ru.talneren.superdom.domain.listener.base.BaseListener
 
 /**
  * The resident's vehicles for a pass, checked when the pass holds them: a check adds or removes
- * one in place, and on closing the added ones are sent for the pass and [onChosen] is told.
+ * one in place, and on closing the added ones are sent for the pass and [onChosen] is told; if
+ * sending fails, [onError] gets the error.
  */
 class EditParkingVehicleDialog(
     context: Context,
     private val passId: Int,
     private val vehicles: List<ParkingVehicle>,
-    private val onChosen: () -> Unit
+    private val onChosen: () -> Unit,
+    onError: (String?, String?) -> Unit
 ) : BottomSheetDialog(context, R.style.BottomSheetDialog) {
 
     @Inject
@@ -29,6 +32,7 @@ class EditParkingVehicleDialog(
 
     init {
         MyApplication.getAppComponent().inject(this)
+        interactor.setListener(BaseListener { title, message -> onError(title, message) })
         val binding = ParkingCarsDialogBinding.inflate(LayoutInflater.from(context))
         vehicles.forEach { vehicle ->
             val row = ParkingSelectableCarItemBinding.inflate(LayoutInflater.from(context), binding.carsContainer, false)

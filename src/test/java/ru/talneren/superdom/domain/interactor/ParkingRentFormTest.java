@@ -3,6 +3,8 @@ package ru.talneren.superdom.domain.interactor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.collection.ArraySet;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -41,11 +43,12 @@ import ru.talneren.superdom.domain.model.exploitation.passParking.InitialDataMod
 import ru.talneren.superdom.domain.model.exploitation.passParking.PaymentContextModel;
 import stubs.server.StubServer;
 
-/** Renting a space, steps two and three, and the extension's day tab, from the stub server. */
+/** Renting a space, steps two and three with the pass's vehicles, and the extension's day tab, from the stub server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class ParkingRentFormTest {
   private StubServer server;
+  private ParkingRentRepositoryImpl rentRepository;
   private ParkingRentFormStepTwoInteractorImpl rentForm;
   private ParkingPassInteractorImpl pass;
   private final List<String> events = new CopyOnWriteArrayList<>();
@@ -60,8 +63,8 @@ public class ParkingRentFormTest {
     Retrofit retrofit = module.provideRetrofit(module.provideOkHttpClient(
         module.provideInterceptorAuthorization(app, app.getUser_2())));
     ApiErrorHandler errorHandler = module.provideApiErrorHandler(app, retrofit);
-    rentForm = new ParkingRentFormStepTwoInteractorImpl(
-        new ParkingRentRepositoryImpl(retrofit.create(ParkingRentService.class), errorHandler));
+    rentRepository = new ParkingRentRepositoryImpl(retrofit.create(ParkingRentService.class), errorHandler);
+    rentForm = new ParkingRentFormStepTwoInteractorImpl(rentRepository);
     rentForm.setListener(new ParkingRentFormListener() {
       @Override public void onPassInfoLoaded(PassInfoResponse data) { events.add("info " + data.getInvoice().getTotal()); }
       @Override public void onVehiclesLoaded(List<ParkingVehicle> vehicles) { events.add("vehicles " + vehicles.size()); }
@@ -135,6 +138,19 @@ public class ParkingRentFormTest {
     rentForm.loadPassInfo(2);
     await(1);
 
+    assertTrue(events.get(0), events.get(0).startsWith("error "));
+  }
+
+  @Test
+  public void aRefusedVehicleEditReachesTheDialogsListener() throws Exception {
+    MyApplication.getInstance().getUser_2().createUser("1", "not-a-token");
+    EditParkingVehicleDialogInteractorImpl edit = new EditParkingVehicleDialogInteractorImpl(rentRepository);
+    edit.setListener((title, message) -> events.add("error " + message));
+
+    edit.postVehicles(2, new ArraySet<>(Arrays.asList(1)));
+    await(1);
+
+    assertEquals(1, events.size());
     assertTrue(events.get(0), events.get(0).startsWith("error "));
   }
 }

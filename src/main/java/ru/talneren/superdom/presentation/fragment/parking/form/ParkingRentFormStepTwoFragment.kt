@@ -127,7 +127,7 @@ class ParkingRentFormStepTwoFragment : MvpAppCompatFragment(), ParkingRentStepTw
     }
 
     override fun showEditVehicles(passId: Int, vehicles: List<ParkingVehicle>) {
-        EditParkingVehicleDialog(requireContext(), passId, vehicles) { presenter.onVehiclesChosen() }.show()
+        EditParkingVehicleDialog(requireContext(), passId, vehicles, { presenter.onVehiclesChosen() }, presenter::showError).show()
     }
 
     override fun onDestroyView() {
