@@ -43,18 +43,16 @@ public class LoyaltyCategoryInteractorImpl extends BaseInteractor<LoyaltyCategor
 
     @Override
     public void loadData() {
-        // Once paging has reached -1, a reload only hides the loader and fetches no tags either.
-        if (currentFromRow >= 0) {
-            disposable.add(repository.getCategoryTags(targetId)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(
-                        response -> completeLoadTags(response),
-                        error -> errorLoadTags(error)));
+        // A reload fetches the tags again, also once paging has reached -1.
+        disposable.add(repository.getCategoryTags(targetId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    response -> completeLoadTags(response),
+                    error -> errorLoadTags(error)));
 
-            // Always starts with the unfiltered list, whatever tag was chosen before.
-            startLoadingList(allTagId);
-        } else
-            listener.hideListLoader();
+        // Always starts with the first page of the unfiltered list, whatever tag and page were
+        // reached before.
+        loadList(allTagId);
     }
 
     private void completeLoadTags(BaseResponse<LoyaltyTagsData> response) {

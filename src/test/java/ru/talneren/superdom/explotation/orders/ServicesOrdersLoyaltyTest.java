@@ -171,7 +171,7 @@ public class ServicesOrdersLoyaltyTest {
   }
 
   @Test
-  public void loyaltyCategoryShowsAllTagFirstAndStopsPagingAtTheLastPage() throws Exception {
+  public void loyaltyCategoryShowsAllTagFirstStopsPagingAtTheLastPageAndReloadsFromTheFirst() throws Exception {
     LoyaltyCategoryInteractorImpl interactor = new LoyaltyCategoryInteractorImpl(new LoyaltyProgramRepositoryImpl(errorHandler,
         retrofit.create(LoyaltyProgramService.class), retrofit.create(LoyaltyProgramPzService.class), user));
     interactor.setTargetId(1);
@@ -192,6 +192,12 @@ public class ServicesOrdersLoyaltyTest {
     assertEquals(3, events.size());
     assertEquals("end", events.get(2));
     events.remove(2);
+    events.sort(null);
+    assertEquals(List.of("partners 2 true", "tags Все true 3"), events);
+    events.clear();
+    // A reload after the last page fetches the tags and the first page again.
+    interactor.loadData();
+    await(() -> events.size() >= 2);
     events.sort(null);
     assertEquals(List.of("partners 2 true", "tags Все true 3"), events);
   }
