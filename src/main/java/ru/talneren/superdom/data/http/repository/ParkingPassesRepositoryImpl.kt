@@ -1,5 +1,6 @@
 package ru.talneren.superdom.data.http.repository
 
+import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -67,15 +68,15 @@ class ParkingPassesRepositoryImpl(
     }
 
     /**
-     * Emits the button named "pay", or null when the pass has none, because find returns null on
-     * no match.
+     * Emits the button named "pay", or completes empty when the pass has none, because find returns
+     * null on no match.
      */
-    override fun loadPassDebt(passId: Int): Single<PassButtonsResponse> {
+    override fun loadPassDebt(passId: Int): Maybe<PassButtonsResponse> {
         return service.getPass(passId).compose(apiCompose())
             .observeOn(AndroidSchedulers.mainThread())
             .map { it.data }
-            .map { pass ->
-                pass.buttons.find { it.name == "pay" }
+            .flatMapMaybe { pass ->
+                Maybe.fromCallable { pass.buttons.find { it.name == "pay" } }
             }
     }
 }

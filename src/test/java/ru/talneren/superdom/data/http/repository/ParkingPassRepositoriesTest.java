@@ -109,6 +109,13 @@ public class ParkingPassRepositoriesTest {
   }
 
   @Test
+  public void aPassWithoutAPayButtonGivesNoPayData() throws Exception {
+    signIn("+79990000001");
+
+    assertNull(passes.loadPassDebt(1).blockingGet());
+  }
+
+  @Test
   public void eachPassOpensTheBarrierForItsOwnCarsAndOnlyTheResidentsParkingPlaceHasAPage() throws Exception {
     signIn("+79990000001");
 
