@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -28,6 +29,7 @@ import org.robolectric.annotation.Config;
 
 import retrofit2.Retrofit;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.core.enums.PaymentTypeEnum;
 import ru.talneren.superdom.data.http.base.ApiErrorHandler;
 import ru.talneren.superdom.data.http.model.response.data.OnlinePaymentHistoryData;
 import ru.talneren.superdom.data.http.model.response.data.OthersPaymentHistoryData;
@@ -130,6 +132,14 @@ public class PaymentsInteractorsTest {
     paymentForm().getRequisites();
     await(() -> !events.isEmpty());
     assertEquals(List.of("form 3450.00 3"), events);
+  }
+
+  @Test
+  public void aMethodWithNoTypeOrAnUnknownOneReadsAsUnknown() {
+    Gson gson = new Gson();
+    assertEquals(PaymentTypeEnum.UNKNOWN, gson.fromJson("{\"title\":\"СБП\"}", PaymentMethodItem.class).getType());
+    assertEquals(PaymentTypeEnum.UNKNOWN,
+        gson.fromJson("{\"title\":\"СБП\",\"type\":\"sbp\"}", PaymentMethodItem.class).getType());
   }
 
   @Test

@@ -15,11 +15,14 @@ data class PaymentMethodItem(
     @SerializedName("title") val title: String,
     @SerializedName("icon") val icon: String,
     @SerializedName("isDefault") val isDefault: Boolean,
-    @SerializedName("type") val type: PaymentTypeEnum = PaymentTypeEnum.UNKNOWN,
+    @SerializedName("type") private val typeValue: PaymentTypeEnum? = null,
     @SerializedName("buttonTitle") val buttonTitle: String,
     @SerializedName("buttonIcon") val buttonIcon: String,
     @SerializedName("merchantName") val merchantName: String,
     @SerializedName("gateway") val gateway: String,
     @SerializedName("allowedCardNetworks") val allowedCardNetworks: List<String>,
     @SerializedName("allowedCardAuthMethods") val allowedCardAuthMethods: List<String>
-)
+) {
+    /** Gson leaves null a type that is absent or not a PaymentTypeEnum constant; it reads as UNKNOWN. */
+    val type: PaymentTypeEnum get() = typeValue ?: PaymentTypeEnum.UNKNOWN
+}
