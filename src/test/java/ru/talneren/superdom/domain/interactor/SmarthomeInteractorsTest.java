@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -39,6 +43,7 @@ import ru.talneren.superdom.data.http.model.response.data.ScenarioData;
 import ru.talneren.superdom.data.http.model.response.item.DevicesItem;
 import ru.talneren.superdom.data.http.model.response.item.PossibleActionsItem;
 import ru.talneren.superdom.data.http.model.response.item.ScenarioDataItem;
+import ru.talneren.superdom.data.http.model.response.item.ScenarioDevicesItem;
 import ru.talneren.superdom.data.http.model.response.item.SignalButtonItem;
 import ru.talneren.superdom.data.http.repository.ScenariosRepositoryImpl;
 import ru.talneren.superdom.explotation.cameras.data.remote.datasource.CameraRemoteDataSourceImpl;
@@ -174,6 +179,19 @@ public class SmarthomeInteractorsTest {
 
     interactor.getScenario(99);
     await(() -> error.get() != null);
+  }
+
+  @Test
+  public void aScenarioWithDevicesSerializesWhole() throws Exception {
+    ScenarioDataItem scenario = new ScenarioDataItem(true, null, List.of(new ScenarioDevicesItem("", "Свет")),
+        "", 1, "Утро", "1 комната", "1 устройство", 1, 1);
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+      out.writeObject(scenario);
+    }
+    try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
+      assertEquals(scenario, in.readObject());
+    }
   }
 
   @Test

@@ -1,6 +1,7 @@
 package ru.talneren.superdom.data.http.model.response.item
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Icon and title are both optional and default to null.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class ScenarioDevicesItem(
     @SerializedName("icon") val icon: String? = null,
     @SerializedName("title") val title: String? = null,
-)
+) : Serializable
