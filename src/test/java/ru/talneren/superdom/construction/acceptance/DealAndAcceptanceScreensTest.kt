@@ -214,6 +214,18 @@ class DealAndAcceptanceScreensTest {
     }
 
     @Test
+    fun theDealKeepsItsIdWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.LightThemeActivity)
+        controller.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, DealFragment("301")).commitNow()
+        controller.recreate()
+        val deal = controller.get().supportFragmentManager.fragments.filterIsInstance<DealFragment>().single()
+        waitUntil { count(deal, R.id.rvDealStages) == 3 }
+
+        assertEquals(3, count(deal, R.id.rvDealStages))
+    }
+
+    @Test
     fun aRefusedDealShowsTheServersMessage() {
         MyApplication.getInstance().getUser_2().createUser("0", "wrong")
         val deal = DealFragment("301")

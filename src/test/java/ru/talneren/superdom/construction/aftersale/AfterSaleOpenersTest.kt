@@ -137,6 +137,19 @@ class AfterSaleOpenersTest {
     }
 
     @Test
+    fun theAcceptanceDocumentsKeepTheirOfferWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.LightThemeActivity)
+        controller.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, AcceptanceDocumentsFragment.newInstance("501")).commitNow()
+        controller.recreate()
+        val documents = controller.get().shown<AcceptanceDocumentsFragment>()!!
+        waitUntil { documents.view?.findViewById<RecyclerView>(R.id.rvDocuments)?.adapter?.itemCount ?: 0 > 0 }
+
+        assertEquals("501", documents.offerId)
+        assertEquals(1, documents.requireView().findViewById<RecyclerView>(R.id.rvDocuments).adapter!!.itemCount)
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun anAcceptanceDefectsPushOpensTheDefectsOfTheOffer() {
         val zone = push("acceptance_defects", "501")

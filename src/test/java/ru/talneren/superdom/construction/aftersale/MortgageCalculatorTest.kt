@@ -27,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.talneren.superdom.R
 import ru.talneren.superdom.core.MyApplication
+import ru.talneren.superdom.data.http.model.response.data.MortgageOfferItem
+import ru.talneren.superdom.data.http.model.response.data.MortgageProgramItem
 import ru.talneren.superdom.presentation.dialog.MortgageProviderInputCodeBottomSheet
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.MortgageCalculatorFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.MortgageOfferDetailFragment
@@ -118,6 +120,19 @@ class MortgageCalculatorTest {
         assertEquals("1234", serverData("/showcase/mortgage/auth/code").getString("code"))
         val sent = serverData("/showcase/mortgage/request")
         assertEquals(listOf("201", "6700000", "1500000", "20"), listOf("bookingId", "price", "deposit", "term").map { sent.getString(it) })
+    }
+
+    @Test
+    fun aBanksOfferKeepsItsProgramWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.LightThemeActivity)
+        val offer = MortgageOfferItem(title = "Банк Северный", mortgagePrograms = listOf(MortgageProgramItem("1", paymentTitle = "37 254 ₽/мес")))
+        controller.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, MortgageOfferDetailFragment(offer)).commitNow()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val view = controller.get().supportFragmentManager.fragments.filterIsInstance<MortgageOfferDetailFragment>().single().requireView()
+        assertEquals(listOf("Банк Северный", "37 254 ₽/мес"), listOf(R.id.title, R.id.price).map { view.findViewById<TextView>(it).text.toString() })
     }
 
     @Test

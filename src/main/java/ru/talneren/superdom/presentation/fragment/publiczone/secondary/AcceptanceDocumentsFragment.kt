@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import moxy.presenter.InjectPresenter
@@ -38,8 +39,15 @@ import ru.talneren.superdom.presentation.presenter.AcceptanceDocumentsPresenter
 import ru.talneren.superdom.presentation.widget.global.CustomButton
 import ru.talneren.superdom.presentation.widget.global.CustomCardView
 
-class AcceptanceDocumentsFragment(val offerId: String) :
+class AcceptanceDocumentsFragment() :
     BasePublicZoneFragment(), AcceptanceDocumentsView {
+
+    constructor(offerId: String) : this() {
+        arguments = bundleOf(OFFER_ID_KEY to offerId)
+    }
+
+    val offerId: String
+        get() = requireArguments().getString(OFFER_ID_KEY)!!
 
     private var _binding: FragmentAcceptanceDocumentsBinding? = null
 
@@ -328,6 +336,7 @@ class AcceptanceDocumentsFragment(val offerId: String) :
     }
 
     companion object {
+        private const val OFFER_ID_KEY = "offerId"
 
         fun newInstance(offerId: String): AcceptanceDocumentsFragment {
             return AcceptanceDocumentsFragment(offerId)

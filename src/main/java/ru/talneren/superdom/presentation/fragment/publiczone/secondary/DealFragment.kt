@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -40,13 +41,19 @@ import ru.talneren.superdom.presentation.model.SliderMedialModel
 import ru.talneren.superdom.presentation.presenter.DealPresenter
 
 /**
- * Both ids are constructor parameters rather than arguments, so a system re-creation of this
- * fragment, which uses the no-argument path, cannot rebuild them.
+ * Both ids are kept in the arguments, so a system re-creation of this fragment, which uses the
+ * no-argument path, rebuilds them.
  */
-class DealFragment(
-    private val dealId: String,
-    private val dealStageId: String? = null
-) : BasePublicZoneFragment(), DealView {
+class DealFragment() : BasePublicZoneFragment(), DealView {
+
+    constructor(dealId: String, dealStageId: String? = null) : this() {
+        arguments = bundleOf(DEAL_ID_KEY to dealId, DEAL_STAGE_ID_KEY to dealStageId)
+    }
+
+    private val dealId: String
+        get() = requireArguments().getString(DEAL_ID_KEY)!!
+    private val dealStageId: String?
+        get() = requireArguments().getString(DEAL_STAGE_ID_KEY)
 
     @InjectPresenter
     lateinit var presenter: DealPresenter
@@ -356,6 +363,9 @@ class DealFragment(
     }
 
     companion object {
+        private const val DEAL_ID_KEY = "dealId"
+        private const val DEAL_STAGE_ID_KEY = "dealStageId"
+
         fun newInstance(dealId: String, dealStageId: String?) = DealFragment(dealId, dealStageId)
     }
 

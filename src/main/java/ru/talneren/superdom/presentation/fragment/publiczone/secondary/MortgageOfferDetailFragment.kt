@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,11 +20,20 @@ import ru.talneren.superdom.presentation.adapter.MortgageProgramsAdapter
 import ru.talneren.superdom.presentation.fragment.publiczone.base.BasePublicZoneFragment
 import ru.talneren.superdom.presentation.presenter.MortgageOfferDetailPresenter
 
+private const val OFFER_KEY = "offer"
+
 /**
- * The offer is taken only through the constructor and handed to the presenter, so this fragment
- * must be created in code with an offer rather than restored by reflection with no arguments.
+ * The offer is kept in the arguments and handed to the presenter, so a fragment the system
+ * re-creates through the no-argument constructor gets it back.
  */
-class MortgageOfferDetailFragment(private val offer: MortgageOfferItem) : BasePublicZoneFragment(), MortgageOfferDetailView {
+class MortgageOfferDetailFragment() : BasePublicZoneFragment(), MortgageOfferDetailView {
+
+    constructor(offer: MortgageOfferItem) : this() {
+        arguments = bundleOf(OFFER_KEY to offer)
+    }
+
+    private val offer: MortgageOfferItem
+        get() = requireArguments().getSerializable(OFFER_KEY) as MortgageOfferItem
 
     @InjectPresenter
     lateinit var presenter: MortgageOfferDetailPresenter
