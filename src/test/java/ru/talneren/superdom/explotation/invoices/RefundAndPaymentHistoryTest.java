@@ -159,6 +159,20 @@ public class RefundAndPaymentHistoryTest {
   }
 
   @Test
+  public void theOtherPaymentsOutliveTheirScreenBeingRecreated() throws Exception {
+    // No error view pulses here, and the recreated window is attached only on a frame.
+    ShadowChoreographer.setPaused(false);
+    ActivityController<PaymentStoryActivity> c = Robolectric.buildActivity(PaymentStoryActivity.class,
+        new Intent(MyApplication.getInstance(), PaymentStoryActivity.class).putExtra("hasExternalPayments", true)).setup();
+    controllers.add(c);
+    ((TabLayout) c.get().findViewById(R.id.tabLayout)).getTabAt(1).select();
+    waitFor(() -> shows(c.get().findViewById(R.id.viewPager), "Квартплата за сентябрь"));
+
+    c.recreate();
+    waitFor(() -> shows(c.get().findViewById(R.id.viewPager), "Квартплата за сентябрь"));
+  }
+
+  @Test
   public void aRefusedHistoryShowsTheErrorState() throws Exception {
     MyApplication.getInstance().getUser_2().createUser("1", "expired");
     PaymentStoryActivity story = open(PaymentStoryActivity.class, new Intent(MyApplication.getInstance(), PaymentStoryActivity.class)

@@ -37,7 +37,7 @@ public class PaymentsTypeFragment$$PresentersBinder extends moxy.PresenterBinder
         @Override
         public MvpPresenter<?> providePresenter(PaymentsTypeFragment target) {
             // Goes through the fragment's @ProvidePresenter method so that the presenter receives
-            // fragmentType.
+            // the fragment's type.
             return target.provide();
         }
     }

@@ -35,24 +35,28 @@ public class PaymentsTypeFragment extends MvpAppCompatFragment implements Paymen
         ONLINE, OTHERS
     }
 
-    private final FragmentType fragmentType;
+    private static final String FRAGMENT_TYPE_KEY = "fragmentType";
     @InjectPresenter
     PaymentsTypePresenter presenter;
     private PaymentTypeFragmentBinding binding;
 
     @ProvidePresenter
     PaymentsTypePresenter provide() {
-        // Moxy calls this when it builds the presenter, so fragmentType must already be set; the
-        // constructor sets it before any lifecycle callback runs.
-        return new PaymentsTypePresenter(fragmentType);
+        // Moxy calls this when it builds the presenter, in onCreate, when the arguments that hold
+        // the type are already set.
+        return new PaymentsTypePresenter((FragmentType) requireArguments().getSerializable(FRAGMENT_TYPE_KEY));
     }
 
     /**
-     * The type comes only through this constructor, not through arguments, so a fragment recreated
-     * by the system through a no-argument constructor has no type to pass on.
+     * For the system, which recreates the fragment with its arguments; the type is kept there.
      */
+    public PaymentsTypeFragment() {
+    }
+
     public PaymentsTypeFragment(FragmentType fragmentType) {
-        this.fragmentType = fragmentType;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(FRAGMENT_TYPE_KEY, fragmentType);
+        setArguments(arguments);
     }
 
     @Override
