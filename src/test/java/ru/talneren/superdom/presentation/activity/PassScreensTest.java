@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
@@ -31,11 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.core.page.ScreenUtil;
 import ru.talneren.superdom.shared.user.domain.entity.User;
 import stubs.server.StubServer;
 
@@ -153,6 +156,16 @@ public class PassScreensTest {
     waitFor(() -> single.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
     assertEquals(View.VISIBLE, single.findViewById(R.id.errorLayout).getVisibility());
     assertEquals(View.GONE, single.findViewById(R.id.recyclerView).getVisibility());
+  }
+
+  @Test
+  public void theSinglePassesOutliveTheirScreenBeingRecreated() throws Exception {
+    MyApplication.getInstance().getUser_2().createUser("1", "not-a-token");
+    ActivityController<PassActivity> c = Robolectric.buildActivity(PassActivity.class).setup();
+    c.recreate();
+    Fragment single = c.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0");
+    waitFor(() -> single.requireView().findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
+    assertEquals(ScreenUtil.getScreenHeight(), single.requireView().findViewById(R.id.errorLayout).getLayoutParams().height);
   }
 
   @Test

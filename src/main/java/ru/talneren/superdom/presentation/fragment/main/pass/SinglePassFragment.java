@@ -43,6 +43,7 @@ import ru.talneren.superdom.presentation.presenter.SinglePassPresenter;
  */
 public class SinglePassFragment extends MvpAppCompatFragment implements SinglePassView {
 
+    private static final String HEAD_HEIGHT_KEY = "headHeight";
     @InjectPresenter
     SinglePassPresenter presenter;
     @BindView(R.id.progressLayout)
@@ -67,11 +68,15 @@ public class SinglePassFragment extends MvpAppCompatFragment implements SinglePa
     }
 
     /**
-     * headHeight arrives only through this constructor, so a recreation without arguments loses
-     * it.
+     * For the system, which recreates the fragment with its arguments; headHeight is kept there.
      */
+    public SinglePassFragment() {
+    }
+
     public SinglePassFragment(int headHeight) {
-        this.headHeight = headHeight;
+        Bundle arguments = new Bundle();
+        arguments.putInt(HEAD_HEIGHT_KEY, headHeight);
+        setArguments(arguments);
     }
 
     @Override
@@ -103,6 +108,7 @@ public class SinglePassFragment extends MvpAppCompatFragment implements SinglePa
      * is larger than the screen height, the result is negative.
      */
     private void initProgressAndErrorHeight() {
+        headHeight = requireArguments().getInt(HEAD_HEIGHT_KEY);
         ((RelativeLayout.LayoutParams)progressLayout.getLayoutParams()).height = ScreenUtil.getScreenHeight() - headHeight;
         ((RelativeLayout.LayoutParams)errorLayout.getLayoutParams()).height = ScreenUtil.getScreenHeight() - headHeight;
         ((RelativeLayout.LayoutParams)placeholderLayout.getLayoutParams()).height = ScreenUtil.getScreenHeight() - headHeight;
