@@ -369,6 +369,14 @@ class PublicZoneScreensTest {
     }
 
     @Test
+    fun theReservationsOutliveTheZoneBeingRecreated() {
+        openZone().findViewById<AHBottomNavigation>(R.id.bottom_navigation).setCurrentItem(1)
+        val zone = controller!!.recreate().get() as FragmentActivity
+        val reservations = zone.supportFragmentManager.findFragmentByTag("reservations")!!
+        assertEquals(View.VISIBLE, reservations.requireView().findViewById<View>(R.id.logoCard).visibility)
+    }
+
+    @Test
     fun theFavouritesShowTheirErrorWhenTheServerRefuses() {
         start(false)
         val c = Robolectric.buildActivity(FragmentActivity::class.java)

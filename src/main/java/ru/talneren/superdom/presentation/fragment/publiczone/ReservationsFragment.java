@@ -84,21 +84,28 @@ public class ReservationsFragment extends MvpAppCompatFragment implements Reserv
 
     private OnGoBackClickListener onGoBackClickListener;
     private static final int RESERVATION_AUTH_REQUEST = 3;
+    private static final String FROM_INFO_KEY = "fromInfo";
 
-    private final boolean fromInfo;
+    private boolean fromInfo;
 
 
     /**
-     * The flag is held only in a field, not in arguments, so the fragment must always be built
-     * through this constructor.
+     * For the system, which recreates the fragment with its arguments; the flag is kept there and
+     * read back in onCreate.
      */
+    public ReservationsFragment() {
+    }
+
     public ReservationsFragment(boolean fromInfo) {
-        this.fromInfo = fromInfo;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean(FROM_INFO_KEY, fromInfo);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        fromInfo = requireArguments().getBoolean(FROM_INFO_KEY);
         // Registration must be paired with the unregister in onDestroy, or the bus keeps a
         // reference to a destroyed fragment.
         EventBus.getDefault().register(this);
