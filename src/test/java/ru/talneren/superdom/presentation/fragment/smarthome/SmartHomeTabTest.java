@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -559,6 +560,24 @@ public class SmartHomeTabTest {
     assertTrue(texts(child(list, 0)).contains("Выключить свет"));
     assertEquals(2, JsonParser.parseString(call("GET", "/smarthome/devices/51/buttons", null)).getAsJsonObject()
         .getAsJsonObject("data").getAsJsonArray("buttons").size());
+  }
+
+  @Test
+  public void aSwitchsButtonsPageOutlivesItsScreenBeingRecreated() throws Exception {
+    ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class);
+    screen.get().setTheme(R.style.LightThemeActivity);
+    screen.setup();
+    Fragment details = new DeviceDetailsFragment(4, false);
+    screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commitNow();
+    waitFor(() -> details.getView().findViewById(R.id.controlsButton) != null);
+    details.getView().findViewById(R.id.controlsButton).findViewById(R.id.layout).performClick();
+    opened(details);
+
+    screen.recreate();
+    RecyclerView list = opened(screen.get().getSupportFragmentManager().getFragments().get(0)).getView().findViewById(R.id.recyclerView);
+    waitFor(() -> list.getAdapter() != null);
+    assertTrue(texts(child(list, 0)).contains("Левая клавиша"));
+    screen.destroy();
   }
 
   /** The serial number page, reached by the plus of the devices tab, a kind and the serial way. */

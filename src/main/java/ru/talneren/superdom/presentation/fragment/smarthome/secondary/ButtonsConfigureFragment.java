@@ -37,7 +37,7 @@ import ru.talneren.superdom.presentation.presenter.ButtonsConfigurePresenter;
  */
 public class ButtonsConfigureFragment extends BaseSmartHomeFragment implements ButtonsConfigureView {
 
-    private final int targetId;
+    private static final String TARGET_ID_KEY = "targetId";
     private ButtonsConfigureFragmentBinding binding;
     @InjectPresenter
     ButtonsConfigurePresenter presenter;
@@ -51,17 +51,23 @@ public class ButtonsConfigureFragment extends BaseSmartHomeFragment implements B
     private ArrayList<PossibleActionsItem> possibleActionsItems;
 
     /**
-     * The target id is held only in this field, so a fragment re-created by the system without
-     * this constructor has no target to give the presenter.
+     * For the system, which re-creates the fragment with its arguments; the target id is kept
+     * there for the presenter.
      */
+    public ButtonsConfigureFragment() {
+        super(null);
+    }
+
     public ButtonsConfigureFragment(int targetId) {
         super(null);
-        this.targetId = targetId;
+        Bundle arguments = new Bundle();
+        arguments.putInt(TARGET_ID_KEY, targetId);
+        setArguments(arguments);
     }
 
     @ProvidePresenter
     ButtonsConfigurePresenter provide() {
-        return new ButtonsConfigurePresenter(targetId);
+        return new ButtonsConfigurePresenter(requireArguments().getInt(TARGET_ID_KEY));
     }
 
     @Nullable

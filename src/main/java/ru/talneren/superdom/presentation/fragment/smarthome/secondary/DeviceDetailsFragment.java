@@ -32,8 +32,11 @@ import ru.talneren.superdom.presentation.presenter.DeviceDetailsPresenter;
  */
 public class DeviceDetailsFragment extends BaseSmartHomeFragment implements DeviceDetailsView {
 
-    private final int targetId;
-    private final boolean fromScenarios;
+    private static final String TARGET_ID_KEY = "targetId";
+    private static final String FROM_SCENARIOS_KEY = "fromScenarios";
+
+    private int targetId;
+    private boolean fromScenarios;
 
     private DeviceDetailsFragmentBinding binding;
     private SmarthomeFormAdapter adapter;
@@ -44,10 +47,28 @@ public class DeviceDetailsFragment extends BaseSmartHomeFragment implements Devi
     private CounterDeviceFragment counterDeviceFragment;
     private MyProgressDialog progressDialog;
 
+    /**
+     * For the system, which re-creates the fragment with its arguments; the target id and the
+     * flag are kept there and read back in onCreate.
+     */
+    public DeviceDetailsFragment() {
+        super(null);
+    }
+
     public DeviceDetailsFragment(int targetId, boolean fromScenarios) {
         super(null);
-        this.targetId = targetId;
-        this.fromScenarios = fromScenarios;
+        Bundle arguments = new Bundle();
+        arguments.putInt(TARGET_ID_KEY, targetId);
+        arguments.putBoolean(FROM_SCENARIOS_KEY, fromScenarios);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // Read before super.onCreate, where Moxy asks provide() for the presenter.
+        targetId = requireArguments().getInt(TARGET_ID_KEY);
+        fromScenarios = requireArguments().getBoolean(FROM_SCENARIOS_KEY);
+        super.onCreate(savedInstanceState);
     }
 
     @ProvidePresenter
