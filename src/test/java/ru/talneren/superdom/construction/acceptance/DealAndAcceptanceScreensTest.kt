@@ -23,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -77,10 +78,11 @@ class DealAndAcceptanceScreensTest {
         server.stop()
     }
 
-    private fun host(fragment: Fragment) {
+    private fun host(fragment: Fragment): ActivityController<FragmentActivity> {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(R.style.LightThemeActivity)
         controller.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return controller
     }
 
     private fun waitUntil(done: () -> Boolean) {
@@ -215,9 +217,7 @@ class DealAndAcceptanceScreensTest {
 
     @Test
     fun theDealKeepsItsIdWhenTheScreenIsRecreated() {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.LightThemeActivity)
-        controller.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, DealFragment("301")).commitNow()
+        val controller = host(DealFragment("301"))
         controller.recreate()
         val deal = controller.get().supportFragmentManager.fragments.filterIsInstance<DealFragment>().single()
         waitUntil { count(deal, R.id.rvDealStages) == 3 }

@@ -22,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -62,10 +63,11 @@ class MortgageCalculatorTest {
         server.stop()
     }
 
-    private fun host(fragment: Fragment) {
+    private fun host(fragment: Fragment): ActivityController<FragmentActivity> {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(R.style.LightThemeActivity)
         controller.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return controller
     }
 
     private fun waitUntil(done: () -> Boolean) {
@@ -124,10 +126,8 @@ class MortgageCalculatorTest {
 
     @Test
     fun aBanksOfferKeepsItsProgramWhenTheScreenIsRecreated() {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.LightThemeActivity)
         val offer = MortgageOfferItem(title = "Банк Северный", mortgagePrograms = listOf(MortgageProgramItem("1", paymentTitle = "37 254 ₽/мес")))
-        controller.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, MortgageOfferDetailFragment(offer)).commitNow()
+        val controller = host(MortgageOfferDetailFragment(offer))
         controller.recreate()
         shadowOf(Looper.getMainLooper()).idle()
 
