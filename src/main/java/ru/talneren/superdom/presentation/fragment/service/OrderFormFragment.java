@@ -29,7 +29,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.text.HtmlCompat;
@@ -101,7 +100,8 @@ public class OrderFormFragment extends BaseServiceFragment {
 
     /**
      * Counts the photos attached through this fragment and caps the gallery selection. With 10
-     * allowed and 3 attached, Matisse allows 7 more.
+     * allowed and 3 attached, Matisse allows 7 more; with 10 or more attached (the camera has no
+     * cap) it still allows one, as Matisse refuses a maximum below one.
      */
     private int currentPhotosCount = 0;
     private static final int maxSelectable = 10;
@@ -122,11 +122,10 @@ public class OrderFormFragment extends BaseServiceFragment {
                 Bitmap bitmap = ImageUtils.getInstant().getBitmapFromUriWithDefaultLimitedSize(requireContext(), imageUri);
                 if (bitmap != null) {
                     adapter.addPhotoToSelector(choosePhotoPosition, new AddPhotoItem(bitmap));
+                    currentPhotosCount++;
                 } else {
                     Toast.makeText(getContext(), "Не удалось прикрепить фотографию...", Toast.LENGTH_LONG).show();
                 }
-                // The count goes up even when decoding fails and no photo is added.
-                currentPhotosCount++;
             }
         }
     });
@@ -319,7 +318,7 @@ public class OrderFormFragment extends BaseServiceFragment {
         Matisse.from(this)
                 .choose(MimeType.ofImage())
                 .countable(true)
-                .maxSelectable(maxSelectable - currentPhotosCount)
+                .maxSelectable(Math.max(1, maxSelectable - currentPhotosCount))
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .thumbnailScale(0.85f)
                 .imageEngine(new Glide4Engine())
@@ -362,10 +361,10 @@ public class OrderFormFragment extends BaseServiceFragment {
                         // Every picked image goes to the same position that was chosen before
                         // opening the gallery.
                         adapter.addPhotoToSelector(choosePhotoPosition, new AddPhotoItem(imageBitmap));
+                        currentPhotosCount++;
                     } else {
                         Toast.makeText(getContext(), "Не удалось прикрепить фотографию...", Toast.LENGTH_LONG).show();
                     }
-                    currentPhotosCount++;
                 }
             }
             // The picked document is uploaded by the form's file field, which sends what the
@@ -381,10 +380,10 @@ public class OrderFormFragment extends BaseServiceFragment {
                 Bitmap imageBitmap = ImageUtils.getInstant().getCompressedBitmap(currentPhotoPath);
                 if (imageBitmap != null) {
                     adapter.addPhotoToSelector(makePhotoPosition, new AddPhotoItem(imageBitmap));
+                    currentPhotosCount++;
                 } else {
                     Toast.makeText(getContext(), "Не удалось прикрепить фотографию...", Toast.LENGTH_LONG).show();
                 }
-                currentPhotosCount++;
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -393,13 +392,13 @@ public class OrderFormFragment extends BaseServiceFragment {
 
     private void makePhoto() {
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            // A permission that is not granted already reads as DENIED, so this branch always
-            // shows the dialog. The request in the else branch is never reached.
-            if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
+            // After a refusal the dialog explains how to grant it; otherwise the permission is
+            // asked for, and the result comes back in onRequestPermissionsResult with code 0.
+            if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED && shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 new GrantPermissionsDialog(getContext()).show(GrantPermissionsDialog.PermissionsType.CAMERA);
             } else {
                 reportAnalyticsEvent(getContext(), AnalyticsEvent.SHOWED_POP_UP_GET_ACCESS_CAMERA);
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 0);
+                requestPermissions(new String[]{Manifest.permission.CAMERA}, 0);
             }
         } else {
             openCamera();

@@ -177,6 +177,20 @@ public class ServiceOrderFormTest {
   }
 
   @Test
+  public void theCameraAsksForItsPermissionAndOpensOnceItIsGranted() throws Exception {
+    ServiceDetailsActivity activity = openService();
+    View photos = (View) activity.getWindow().getDecorView().findViewWithTag("image_4").getParent();
+    ((AddPhotoAdapter) ((RecyclerView) photos.findViewById(R.id.recyclerView)).getAdapter()).click(0, 0);
+    shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+    ShadowActivity shadow = shadowOf(activity);
+    ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+    assertEquals(android.Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+    shadowOf(MyApplication.getInstance()).grantPermissions(android.Manifest.permission.CAMERA);
+    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
+    assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shadow.getNextStartedActivityForResult().intent.getAction());
+  }
+
+  @Test
   public void anotherServiceOpensWithItsOwnFormAndPrice() throws Exception {
     Intent intent = new Intent(MyApplication.getInstance(), ServiceDetailsActivity.class).putExtra("targetId", 21);
     ActivityController<ServiceDetailsActivity> c = Robolectric.buildActivity(ServiceDetailsActivity.class, intent).setup();
