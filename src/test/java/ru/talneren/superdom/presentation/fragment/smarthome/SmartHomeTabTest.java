@@ -24,6 +24,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -51,12 +52,14 @@ import ru.talneren.superdom.explotation.cameras.domain.model.MjpegPlayingState;
 import ru.talneren.superdom.presentation.activity.Finger;
 import ru.talneren.superdom.presentation.activity.MainActivity;
 import ru.talneren.superdom.presentation.activity.NotificationsActivity;
+import ru.talneren.superdom.presentation.fragment.smarthome.secondary.AddDeviceLogoPassFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.ButtonsConfigureFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.CounterDeviceFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.CreateRoomFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.DeviceDetailsFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.ScenarioConfigurationFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.ScenarioDevicesFragment;
+import ru.talneren.superdom.presentation.fragment.smarthome.secondary.SettingsCategoryFragment;
 import ru.talneren.superdom.shared.widget.global.mjpegplayer.MjpegPlayerView;
 import stubs.server.StubServer;
 
@@ -336,15 +339,52 @@ public class SmartHomeTabTest {
     assertFalse(controller.get().isFinishing());
   }
 
-  @Test
-  public void theNewRoomPageOutlivesItsScreenBeingRecreated() {
+  /** A screen of its own showing that page, as its opener's page would hold it. */
+  private static ActivityController<FragmentActivity> hosting(Fragment page) {
     ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class);
     screen.get().setTheme(R.style.LightThemeActivity);
     screen.setup();
-    screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CreateRoomFragment(null)).commitNow();
+    screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+    return screen;
+  }
+
+  @Test
+  public void theNewRoomPageOutlivesItsScreenBeingRecreated() {
+    ActivityController<FragmentActivity> screen = hosting(new CreateRoomFragment(null));
 
     screen.recreate();
     assertEquals("Новая комната", ((TextView) screen.get().findViewById(R.id.pageTitle)).getText().toString());
+    screen.destroy();
+  }
+
+  @Test
+  public void aSettingsCategoryOutlivesItsScreenBeingRecreated() throws Exception {
+    ActivityController<FragmentActivity> screen = hosting(new SettingsCategoryFragment("Скорость", 1, 2));
+
+    screen.recreate();
+    RecyclerView signals = screen.get().findViewById(R.id.recyclerView);
+    waitFor(() -> signals.getAdapter() != null);
+    assertEquals("Скорость", ((TextView) screen.get().findViewById(R.id.roomTitle)).getText().toString());
+    assertTrue(texts(child(signals, 0)).contains("Скорость привода"));
+    screen.destroy();
+  }
+
+  @Test
+  public void anAccountsLoginPageOutlivesItsScreenBeingRecreated() {
+    ActivityController<FragmentActivity> screen = hosting(new AddDeviceLogoPassFragment("Данные аккаунта производителя", "logopass", "socket"));
+
+    screen.recreate();
+    assertEquals("Данные аккаунта производителя", ((TextView) screen.get().findViewById(R.id.subtitle)).getText().toString());
+    screen.get().findViewById(R.id.closeButton).performClick();
+    screen.destroy();
+  }
+
+  @Test
+  public void aScenariosDevicesPageOutlivesItsScreenBeingRecreated() {
+    ActivityController<FragmentActivity> screen = hosting(new ScenarioDevicesFragment(null, 1, "ул. Садовая, 5", "Утро", new ArrayList<>()));
+
+    screen.recreate();
+    assertEquals("ул. Садовая, 5", ((TextView) screen.get().findViewById(R.id.userAddress)).getText().toString());
     screen.destroy();
   }
 

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import moxy.presenter.InjectPresenter
@@ -22,11 +23,27 @@ import ru.talneren.superdom.presentation.dialog.MyAlertDialog
 import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
 import ru.talneren.superdom.presentation.presenter.AddDeviceLogoPassPresenter
 
-class AddDeviceLogoPassFragment(
-    private val subtitle: String,
-    private val type: String,
+private const val SUBTITLE_KEY = "subtitle"
+private const val TYPE_KEY = "type"
+private const val NAME_KEY = "name"
+
+/**
+ * The subtitle, type and name are kept in the arguments, so a fragment the system re-creates
+ * through the no-argument constructor gets them back; the listeners its opener set it lacks.
+ */
+class AddDeviceLogoPassFragment() : BaseSmartHomeFragment(null), AddDeviceLogoPassView {
+
+    constructor(subtitle: String, type: String, name: String) : this() {
+        arguments = bundleOf(SUBTITLE_KEY to subtitle, TYPE_KEY to type, NAME_KEY to name)
+    }
+
+    private val subtitle: String
+        get() = requireArguments().getString(SUBTITLE_KEY)!!
+    private val type: String
+        get() = requireArguments().getString(TYPE_KEY)!!
     private val name: String
-) : BaseSmartHomeFragment(null), AddDeviceLogoPassView {
+        get() = requireArguments().getString(NAME_KEY)!!
+
     var _binding: LogopassAddDeviceFragmentBinding? = null
     /**
      * Throws if read before onCreateView has set _binding.
@@ -112,7 +129,7 @@ class AddDeviceLogoPassFragment(
         }
 
         binding.closeButton.setOnClickListener {
-            actionListener.onCloseClicked()
+            actionListener?.onCloseClicked()
         }
     }
 
@@ -145,7 +162,7 @@ class AddDeviceLogoPassFragment(
                 // Goes back from this screen first, then passes the close on to this fragment's
                 // own listener.
                 backPressClicked()
-                actionListener.onCloseClicked()
+                actionListener?.onCloseClicked()
             }
 
             override fun onLoadingDataFinished() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import ru.talneren.superdom.core.list.ItemDecorationColumn
@@ -16,14 +17,39 @@ import ru.talneren.superdom.presentation.adapter.ScenarioDevicesAdapter
 import ru.talneren.superdom.presentation.adapter.ScenarioRoomsAdapter
 import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
 
-class ScenarioDevicesFragment(
-    private var devicesItem: List<DevicesItem>?,
-    private val scenarioId: Int,
-    private val title: String? = null,
-    private val scenarioName: String? = null,
-    private val localScenarioRooms: ArrayList<LocalScenarioRoom>
-) :
+private const val SCENARIO_ID_KEY = "scenarioId"
+private const val TITLE_KEY = "title"
+private const val SCENARIO_NAME_KEY = "scenarioName"
+
+/**
+ * The scenario's id, title and name are kept in the arguments, so a fragment the system re-creates
+ * through the no-argument constructor gets them back. The devices and rooms, the opener's objects
+ * that no Bundle holds, stay in fields like the listeners, so a re-created one shows no rooms.
+ */
+class ScenarioDevicesFragment() :
     BaseSmartHomeFragment() {
+
+    private var devicesItem: List<DevicesItem>? = null
+    private var localScenarioRooms = ArrayList<LocalScenarioRoom>()
+
+    constructor(
+        devicesItem: List<DevicesItem>?,
+        scenarioId: Int,
+        title: String? = null,
+        scenarioName: String? = null,
+        localScenarioRooms: ArrayList<LocalScenarioRoom>
+    ) : this() {
+        this.devicesItem = devicesItem
+        this.localScenarioRooms = localScenarioRooms
+        arguments = bundleOf(SCENARIO_ID_KEY to scenarioId, TITLE_KEY to title, SCENARIO_NAME_KEY to scenarioName)
+    }
+
+    private val scenarioId: Int
+        get() = requireArguments().getInt(SCENARIO_ID_KEY)
+    private val title: String?
+        get() = requireArguments().getString(TITLE_KEY)
+    private val scenarioName: String?
+        get() = requireArguments().getString(SCENARIO_NAME_KEY)
 
     var _binding: FragmentScenarioDevicesBinding? = null
     val binding get() = _binding!!

@@ -33,20 +33,44 @@ import ru.talneren.superdom.presentation.presenter.SettingsCategoryPresenter;
 @SuppressWarnings("FieldCanBeLocal")
 public class SettingsCategoryFragment extends BaseSmartHomeFragment implements SettingsCategoryView {
 
+    private static final String CATEGORY_NAME_KEY = "categoryName";
+    private static final String TARGET_ID_KEY = "targetId";
+    private static final String DEVICE_ID_KEY = "deviceId";
+
     private SettingsCategoryFragmentBinding binding;
 
     @InjectPresenter SettingsCategoryPresenter presenter;
     /**
      * Both ids are only passed to the presenter; nothing here renders them.
      */
-    private final int targetId;
-    private final int deviceId;
+    private int targetId;
+    private int deviceId;
+
+    /**
+     * For the system, which re-creates the fragment with its arguments; the name and both ids are
+     * kept there and read back in onCreate.
+     */
+    public SettingsCategoryFragment() {
+        super(null);
+    }
 
     public SettingsCategoryFragment(String categoryName, int targetId, int deviceId) {
         // categoryName becomes the base title, which onViewCreated puts into roomTitle.
         super(categoryName);
-        this.targetId = targetId;
-        this.deviceId = deviceId;
+        Bundle arguments = new Bundle();
+        arguments.putString(CATEGORY_NAME_KEY, categoryName);
+        arguments.putInt(TARGET_ID_KEY, targetId);
+        arguments.putInt(DEVICE_ID_KEY, deviceId);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // Read before super.onCreate, where Moxy asks provide() for the presenter.
+        title = requireArguments().getString(CATEGORY_NAME_KEY);
+        targetId = requireArguments().getInt(TARGET_ID_KEY);
+        deviceId = requireArguments().getInt(DEVICE_ID_KEY);
+        super.onCreate(savedInstanceState);
     }
 
     @ProvidePresenter
