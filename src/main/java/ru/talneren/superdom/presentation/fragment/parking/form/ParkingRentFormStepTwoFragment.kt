@@ -23,7 +23,7 @@ import ru.talneren.superdom.presentation.adapter.holder.ParkingVehicleItem
 import ru.talneren.superdom.presentation.dialog.EditParkingVehicleDialog
 import ru.talneren.superdom.presentation.dialog.MyAlertDialog
 import ru.talneren.superdom.presentation.presenter.ParkingRentFormStepTwoPresenter
-import ru.talneren.superdom.shared.widget.designsystem.button.setEnabled
+import ru.talneren.superdom.shared.widget.designsystem.button.setEnabledCrossedOut
 
 const val passIdKey: String = "passIdKey"
 
@@ -115,11 +115,11 @@ class ParkingRentFormStepTwoFragment : MvpAppCompatFragment(), ParkingRentStepTw
             binding.selectVehicleButton.setOnClickListener {
                 presenter.onEditCarList()
             }
-            binding.action.setEnabled(_isEnabled = false, _isCrossedOut = false)
+            binding.action.setEnabledCrossedOut(_isEnabled = false, _isCrossedOut = false)
             // An empty list still goes through the diff so previously shown vehicles are removed.
             FastAdapterDiffUtil.set(vehicleItemAdapter, emptyList())
         } else {
-            binding.action.setEnabled(_isEnabled = true, _isCrossedOut = false)
+            binding.action.setEnabledCrossedOut(_isEnabled = true, _isCrossedOut = false)
             FastAdapterDiffUtil.set(vehicleItemAdapter, vehicles.map { ParkingVehicleItem(it) })
         }
         binding.selectVehicleButton.isVisible = vehicles.isEmpty()

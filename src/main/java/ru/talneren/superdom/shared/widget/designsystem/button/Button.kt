@@ -592,10 +592,10 @@ class Button @kotlin.jvm.JvmOverloads constructor(
 }
 
 /**
- * Установка состояния кнопки; с _isCrossedOut текст кнопки зачёркнут. Вне класса: с теми же
- * типами параметров, что и setEnabled(enabled, animate)
+ * Установка состояния кнопки; с _isCrossedOut текст кнопки зачёркнут. Своё имя: под именем
+ * setEnabled вызов без имён параметров попал бы в член setEnabled(enabled, animate)
  */
-fun Button.setEnabled(_isEnabled: Boolean, _isCrossedOut: Boolean) {
+fun Button.setEnabledCrossedOut(_isEnabled: Boolean, _isCrossedOut: Boolean) {
     isEnabled = _isEnabled
     val textView: TextView = findViewById(R.id.text)
     textView.paintFlags = if (_isCrossedOut) {
