@@ -11,15 +11,40 @@ import ru.talneren.superdom.R
 import ru.talneren.superdom.databinding.BottomSheetDialogAdditionallyBinding
 import ru.talneren.superdom.presentation.dialog.base.BaseBottomSheetDialog
 
-class AdditionallyBottomSheetDialog(
-    private val title: String,
-    private val primaryButtonText: String?,
-    private val secondaryButtonText: String?,
-    private val primaryButtonIcon: Int?,
-    private val secondaryButtonIcon: Int?
-) : BaseBottomSheetDialog<BottomSheetDialogAdditionallyBinding>(
+/**
+ * The title, texts and icons are kept in the arguments, so a system re-creation of this sheet,
+ * which uses the no-argument path, rebuilds them.
+ */
+class AdditionallyBottomSheetDialog() : BaseBottomSheetDialog<BottomSheetDialogAdditionallyBinding>(
     BottomSheetDialogAdditionallyBinding::inflate
 ) {
+
+    constructor(
+        title: String,
+        primaryButtonText: String?,
+        secondaryButtonText: String?,
+        primaryButtonIcon: Int?,
+        secondaryButtonIcon: Int?
+    ) : this() {
+        arguments = bundleOf(
+            TITLE_KEY to title,
+            PRIMARY_BUTTON_TEXT_KEY to primaryButtonText,
+            SECONDARY_BUTTON_TEXT_KEY to secondaryButtonText,
+            PRIMARY_BUTTON_ICON_KEY to primaryButtonIcon,
+            SECONDARY_BUTTON_ICON_KEY to secondaryButtonIcon
+        )
+    }
+
+    private val title: String
+        get() = requireArguments().getString(TITLE_KEY)!!
+    private val primaryButtonText: String?
+        get() = requireArguments().getString(PRIMARY_BUTTON_TEXT_KEY)
+    private val secondaryButtonText: String?
+        get() = requireArguments().getString(SECONDARY_BUTTON_TEXT_KEY)
+    private val primaryButtonIcon: Int?
+        get() = requireArguments().get(PRIMARY_BUTTON_ICON_KEY) as Int?
+    private val secondaryButtonIcon: Int?
+        get() = requireArguments().get(SECONDARY_BUTTON_ICON_KEY) as Int?
 
     private var behaviour: BottomSheetBehavior<View>? = null
 
@@ -47,7 +72,7 @@ class AdditionallyBottomSheetDialog(
         }
 
         if (primaryButtonIcon != null) {
-            val icon = primaryButtonIcon
+            val icon = primaryButtonIcon!!
             requireView().findViewById<TextView>(R.id.primaryButton).setTextViewIcon(icon)
         } else {
             // Resource id 0 means no drawable, so this clears any start icon.
@@ -55,7 +80,7 @@ class AdditionallyBottomSheetDialog(
         }
 
         if (secondaryButtonIcon != null) {
-            val icon = secondaryButtonIcon
+            val icon = secondaryButtonIcon!!
             requireView().findViewById<TextView>(R.id.secondaryButton).setTextViewIcon(icon)
         } else {
             requireView().findViewById<TextView>(R.id.secondaryButton).setTextViewIcon(0)
@@ -115,5 +140,13 @@ class AdditionallyBottomSheetDialog(
 
     override fun getTheme(): Int {
         return R.style.AppBottomSheetDialogTheme
+    }
+
+    companion object {
+        private const val TITLE_KEY = "title"
+        private const val PRIMARY_BUTTON_TEXT_KEY = "primaryButtonText"
+        private const val SECONDARY_BUTTON_TEXT_KEY = "secondaryButtonText"
+        private const val PRIMARY_BUTTON_ICON_KEY = "primaryButtonIcon"
+        private const val SECONDARY_BUTTON_ICON_KEY = "secondaryButtonIcon"
     }
 }

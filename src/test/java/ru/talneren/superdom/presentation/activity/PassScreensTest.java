@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.core.page.ScreenUtil;
+import ru.talneren.superdom.presentation.dialog.AdditionallyBottomSheetDialog;
 import ru.talneren.superdom.shared.user.domain.entity.User;
 import stubs.server.StubServer;
 
@@ -347,6 +349,21 @@ public class PassScreensTest {
     waitFor(() -> activity.findViewById(R.id.warningText) != null
         && ((TextView) activity.findViewById(R.id.warningText)).getText().length() > 0);
     assertEquals("Пропуск завершён", ((TextView) activity.findViewById(R.id.warningText)).getText().toString());
+  }
+
+  @Test
+  public void aPassesMoreSheetOutlivesItsScreenBeingRecreated() {
+    ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class);
+    screen.get().setTheme(R.style.LightThemeActivity);
+    screen.setup();
+    new AdditionallyBottomSheetDialog("Дополнительно", null, "Удалить пропуск", null, R.drawable.ic_delete_stroke)
+        .show(screen.get().getSupportFragmentManager(), "AdditionallyBottomSheetDialog");
+    shadowOf(Looper.getMainLooper()).idle();
+
+    screen.recreate();
+    View sheet = screen.get().getSupportFragmentManager().findFragmentByTag("AdditionallyBottomSheetDialog").requireView();
+    assertEquals("Удалить пропуск", text(sheet, R.id.secondaryButton));
+    screen.destroy();
   }
 
   @Test

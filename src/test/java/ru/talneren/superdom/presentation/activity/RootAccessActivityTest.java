@@ -396,6 +396,18 @@ public class RootAccessActivityTest {
   }
 
   @Test
+  public void aCardsActivationOutlivesItsScreenBeingRecreated() {
+    ActivityController<androidx.fragment.app.FragmentActivity> screen = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class);
+    screen.get().setTheme(R.style.LightThemeActivity);
+    screen.setup();
+    screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ActivationAccessFragment("card", false, null, "")).commitNow();
+
+    screen.recreate();
+    assertEquals(View.VISIBLE, screen.get().findViewById(R.id.nfcView).getVisibility());
+    screen.destroy();
+  }
+
+  @Test
   public void aFacePhotoWithoutTheCameraExplainsThePermission() throws Exception {
     signIn();
     RootAccessActivity activity = launch();

@@ -134,10 +134,14 @@ public class ActivationAccessFragment extends MvpAppCompatFragment implements Ac
 
     private MyProgressDialog progressDialog;
 
+    private static final String TYPE_KEY = "type";
+    private static final String ENABLED_KEY = "enabled";
+    private static final String READER_SERIAL_KEY = "readerSerial";
+
     private String activateTitleIdle = "";
     private State currentState;
-    private final String typeName;
-    private final boolean enabled;
+    private String typeName;
+    private boolean enabled;
     private String readerSerialNumber;
     private Bitmap userImage;
     private ActionListener actionListener;
@@ -150,14 +154,34 @@ public class ActivationAccessFragment extends MvpAppCompatFragment implements Ac
     NedapGeodataFragment nedapGeodataFragment;
 
     /**
+     * For the system, which re-creates the fragment with its arguments; the type, the flag and the
+     * reader serial are kept there and read back in onCreate. The photo (too big for the saved
+     * state) and the action listener are not, so a fragment re-created after process death loads
+     * its data instead of sending the photo, and its close and result actions reach no one.
+     */
+    public ActivationAccessFragment() {
+    }
+
+    /**
      * These arguments are read in provide, which Moxy calls only the first time it creates the
      * presenter. After that the retained presenter keeps the first values.
      */
     public ActivationAccessFragment(String type, boolean enabled, Bitmap userImage, String readerSerial) {
-        this.typeName = type;
-        this.enabled = enabled;
-        this.readerSerialNumber = readerSerial;
+        Bundle arguments = new Bundle();
+        arguments.putString(TYPE_KEY, type);
+        arguments.putBoolean(ENABLED_KEY, enabled);
+        arguments.putString(READER_SERIAL_KEY, readerSerial);
+        setArguments(arguments);
         this.userImage = userImage;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // Read before super.onCreate, where Moxy asks provide() for the presenter.
+        typeName = requireArguments().getString(TYPE_KEY);
+        enabled = requireArguments().getBoolean(ENABLED_KEY);
+        readerSerialNumber = requireArguments().getString(READER_SERIAL_KEY);
+        super.onCreate(savedInstanceState);
     }
 
     @ProvidePresenter

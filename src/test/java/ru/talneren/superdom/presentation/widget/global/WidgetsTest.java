@@ -2,6 +2,7 @@ package ru.talneren.superdom.presentation.widget.global;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,11 +27,13 @@ import org.robolectric.android.controller.ActivityController;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.presentation.widget.design_system.text.Text;
 import ru.talneren.superdom.presentation.widget.publiczone.TagsCloudLayout;
+import ru.talneren.superdom.shared.widget.designsystem.modalwindow.ActionModalWindow;
 import ru.talneren.superdom.shared.widget.designsystem.modalwindow.InfoModalWindow;
 
 /**
  * The rules screens rest on: a button ignores taps while its action runs, the status view's retry
- * reaches the screen, tags wrap into rows, a Text links its text, the info window closes itself.
+ * reaches the screen, tags wrap into rows, a Text links its text, the info window closes itself,
+ * the modal windows outlive their screen being recreated.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
@@ -119,5 +123,23 @@ public class WidgetsTest {
     } finally {
       Thread.setDefaultUncaughtExceptionHandler(previous);
     }
+  }
+
+  @Test
+  public void theModalWindowsOutliveTheirScreenBeingRecreated() throws Exception {
+    ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+    new InfoModalWindow(screen.get()).show("info");
+    new ActionModalWindow(screen.get()).show("action");
+    shadowOf(Looper.getMainLooper()).idle();
+
+    screen.recreate();
+    FragmentManager windows = screen.get().getSupportFragmentManager();
+    assertNotNull(windows.findFragmentByTag("action"));
+    for (int i = 0; i < 150 && windows.findFragmentByTag("info") != null; i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertNull(windows.findFragmentByTag("info"));
+    screen.destroy();
   }
 }

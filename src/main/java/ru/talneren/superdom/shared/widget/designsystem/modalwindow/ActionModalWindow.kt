@@ -15,9 +15,20 @@ import ru.talneren.superdom.databinding.ActionModalWindowBinding
  * All setters must be called before show(), because the fields are read into the views only once,
  * in onViewCreated.
  */
-class ActionModalWindow(
-    private val fragmentActivity: FragmentActivity
-) : DialogFragment() {
+class ActionModalWindow() : DialogFragment() {
+
+    /**
+     * The caller's activity, for show() and the resource setters. A window re-created by the
+     * system, through the no-argument path, has none and gets neither its texts nor its button
+     * listeners back (listeners do not fit the arguments Bundle): it shows empty, and a back press
+     * or a tap outside closes it.
+     */
+    private lateinit var fragmentActivity: FragmentActivity
+
+    constructor(fragmentActivity: FragmentActivity) : this() {
+        this.fragmentActivity = fragmentActivity
+    }
+
     private var _binding: ActionModalWindowBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; outside that window requireNotNull

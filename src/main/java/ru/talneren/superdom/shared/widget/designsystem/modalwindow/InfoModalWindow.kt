@@ -28,9 +28,19 @@ private fun Any?.isNullOrEmpty(): Boolean {
     return this == "" || this == null
 }
 
-class InfoModalWindow(
-    private val fragmentActivity: FragmentActivity
-) : DialogFragment() {
+class InfoModalWindow() : DialogFragment() {
+
+    /**
+     * The caller's activity, for show() and the resource setters. A window re-created by the
+     * system, through the no-argument path, has none, nor what the setters gave (texts, an icon
+     * that may be a Drawable, the close listener): it shows empty and its timer still closes it.
+     */
+    private lateinit var fragmentActivity: FragmentActivity
+
+    constructor(fragmentActivity: FragmentActivity) : this() {
+        this.fragmentActivity = fragmentActivity
+    }
+
     private var _binding: InfoModalWindowBinding? = null
     private val binding get() = requireNotNull(_binding)
 
@@ -84,12 +94,13 @@ class InfoModalWindow(
 
     // Closes the window automatically after a fixed delay
     private fun closeDialog() {
+        val activity = requireActivity()
         Timer().schedule(object : TimerTask() {
             override fun run() {
-                // Runs on the Timer's background thread, so the closing is posted to the UI thread.
-                // A window whose screen has gone by then is closed already; one whose state is saved
-                // (the app in the background) still closes.
-                fragmentActivity.runOnUiThread {
+                // Runs on the Timer's background thread, so the closing is posted to the UI thread of
+                // the activity the window is on. A window whose screen has gone by then is closed
+                // already; one whose state is saved (the app in the background) still closes.
+                activity.runOnUiThread {
                     if (isAdded) {
                         dismissAllowingStateLoss()
                         onCloseListener?.onClose()
