@@ -86,9 +86,16 @@ class PaymentFormItemAdapter(
             formItem: PaymentFormItem,
             newFieldDataUpdate: (key: String, value: Any?, isValid: Boolean) -> Unit
         ) {
-            // Shows only the container for the matching type; any other type leaves the row as
-            // bound before. Containers shown earlier are never hidden again, so a recycled row can
-            // show two forms.
+            // Hides the containers and comments of an earlier bind first, so a recycled row shows
+            // only the container (and comment) of this item's type; any other type shows none.
+            binding.apply {
+                stringFormContainer.visibility = View.GONE
+                stringCommentTextView.visibility = View.GONE
+                floatFormContainer.visibility = View.GONE
+                floatCommentTextView.visibility = View.GONE
+                checkBoxFormContainer.visibility = View.GONE
+                checkBoxCommentTextView.visibility = View.GONE
+            }
             when (formItem.type) {
                 "string" -> showStringDataForm(
                     formItem,
@@ -127,8 +134,6 @@ class PaymentFormItemAdapter(
                     addTextChangedListener(StringFieldTextWatcher(binding, formItem, newFieldDataUpdate).also { stringTextWatcher = it })
                     isEnabled = !formItem.readonly
                 }
-                // Comment views are made visible but never hidden again, so a recycled row can
-                // keep an earlier row's comment.
                 if (!formItem.comment.isNullOrEmpty()) {
                     stringCommentTextView.visibility = View.VISIBLE
                     stringCommentTextView.text = HtmlCompat.fromHtml(
@@ -255,9 +260,10 @@ class PaymentFormItemAdapter(
                         HtmlCompat.FROM_HTML_MODE_LEGACY
                     )
                     checkBoxCommentTextView.movementMethod = LinkMovementMethod.getInstance()
-                    // The comment listener is set even on readonly rows, so tapping it still
-                    // toggles the box and reports the change.
+                    // The comment listener is set on every row, but on a readonly row a tap does
+                    // nothing.
                     checkBoxCommentTextView.setOnClickListener {
+                        if (formItem.readonly) return@setOnClickListener
                         checkBoxFormCheckBox.isChecked = !checkBoxFormCheckBox.isChecked
                         newFieldDataUpdate.invoke(
                             formItem.name,
@@ -273,10 +279,9 @@ class PaymentFormItemAdapter(
 
         private fun setInsuranceState(params: PaymentFormItemParams?) {
             binding.checkBoxFormCheckBox.apply {
-                // Runs after the checked state set from formItem.value on 195, so for every
-                // checkbox row the params decide the final state: with null params or a null flag
-                // the box ends up unchecked even when the value is "true".
-                isChecked = params?.insuranceCheckBoxIsChecked ?: false
+                // Runs after the checked state set from formItem.value, so the params decide the
+                // final state; with null params the state from the value stays.
+                isChecked = params?.insuranceCheckBoxIsChecked ?: isChecked
                 // With no params the box stays enabled; with params the flag alone decides,
                 // regardless of readonly.
                 isEnabled = params?.insuranceCheckBoxIsEnabled ?: true

@@ -205,6 +205,29 @@ public class InvoicePaymentTest {
   }
 
   @Test
+  public void aReboundRowShowsOnlyItsOwnFieldAndAReadonlyBoxKeepsItsValue() {
+    List<String> reported = new ArrayList<>();
+    PaymentFormItemAdapter adapter = new PaymentFormItemAdapter((name, value, valid) -> {
+      reported.add(name + "=" + value);
+      return kotlin.Unit.INSTANCE;
+    }, sum -> { });
+    adapter.submitList(java.util.Arrays.asList(new PaymentFormItem("email", "email", "string", "", null, "Для чека", false, false, null),
+        new PaymentFormItem("sum", "sum", "float", "100", null, null, true, false, null),
+        new PaymentFormItem("insurance", "insurance", "checkbox", "true", null, "Страховка", false, true, null)));
+    ViewGroup list = new android.widget.FrameLayout(MyApplication.getInstance());
+    PaymentFormItemAdapter.ViewHolder row = adapter.createViewHolder(list, 0), box = adapter.createViewHolder(list, 0);
+    adapter.bindViewHolder(row, 0);
+    adapter.bindViewHolder(row, 1);
+    adapter.bindViewHolder(box, 2);
+    box.getBinding().checkBoxCommentTextView.performClick();
+
+    assertEquals(View.GONE, row.getBinding().stringFormContainer.getVisibility());
+    assertEquals(View.GONE, row.getBinding().stringCommentTextView.getVisibility());
+    assertTrue(box.getBinding().checkBoxFormCheckBox.isChecked());
+    assertTrue(reported.isEmpty());
+  }
+
+  @Test
   public void aRefusedPaymentFormShowsTheErrorState() throws Exception {
     InvoiceActivity invoice = openInvoice();
     Intent formIntent = payTheInvoice(invoice);
