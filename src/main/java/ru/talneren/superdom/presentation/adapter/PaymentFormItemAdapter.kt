@@ -229,8 +229,8 @@ class PaymentFormItemAdapter(
                 // Only the exact string "true" checks the box.
                 checkBoxFormCheckBox.isChecked = formItem.value == "true"
 
-                // Readonly rows get no listeners here, but listeners from an earlier bind of the
-                // holder remain.
+                // Readonly rows get no listeners here; those of an earlier bind of the holder are
+                // removed in the else branch.
                 if (!formItem.readonly) {
                     // Tapping the label flips the box by hand, because the label is a separate
                     // view from the CheckBox.
@@ -251,6 +251,9 @@ class PaymentFormItemAdapter(
                             true
                         )
                     }
+                } else {
+                    checkBoxFormTextView.setOnClickListener(null)
+                    checkBoxFormCheckBox.setOnClickListener(null)
                 }
 
                 if (!formItem.comment.isNullOrEmpty()) {

@@ -213,13 +213,16 @@ public class InvoicePaymentTest {
     }, sum -> { });
     adapter.submitList(java.util.Arrays.asList(new PaymentFormItem("email", "email", "string", "", null, "Для чека", false, false, null),
         new PaymentFormItem("sum", "sum", "float", "100", null, null, true, false, null),
-        new PaymentFormItem("insurance", "insurance", "checkbox", "true", null, "Страховка", false, true, null)));
+        new PaymentFormItem("insurance", "insurance", "checkbox", "true", null, "Страховка", false, true, null),
+        new PaymentFormItem("agree", "agree", "checkbox", "false", null, null, false, false, null)));
     ViewGroup list = new android.widget.FrameLayout(MyApplication.getInstance());
     PaymentFormItemAdapter.ViewHolder row = adapter.createViewHolder(list, 0), box = adapter.createViewHolder(list, 0);
     adapter.bindViewHolder(row, 0);
     adapter.bindViewHolder(row, 1);
+    adapter.bindViewHolder(box, 3);
     adapter.bindViewHolder(box, 2);
     box.getBinding().checkBoxCommentTextView.performClick();
+    box.getBinding().checkBoxFormTextView.performClick();
 
     assertEquals(View.GONE, row.getBinding().stringFormContainer.getVisibility());
     assertEquals(View.GONE, row.getBinding().stringCommentTextView.getVisibility());
