@@ -1,6 +1,8 @@
 package ru.talneren.superdom.construction.acceptance
 
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.app.NotificationManager
 import android.content.Intent
 import android.provider.Settings
@@ -36,6 +38,7 @@ import ru.talneren.superdom.di.module.RetrofitSetupModule
 import ru.talneren.superdom.presentation.activity.Finger
 import ru.talneren.superdom.presentation.dialog.CallActionBottomSheetDialog
 import ru.talneren.superdom.presentation.dialog.DealNotificationSettingDialog
+import ru.talneren.superdom.presentation.fragment.global.PhotoSliderFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceAddDefectFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceFormCategoriesFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.AcceptanceFormDefectsFragment
@@ -50,6 +53,7 @@ import ru.talneren.superdom.presentation.fragment.publiczone.secondary.MortgageA
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.MortgageBanksSolutionsFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.PZInvoicesFragment
 import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
+import ru.talneren.superdom.presentation.model.SliderMedialModel
 import stubs.server.StubServer
 
 /** My places, a deal, the acceptance status and the inspection form, as screens on the stub server. */
@@ -216,13 +220,20 @@ class DealAndAcceptanceScreensTest {
     }
 
     @Test
-    fun theDealKeepsItsIdWhenTheScreenIsRecreated() {
+    fun theDealKeepsItsIdAndItsOpenPhotosWhenTheScreenIsSavedAndRecreated() {
         val controller = host(DealFragment("301"))
+        controller.get().supportFragmentManager.fragments.filterIsInstance<DealFragment>().single()
+            .openPhotos(SliderMedialModel(0, arrayListOf("plan.jpg"), null))
+        shadowOf(Looper.getMainLooper()).idle()
+        // Going to the background writes the saved state, the slider's arguments with it, to a parcel.
+        Parcel.obtain().writeBundle(Bundle().also { controller.saveInstanceState(it) })
         controller.recreate()
         val deal = controller.get().supportFragmentManager.fragments.filterIsInstance<DealFragment>().single()
         waitUntil { count(deal, R.id.rvDealStages) == 3 }
 
         assertEquals(3, count(deal, R.id.rvDealStages))
+        // The re-created slider's close reaches no destroyed fragment.
+        deal.opened<PhotoSliderFragment>().requireView().findViewById<View>(R.id.iv_close_fragment_photo_button).performClick()
     }
 
     @Test

@@ -194,15 +194,18 @@ class DealFragment() : BasePublicZoneFragment(), DealView {
 
     override fun openPhotos(sliderPhotoModel: SliderMedialModel) {
         val bundleImages = Bundle()
-        // The slider reads these keys, and the listener is passed as a Serializable, so the
-        // anonymous object must implement a Serializable interface.
+        // The slider reads these keys, and the listener is passed as a Serializable. The fragment
+        // is not, so the listener keeps it in a transient field that saving the arguments leaves
+        // out; a slider re-created with the screen no longer has this fragment and closes nothing.
         bundleImages.putSerializable("img_urls", sliderPhotoModel)
         bundleImages.putBoolean("is_object_details_img", true)
 
         bundleImages.putSerializable(
             "back_pressed_listener", object : OnPhotoSliderBackPressed {
+                @Transient private val host: DealFragment? = this@DealFragment
+
                 override fun onBackPressed(currentPosition: Int) {
-                    closeSecondaryFragment()
+                    host?.takeIf { it.isAdded }?.closeSecondaryFragment()
                 }
             }
         )
