@@ -380,6 +380,9 @@ public class EventDetailsActivity extends MvpAppCompatActivity implements EventD
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A recreated card gets a new presenter (onCreate passes null), so this one is ended even
+        // on a configuration change rather than kept with this activity and its inflated rows.
+        getMvpDelegate().onDestroy();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

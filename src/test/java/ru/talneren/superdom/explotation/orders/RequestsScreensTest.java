@@ -244,6 +244,21 @@ public class RequestsScreensTest {
   }
 
   @Test
+  public void aRecreatedCardShowsItsRowsAgainAndLetsTheOldPresenterGo() throws Exception {
+    EventDetailsActivity card = openCard("101");
+    java.lang.reflect.Field presenter = EventDetailsActivity.class.getDeclaredField("presenter");
+    presenter.setAccessible(true);
+    Object old = presenter.get(card);
+    ActivityController<?> controller = controllers.get(0);
+    controller.recreate();
+    waitFor(() -> ((android.widget.LinearLayout) controller.get().findViewById(R.id.summaryLayout)).getChildCount() == 2);
+
+    java.lang.reflect.Field kept = moxy.PresenterStore.class.getDeclaredField("presenters");
+    kept.setAccessible(true);
+    assertFalse(((java.util.Map<?, ?>) kept.get(moxy.MvpFacade.getInstance().getPresenterStore())).containsValue(old));
+  }
+
+  @Test
   public void theMoreActionsSheetCancelsTheRequestAfterConfirmation() throws Exception {
     EventDetailsActivity card = openCard("101");
     Finger.tap(card.findViewById(R.id.moreButton));
