@@ -14,8 +14,8 @@ class MortgageApplicationInteractorImpl(private val repository: MortgageReposito
     BaseInteractor<MortgageApplicationListener>(), MortgageApplicationInteractor {
 
     /**
-     * Failures here reach an empty error consumer, so RxJava does not pass them to its global
-     * error handler, and the listener gets no callback on error.
+     * Failures here reach the listener's onLoadingError as a title and message built from the
+     * throwable, so the screen shows the error instead of waiting.
      */
     override fun getDetail(id: String) {
         // Adding the subscription to disposable lets the interactor dispose it with its other
@@ -23,11 +23,11 @@ class MortgageApplicationInteractorImpl(private val repository: MortgageReposito
         disposable.addAll(
             repository.getApplicationDetails(id)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::detailLoaded) { })
+                .subscribe(this::detailLoaded) { listener.onLoadingError(getErrorTitle(it), getErrorMessage(it)) })
     }
 
     /**
-     * Unlike getDetail, failures here are reported to the listener as a title and message built
+     * Failures here are reported to the listener's banks callback as a title and message built
      * from the throwable.
      */
     override fun getBanksByMortgageApplicationId(id: String) {

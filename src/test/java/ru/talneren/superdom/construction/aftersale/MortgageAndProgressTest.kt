@@ -73,7 +73,7 @@ class MortgageAndProgressTest {
         }
     }
 
-    private fun loadBanks() {
+    private fun load(request: MortgageApplicationInteractorImpl.() -> Unit = { getBanksByMortgageApplicationId("71") }) {
         val retrofit = retrofit()
         val interactor = MortgageApplicationInteractorImpl(
             MortgageRepositoryImpl(
@@ -90,26 +90,36 @@ class MortgageAndProgressTest {
                 results += "error $title"
             }
 
-            override fun onLoadingError(title: String, message: String) {}
+            override fun onLoadingError(title: String, message: String) {
+                results += "failed $title"
+            }
         })
-        interactor.getBanksByMortgageApplicationId("71")
+        interactor.request()
         waitForResults()
     }
 
     @Test
     fun banksAnswerTheMortgageApplication() {
         signIn()
-        loadBanks()
+        load()
 
         assertEquals(listOf("Семейная ипотека: Одобрено, 2"), results)
     }
 
     @Test
     fun refusedBanksReachTheListenerAsError() {
-        loadBanks()
+        load()
 
         assertEquals(1, results.size)
         assertTrue(results[0].startsWith("error "))
+    }
+
+    @Test
+    fun aRefusedApplicationReachesTheListenerAsError() {
+        load { getDetail("71") }
+
+        assertEquals(1, results.size)
+        assertTrue(results[0].startsWith("failed "))
     }
 
     private fun repository(): ConstructionProgressRepositoryImpl {
