@@ -27,8 +27,8 @@ import ru.talneren.superdom.databinding.MeteringEdittextDecimalBinding;
 /**
  * The readings form: per meter its type, label and number, and a field per tariff with the
  * previous reading. A field's tag is "edittext_<meter id>_<tariff index>", which is how the
- * presenter finds the values to send. A reading that uses more than the usual consumption is
- * reported once through onAverage.
+ * presenter finds a field to clear; what is typed is kept in the item, which the presenter sends.
+ * A reading that uses more than the usual consumption is reported once through onAverage.
  */
 public class MeteringGroupAdapter extends RecyclerView.Adapter<MeteringGroupAdapter.ViewHolder> {
     private final ArrayList<MeteringGroupItem> items;

@@ -277,7 +277,7 @@ public class CreateMetricsPresenter extends MvpPresenter<CreateMetricsView> {
 
     public void createMeteringItemsAdapter(ArrayList<MeteringGroupItem> meteringGroupItems) {
         // A new adapter is made on every load, but the layout manager is kept, so clearEditText
-        // and sendData keep finding rows after a reload.
+        // keeps finding rows after a reload.
         adapter = new MeteringGroupAdapter(meteringGroupItems, context, isInteger);
         if (inputLayoutManager == null) {
             inputLayoutManager = new LinearLayoutManager(context);
@@ -545,31 +545,23 @@ public class CreateMetricsPresenter extends MvpPresenter<CreateMetricsView> {
     }
 
     /**
-     * Only rows the layout manager currently has laid out are sent; off-screen devices are left
-     * out of meteringData. Each row sends value1..value3, taken from edit texts tagged
-     * "edittext_<id>_<k>", and a missing field is sent as "".
+     * Every device is sent, laid out or not. Each row sends value1..value3 from its item, where
+     * the adapter keeps what was typed in its fields; a value without a field is the form's own.
      */
     public void sendData() {
         try {
             JSONObject mainObj = new JSONObject();
             JSONArray values = new JSONArray();
             for (int i = 0; i < meteringGroupItems.size(); i++) {
-                View view = inputLayoutManager.findViewByPosition(i);
-                if (view != null) {
-                    JSONObject obj = new JSONObject();
-                    // parseInt throws NumberFormatException, which is not caught here, if the
-                    // device id is not numeric.
-                    obj.put("meteringDeviceId", Integer.parseInt(meteringGroupItems.get(i).id));
-                    for (int k = 0; k < 3; k++) {
-                        EditText editText = view.findViewWithTag("edittext_" + meteringGroupItems.get(i).id + "_" + k);
-                        if (editText != null) {
-                            obj.put("value" + (k + 1), editText.getText().toString());
-                        } else {
-                            obj.put("value" + (k + 1), "");
-                        }
-                    }
-                    values.put(obj);
-                }
+                MeteringGroupItem item = meteringGroupItems.get(i);
+                JSONObject obj = new JSONObject();
+                // parseInt throws NumberFormatException, which is not caught here, if the
+                // device id is not numeric.
+                obj.put("meteringDeviceId", Integer.parseInt(item.id));
+                obj.put("value1", item.value1);
+                obj.put("value2", item.value2);
+                obj.put("value3", item.value3);
+                values.put(obj);
             }
             mainObj.put("meteringData", values);
             model.sendData(targetId, mainObj.toString());

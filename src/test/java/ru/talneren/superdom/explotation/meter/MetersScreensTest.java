@@ -269,17 +269,24 @@ public class MetersScreensTest {
   }
 
   @Test
-  public void aReadingTypedBeforeTheListIsBoundAgainIsKeptAndSent() throws Exception {
+  public void readingsTypedBeforeTheListIsBoundAgainOrScrolledAwayAreKeptAndSent() throws Exception {
     CreateMetricsActivity form = openGroup(0);
     RecyclerView meters = form.findViewById(R.id.recyclerView);
     layout(meters);
     ((EditText) meters.findViewWithTag("edittext_31_0")).setText("125");
+    ((EditText) meters.findViewWithTag("edittext_32_0")).setText("83.9");
     meters.getAdapter().notifyDataSetChanged();
     layout(meters);
     assertEquals("125", ((EditText) meters.findViewWithTag("edittext_31_0")).getText().toString());
+    // The list shrinks to its first row, so the second meter's row is no longer laid out.
+    int row = meters.getChildAt(0).getHeight();
+    meters.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(row, View.MeasureSpec.EXACTLY));
+    meters.layout(0, 0, 1080, row);
+    assertNull(meters.findViewWithTag("edittext_32_0"));
 
     form.findViewById(R.id.sendButton).performClick();
     waitFor(() -> "Показания успешно сохранены".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     assertEquals("125", formMeters().get(0).getAsJsonObject().get("value1").getAsString());
+    assertEquals("83.9", formMeters().get(1).getAsJsonObject().get("value1").getAsString());
   }
 }
