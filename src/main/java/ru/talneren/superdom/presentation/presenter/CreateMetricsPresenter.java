@@ -546,7 +546,7 @@ public class CreateMetricsPresenter extends MvpPresenter<CreateMetricsView> {
 
     /**
      * Every device is sent, laid out or not. Each row sends value1..value3 from its item, where
-     * the adapter keeps what was typed in its fields; a value without a field is the form's own.
+     * the adapter keeps what was typed in its fields; a value without a field is sent as "".
      */
     public void sendData() {
         try {
@@ -559,8 +559,8 @@ public class CreateMetricsPresenter extends MvpPresenter<CreateMetricsView> {
                 // device id is not numeric.
                 obj.put("meteringDeviceId", Integer.parseInt(item.id));
                 obj.put("value1", item.value1);
-                obj.put("value2", item.value2);
-                obj.put("value3", item.value3);
+                obj.put("value2", item.valueTitle2.isEmpty() ? "" : item.value2);
+                obj.put("value3", item.valueTitle3.isEmpty() ? "" : item.value3);
                 values.put(obj);
             }
             mainObj.put("meteringData", values);
