@@ -180,7 +180,7 @@ public class SettingsAndApiTest {
     phoneScreen.onBackPressed();
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
 
-    addThirdServer(phoneScreen);
+    addThirdServer(phoneScreen, "https://api.third.example");
 
     assertEquals(3, list.getAdapter().getItemCount());
     String stored = MyApplication.getInstance().getSharedPreferences("LocalPrefs", Context.MODE_PRIVATE).getString("api_list", "");
@@ -199,7 +199,7 @@ public class SettingsAndApiTest {
           NewRegistrationActivity.Companion.newInstance(MyApplication.getInstance())).setup().get();
       Finger.tap(phoneScreen.findViewById(R.id.apiIcon));
       // A server saved from the form joins the list, whose rows a finger still reaches.
-      addThirdServer(phoneScreen);
+      addThirdServer(phoneScreen, "https://api.third.example");
       RecyclerView list = phoneScreen.findViewById(R.id.recyclerView);
       assertEquals(3, list.getAdapter().getItemCount());
       Finger.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardView));
@@ -223,12 +223,22 @@ public class SettingsAndApiTest {
     }
   }
 
-  /** Adds the server "Третий" through the list's add button and the form's save. */
-  private static void addThirdServer(NewRegistrationActivity phoneScreen) {
+  @Test
+  public void aServerSavedWithPlainHttpKeepsItsAddress() throws Exception {
+    NewRegistrationActivity phoneScreen = Robolectric.buildActivity(NewRegistrationActivity.class,
+        NewRegistrationActivity.Companion.newInstance(MyApplication.getInstance())).setup().get();
+    Finger.tap(phoneScreen.findViewById(R.id.apiIcon));
+    addThirdServer(phoneScreen, "http://api.third.example");
+    String stored = MyApplication.getInstance().getSharedPreferences("LocalPrefs", Context.MODE_PRIVATE).getString("api_list", "");
+    assertTrue(stored, stored.contains("\"http://api.third.example\""));
+  }
+
+  /** Adds the server "Третий" at webUrl through the list's add button and the form's save. */
+  private static void addThirdServer(NewRegistrationActivity phoneScreen, String webUrl) {
     Finger.tap(phoneScreen.findViewById(R.id.addButton));
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     ((EditText) phoneScreen.findViewById(R.id.editTitle)).setText("Третий");
-    ((EditText) phoneScreen.findViewById(R.id.editWebUrl)).setText("https://api.third.example");
+    ((EditText) phoneScreen.findViewById(R.id.editWebUrl)).setText(webUrl);
     ((EditText) phoneScreen.findViewById(R.id.editSocketUrl)).setText("https://socket.third.example");
     ((EditText) phoneScreen.findViewById(R.id.editUploadsUrl)).setText("https://uploads.third.example");
     Finger.tap(phoneScreen.findViewById(R.id.saveButton));

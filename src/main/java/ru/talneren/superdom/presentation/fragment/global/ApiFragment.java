@@ -93,9 +93,19 @@ public class ApiFragment extends Fragment {
      */
     private int changingItem = -1;
     private boolean initTopMargin = false;
+    private static final String INIT_TOP_MARGIN_KEY = "initTopMargin";
+
+    /**
+     * For the system, which recreates the fragment with its arguments; the margin flag is kept
+     * there. The action listener is not, so a recreated screen has none until one is set.
+     */
+    public ApiFragment() {
+    }
 
     public ApiFragment(boolean initTopMargin) {
-        this.initTopMargin = initTopMargin;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean(INIT_TOP_MARGIN_KEY, initTopMargin);
+        setArguments(arguments);
     }
 
     @Override
@@ -113,6 +123,7 @@ public class ApiFragment extends Fragment {
     }
 
     private void init() {
+        initTopMargin = requireArguments().getBoolean(INIT_TOP_MARGIN_KEY);
         if (initTopMargin) {
             ((RelativeLayout.LayoutParams)cancelButton.getLayoutParams()).topMargin = ScreenUtil.toDP(20) + StatusBar.getHeight(getActivity());
             ((RelativeLayout.LayoutParams)listContent.getLayoutParams()).topMargin = StatusBar.getHeight(getActivity());
@@ -302,13 +313,13 @@ public class ApiFragment extends Fragment {
             return;
         }
 
-        if (!enteredWebUrl.startsWith("https://")) {
+        if (!enteredWebUrl.startsWith("https://") && !enteredWebUrl.startsWith("http://")) {
             enteredWebUrl = "https://" + enteredWebUrl;
         }
-        if (!enteredSocketUrl.startsWith("https://")) {
+        if (!enteredSocketUrl.startsWith("https://") && !enteredSocketUrl.startsWith("http://")) {
             enteredSocketUrl = "https://" + enteredSocketUrl;
         }
-        if (!enteredUploadUrl.startsWith("https://")) {
+        if (!enteredUploadUrl.startsWith("https://") && !enteredUploadUrl.startsWith("http://")) {
             enteredUploadUrl = "https://" + enteredUploadUrl;
         }
         if (enteredWebUrl.endsWith("/")) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,14 +22,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.core.page.ScreenUtil;
+import ru.talneren.superdom.core.page.StatusBar;
 import ru.talneren.superdom.data.http.model.response.item.ApiItem;
 import stubs.server.StubServer;
 
-/** The API switch probes each stored address and marks the ones that do not answer. */
+/** The API switch probes each stored address and marks the ones that do not answer, and outlives its host. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class ApiFragmentTest {
@@ -74,5 +78,14 @@ public class ApiFragmentTest {
 
     assertEquals(View.GONE, marks[0].getVisibility());
     assertEquals(View.VISIBLE, marks[1].getVisibility());
+  }
+
+  @Test
+  public void theScreenKeepsItsTopMarginWhenItsHostIsRecreated() {
+    ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+    c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ApiFragment(true)).commitNow();
+    ApiFragment restored = (ApiFragment) c.recreate().get().getSupportFragmentManager().getFragments().get(0);
+    assertEquals(ScreenUtil.toDP(20) + StatusBar.getHeight(restored.requireActivity()),
+        ((ViewGroup.MarginLayoutParams) restored.cancelButton.getLayoutParams()).topMargin);
   }
 }
