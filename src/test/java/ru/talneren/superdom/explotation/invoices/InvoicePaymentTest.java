@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -172,6 +173,19 @@ public class InvoicePaymentTest {
     buttons.getChildAt(0).performClick();
     assertEquals(AutoPaymentActivity.class.getName(), shadowOf(invoice).getNextStartedActivity().getComponent().getClassName());
     waitFor(() -> invoice.findViewById(R.id.resultTitleText) == null);
+  }
+
+  @Test
+  public void theResultPanelOutlivesTheInvoiceBeingRestored() throws Exception {
+    InvoiceActivity invoice = openInvoice();
+    shadowOf(invoice).receiveResult(payTheInvoice(invoice), Activity.RESULT_OK,
+        new Intent().putExtra("data", "{\"status\":true,\"statusMessage\":\"Оплачено\"}"));
+    waitFor(() -> invoice.findViewById(R.id.resultTitleText) != null);
+    Bundle saved = new Bundle();
+    controllers.get(0).saveInstanceState(saved);
+    ActivityController<InvoiceActivity> restored = Robolectric.buildActivity(InvoiceActivity.class, invoice.getIntent()).setup(saved);
+    controllers.add(restored);
+    assertTrue(restored.get().findViewById(R.id.resultTitleText).isShown());
   }
 
   @Test

@@ -102,6 +102,7 @@ public class PostMessageResultFragment extends BaseSmartHomeFragment {
     private BookingConfirmItem bookingData;
 
     private boolean initTopMargins;
+    private static final String INIT_TOP_MARGINS_KEY = "initTopMargins";
 
     /**
      * Public and set through setPassResult; not read in this class.
@@ -126,14 +127,25 @@ public class PostMessageResultFragment extends BaseSmartHomeFragment {
             postMessageActionListener.onBackClicked();
     }
 
+    /**
+     * For the system, which recreates the fragment with its arguments; only the margin flag is
+     * kept there. The message, booking data, background, result type and listeners live in fields
+     * and are lost, so a recreated panel shows its layout defaults and its buttons do nothing.
+     */
+    public PostMessageResultFragment() {
+        super(null);
+
+        initAllowedButtons();
+    }
+
     public PostMessageResultFragment(PostMessage postMessage, BookingConfirmItem bookingData, boolean initTopMargins) {
-        // All three constructors keep state in fields, so it is lost if the fragment is recreated
-        // from saved state.
         super(null);
 
         this.postMessage = postMessage;
         this.bookingData = bookingData;
-        this.initTopMargins = initTopMargins;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean(INIT_TOP_MARGINS_KEY, initTopMargins);
+        setArguments(arguments);
 
         initAllowedButtons();
     }
@@ -143,7 +155,9 @@ public class PostMessageResultFragment extends BaseSmartHomeFragment {
 
         this.postMessage = postMessage;
         this.bookingData = bookingData;
-        this.initTopMargins = initTopMargins;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean(INIT_TOP_MARGINS_KEY, initTopMargins);
+        setArguments(arguments);
         this.background = background;
 
         initAllowedButtons();
@@ -153,7 +167,9 @@ public class PostMessageResultFragment extends BaseSmartHomeFragment {
         super(null);
 
         this.postMessage = postMessage;
-        this.initTopMargins = initTopMargins;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean(INIT_TOP_MARGINS_KEY, initTopMargins);
+        setArguments(arguments);
 
         initAllowedButtons();
     }
@@ -175,6 +191,7 @@ public class PostMessageResultFragment extends BaseSmartHomeFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        initTopMargins = requireArguments().getBoolean(INIT_TOP_MARGINS_KEY);
         if (initTopMargins)
             initCancelButtonMargins();
 
