@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -77,10 +78,12 @@ public class AboutCompanyActivity extends MvpAppCompatActivity implements AboutV
 
     /**
      * Moxy calls this to create the presenter; the presenter field is assigned from it by the
-     * generated binder, not here.
+     * generated binder, not here. The presenter outlives a recreated screen, so it gets the
+     * application context in this screen's theme (the theme onCreate later turns dark) rather
+     * than the screen itself.
      */
     @ProvidePresenter
-    AboutPresenter provide(){return new AboutPresenter(this);}
+    AboutPresenter provide(){return new AboutPresenter(new ContextThemeWrapper(getApplicationContext(), getTheme()));}
 
     @BindView(R.id.image)  ImageView image;
     @BindView(R.id.logo) CircleImageView logo;

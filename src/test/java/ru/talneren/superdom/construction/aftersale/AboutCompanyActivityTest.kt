@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import ru.talneren.superdom.R
 import ru.talneren.superdom.core.MyApplication
@@ -30,6 +31,7 @@ import stubs.server.StubServer
 @Config(application = MyApplication::class)
 class AboutCompanyActivityTest {
     private lateinit var server: StubServer
+    private lateinit var controller: ActivityController<AboutCompanyActivity>
 
     @Before
     fun start() {
@@ -55,7 +57,7 @@ class AboutCompanyActivityTest {
 
     private fun open(until: (AboutCompanyActivity) -> Boolean): AboutCompanyActivity {
         // The screen sets up its own Toolbar, so it needs a theme without the window's action bar.
-        val controller = Robolectric.buildActivity(AboutCompanyActivity::class.java)
+        controller = Robolectric.buildActivity(AboutCompanyActivity::class.java)
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
         val activity = controller.setup().get()
         val end = System.currentTimeMillis() + 30_000
@@ -78,6 +80,23 @@ class AboutCompanyActivityTest {
         assertEquals("Награды", ((sections.getChildAt(2) as LinearLayout).getChildAt(0) as TextView).text.toString())
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.socialRecycler).adapter!!.itemCount)
         assertEquals(View.VISIBLE, activity.findViewById<Button>(R.id.phoneButton).visibility)
+    }
+
+    @Test
+    fun theGalleryShowsItsPhotosAfterThePageIsRecreated() {
+        signIn()
+        open { it.findViewById<View>(R.id.contentLayout).visibility == View.VISIBLE }
+        val sections = controller.recreate().get().findViewById<LinearLayout>(R.id.sectionsContainer)
+        val end = System.currentTimeMillis() + 30_000
+        while (sections.childCount < 3 && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // Laying the gallery out binds its photos, each loaded for the page it is on.
+        val gallery = sections.getChildAt(0) as RecyclerView
+        gallery.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        gallery.layout(0, 0, 1080, 400)
+        assertEquals(3, gallery.childCount)
     }
 
     @Test
