@@ -315,7 +315,7 @@ public class AboutCompanyActivity extends MvpAppCompatActivity implements AboutV
 
         // The fragment calls back through this listener on its own back press, so it closes the
         // same way as the activity's back button.
-        OnPhotoSliderBackPressed onPhotoSliderBackPressed = (currentPosition) -> isClosePhotoSliderFragment(currentPosition);
+        OnPhotoSliderBackPressed onPhotoSliderBackPressed = new PhotoSliderBackPressed(this);
         bundle.putSerializable("back_pressed_listener", onPhotoSliderBackPressed);
         bundle.putSerializable("img_urls", new SliderMedialModel(position, array, null));
 
@@ -325,6 +325,26 @@ public class AboutCompanyActivity extends MvpAppCompatActivity implements AboutV
                 .beginTransaction()
                 .replace(R.id.full_screen_img_container_aac, photoSliderFragment, "PHOTO_SLIDER_FRAGMENT")
                 .commit();
+    }
+
+    /**
+     * The listener is passed as a Serializable. The activity is not, so the listener keeps it in a
+     * transient field that saving the arguments leaves out; a slider re-created with the screen no
+     * longer has this activity and closes nothing.
+     */
+    private static class PhotoSliderBackPressed implements OnPhotoSliderBackPressed {
+        private final transient AboutCompanyActivity host;
+
+        PhotoSliderBackPressed(AboutCompanyActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onBackPressed(int currentPosition) {
+            if (host != null && !host.isDestroyed()) {
+                host.isClosePhotoSliderFragment(currentPosition);
+            }
+        }
     }
 
     @Override

@@ -1,6 +1,8 @@
 package ru.talneren.superdom.construction.aftersale
 
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -97,6 +99,18 @@ class AboutCompanyActivityTest {
         gallery.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
         gallery.layout(0, 0, 1080, 400)
         assertEquals(3, gallery.childCount)
+    }
+
+    @Test
+    fun theOpenPhotosAreSavedWithThePageAndRecreated() {
+        signIn()
+        open { it.findViewById<View>(R.id.contentLayout).visibility == View.VISIBLE }.openImgs(arrayListOf("a.jpg"), 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        // Going to the background writes the saved state, the slider's arguments with it, to a parcel.
+        Parcel.obtain().writeBundle(Bundle().also { controller.saveInstanceState(it) })
+        val slider = controller.recreate().get().supportFragmentManager.findFragmentByTag("PHOTO_SLIDER_FRAGMENT")!!
+        // The re-created slider's close reaches no destroyed page.
+        slider.requireView().findViewById<View>(R.id.iv_close_fragment_photo_button).performClick()
     }
 
     @Test

@@ -1,6 +1,8 @@
 package ru.talneren.superdom.construction.aftersale
 
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -18,6 +20,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,9 +34,11 @@ import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.data.http.model.response.data.MortgageOfferItem
 import ru.talneren.superdom.data.http.model.response.data.MortgageProgramItem
 import ru.talneren.superdom.presentation.dialog.MortgageProviderInputCodeBottomSheet
+import ru.talneren.superdom.presentation.fragment.global.PhotoSliderFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.MortgageCalculatorFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.MortgageOfferDetailFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.PlaceDetailFragment
+import ru.talneren.superdom.presentation.model.SliderMedialModel
 import stubs.server.StubServer
 
 /** The booked place's mortgage calculator on the stub server's form and offers: its request, its rules and its refusal. */
@@ -122,6 +127,20 @@ class MortgageCalculatorTest {
         assertEquals("1234", serverData("/showcase/mortgage/auth/code").getString("code"))
         val sent = serverData("/showcase/mortgage/request")
         assertEquals(listOf("201", "6700000", "1500000", "20"), listOf("bookingId", "price", "deposit", "term").map { sent.getString(it) })
+    }
+
+    @Test
+    fun thePlacesOpenPhotosAreSavedWithTheScreenAndStillClose() {
+        val place = PlaceDetailFragment(201)
+        val controller = host(place)
+        place.openPhotos(SliderMedialModel(0, arrayListOf("plan.jpg"), null))
+        shadowOf(Looper.getMainLooper()).idle()
+        // Going to the background writes the saved state, the slider's arguments with it, to a parcel.
+        Parcel.obtain().writeBundle(Bundle().also { controller.saveInstanceState(it) })
+        place.childFragmentManager.fragments.filterIsInstance<PhotoSliderFragment>().single().requireView()
+            .findViewById<View>(R.id.iv_close_fragment_photo_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(place.childFragmentManager.fragments.none { it is PhotoSliderFragment })
     }
 
     @Test

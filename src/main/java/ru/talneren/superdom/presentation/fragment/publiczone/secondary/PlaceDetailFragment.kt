@@ -131,12 +131,17 @@ class PlaceDetailFragment(private val bookingId: Int) : BasePublicZoneFragment()
     override fun openPhotos(sliderPhotoModel: SliderMedialModel?) {
         sliderPhotoModel ?: return
         val photoSliderFragment = PhotoSliderFragment()
+        // The listener is passed as a Serializable. The fragment is not, so the listener keeps it in
+        // a transient field that saving the arguments leaves out; a slider re-created with the
+        // screen no longer has this fragment and closes nothing.
         photoSliderFragment.arguments = Bundle().apply {
             putSerializable("img_urls", sliderPhotoModel)
             putBoolean("is_object_details_img", true)
             putSerializable("back_pressed_listener", object : OnPhotoSliderBackPressed {
+                @Transient private val host: PlaceDetailFragment? = this@PlaceDetailFragment
+
                 override fun onBackPressed(currentPosition: Int) {
-                    closeSecondaryFragment()
+                    host?.takeIf { it.isAdded }?.closeSecondaryFragment()
                 }
             })
         }
