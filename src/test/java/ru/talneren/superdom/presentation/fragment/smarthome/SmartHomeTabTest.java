@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -52,14 +51,13 @@ import ru.talneren.superdom.explotation.cameras.domain.model.MjpegPlayingState;
 import ru.talneren.superdom.presentation.activity.Finger;
 import ru.talneren.superdom.presentation.activity.MainActivity;
 import ru.talneren.superdom.presentation.activity.NotificationsActivity;
-import ru.talneren.superdom.presentation.fragment.smarthome.secondary.AddDeviceLogoPassFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.ButtonsConfigureFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.CounterDeviceFragment;
+import ru.talneren.superdom.presentation.fragment.smarthome.secondary.CreateDeviceTypeFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.CreateRoomFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.DeviceDetailsFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.ScenarioConfigurationFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.ScenarioDevicesFragment;
-import ru.talneren.superdom.presentation.fragment.smarthome.secondary.SettingsCategoryFragment;
 import ru.talneren.superdom.shared.widget.global.mjpegplayer.MjpegPlayerView;
 import stubs.server.StubServer;
 
@@ -340,8 +338,8 @@ public class SmartHomeTabTest {
   }
 
   /** A screen of its own showing that page, as its opener's page would hold it. */
-  private static ActivityController<FragmentActivity> hosting(Fragment page) {
-    ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class);
+  private static ActivityController<AppCompatActivity> hosting(Fragment page) {
+    ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class);
     screen.get().setTheme(R.style.LightThemeActivity);
     screen.setup();
     screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
@@ -350,38 +348,53 @@ public class SmartHomeTabTest {
 
   @Test
   public void theNewRoomPageOutlivesItsScreenBeingRecreated() {
-    ActivityController<FragmentActivity> screen = hosting(new CreateRoomFragment(null));
+    ActivityController<AppCompatActivity> screen = hosting(new CreateRoomFragment(null));
 
     screen.recreate();
     assertEquals("Новая комната", ((TextView) screen.get().findViewById(R.id.pageTitle)).getText().toString());
     screen.destroy();
   }
 
+  /** A settings category opened as a user does, from its device's page through the device's settings. */
   @Test
   public void aSettingsCategoryOutlivesItsScreenBeingRecreated() throws Exception {
-    ActivityController<FragmentActivity> screen = hosting(new SettingsCategoryFragment("Скорость", 1, 2));
+    Fragment details = new DeviceDetailsFragment(2, false);
+    ActivityController<AppCompatActivity> screen = hosting(details);
+    waitFor(() -> details.getView().findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+    details.getView().findViewById(R.id.optionIcon).performClick();
+    ViewGroup categories = opened(details).getView().findViewById(R.id.settingsContainer);
+    waitFor(() -> categories.getChildCount() == 1);
+    categories.getChildAt(0).performClick();
+    opened(opened(details));
 
     screen.recreate();
-    RecyclerView signals = screen.get().findViewById(R.id.recyclerView);
+    View category = opened(opened(screen.get().getSupportFragmentManager().getFragments().get(0))).getView();
+    RecyclerView signals = category.findViewById(R.id.recyclerView);
     waitFor(() -> signals.getAdapter() != null);
-    assertEquals("Скорость", ((TextView) screen.get().findViewById(R.id.roomTitle)).getText().toString());
+    assertEquals("Скорость", ((TextView) category.findViewById(R.id.roomTitle)).getText().toString());
     assertTrue(texts(child(signals, 0)).contains("Скорость привода"));
     screen.destroy();
   }
 
+  /** An account's login opened as a user does, from the ways to connect a kind of device. */
   @Test
-  public void anAccountsLoginPageOutlivesItsScreenBeingRecreated() {
-    ActivityController<FragmentActivity> screen = hosting(new AddDeviceLogoPassFragment("Данные аккаунта производителя", "logopass", "socket"));
+  public void anAccountsLoginPageOutlivesItsScreenBeingRecreated() throws Exception {
+    Fragment types = new CreateDeviceTypeFragment("socket");
+    ActivityController<AppCompatActivity> screen = hosting(types);
+    waitFor(() -> types.getView().findViewById(R.id.content).getVisibility() == View.VISIBLE);
+    child(types.getView().findViewById(R.id.createDeviceTypeList), 1).performClick();
+    opened(types);
 
     screen.recreate();
-    assertEquals("Данные аккаунта производителя", ((TextView) screen.get().findViewById(R.id.subtitle)).getText().toString());
-    screen.get().findViewById(R.id.closeButton).performClick();
+    View login = opened(screen.get().getSupportFragmentManager().getFragments().get(0)).getView();
+    assertEquals("Данные аккаунта производителя", ((TextView) login.findViewById(R.id.subtitle)).getText().toString());
+    login.findViewById(R.id.closeButton).performClick();
     screen.destroy();
   }
 
   @Test
   public void aScenariosDevicesPageOutlivesItsScreenBeingRecreated() {
-    ActivityController<FragmentActivity> screen = hosting(new ScenarioDevicesFragment(null, 1, "ул. Садовая, 5", "Утро", new ArrayList<>()));
+    ActivityController<AppCompatActivity> screen = hosting(new ScenarioDevicesFragment(null, 1, "ул. Садовая, 5", "Утро", new ArrayList<>()));
 
     screen.recreate();
     assertEquals("ул. Садовая, 5", ((TextView) screen.get().findViewById(R.id.userAddress)).getText().toString());

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,7 +21,18 @@ import ru.talneren.superdom.presentation.presenter.CreateDeviceTypePresenter
  * Adding a device of the kind named: the ways to connect it; one through an account goes on to that
  * account's login, one by serial number to the number's input.
  */
-class CreateDeviceTypeFragment(private val name: String) : BaseSmartHomeFragment(null), CreateDeviceTypeView {
+class CreateDeviceTypeFragment() : BaseSmartHomeFragment(null), CreateDeviceTypeView {
+
+    /**
+     * The name is kept in the arguments, so a fragment the system re-creates through the no-argument
+     * constructor gets it back; the listeners its opener set it lacks.
+     */
+    constructor(name: String) : this() {
+        arguments = bundleOf(NAME_KEY to name)
+    }
+
+    private val name: String
+        get() = requireArguments().getString(NAME_KEY)!!
 
     private var _binding: FragmentCreateDeviceTypeBinding? = null
     val binding get() = _binding!!
@@ -101,6 +113,7 @@ class CreateDeviceTypeFragment(private val name: String) : BaseSmartHomeFragment
     companion object {
         private const val LOGOPASS = "logopass"
         private const val SERIAL = "serial"
+        private const val NAME_KEY = "name"
     }
 
     override fun onDestroyView() {

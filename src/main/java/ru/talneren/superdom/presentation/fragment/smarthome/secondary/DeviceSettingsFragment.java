@@ -33,17 +33,39 @@ import ru.talneren.superdom.presentation.presenter.DeviceSettingsPresenter;
  */
 public class DeviceSettingsFragment extends BaseSmartHomeFragment implements DeviceSettingsView {
 
+    private static final String TITLE_KEY = "title";
+    private static final String TARGET_ID_KEY = "targetId";
+
     @InjectPresenter
     DeviceSettingsPresenter presenter;
 
-    private final int targetId;
+    private int targetId;
     private DeviceSettingsFragmentBinding binding;
     private MyProgressDialog progressDialog;
     private OnDeviceTitleUpdateListener onDeviceTitleUpdateListener;
 
+    /**
+     * For the system, which re-creates the fragment with its arguments; the title and the target id
+     * are kept there and read back in onCreate. The listeners its opener set it lacks.
+     */
+    public DeviceSettingsFragment() {
+        super(null);
+    }
+
     public DeviceSettingsFragment(String title, int targetId) {
         super(title);
-        this.targetId = targetId;
+        Bundle arguments = new Bundle();
+        arguments.putString(TITLE_KEY, title);
+        arguments.putInt(TARGET_ID_KEY, targetId);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // Read before super.onCreate, where Moxy asks provide() for the presenter.
+        title = requireArguments().getString(TITLE_KEY);
+        targetId = requireArguments().getInt(TARGET_ID_KEY);
+        super.onCreate(savedInstanceState);
     }
 
     @ProvidePresenter

@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import java.util.ArrayList
@@ -30,16 +31,30 @@ import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFr
 import ru.talneren.superdom.presentation.presenter.ScenarioConfigurationPresenter
 import ru.talneren.superdom.presentation.widget.smarthome.day_picker.MaterialDayPicker
 
+private const val FROM_DEVICE_KEY = "fromDevice"
+private const val SCENARIO_KEY = "scenario"
+private const val ADDRESS_KEY = "address"
+
 /**
  * A new scenario, or the one given: its name, icon and parent first, then whether and when it
  * repeats; once saved, its devices are chosen on the devices page, and the list is asked to reload
  * once they are saved or the scenario is deleted.
+ *
+ * The flag, the scenario and the address are kept in the arguments, so a fragment the system
+ * re-creates through the no-argument constructor gets them back; the listeners its opener set it lacks.
  */
-class ScenarioConfigurationFragment(
-    private val fromDevice: Boolean,
-    private val scenarioDataItem: ScenarioDataItem?,
+class ScenarioConfigurationFragment() : BaseSmartHomeFragment(null), ScenarioConfigurationView {
+
+    constructor(fromDevice: Boolean, scenarioDataItem: ScenarioDataItem?, address: String?) : this() {
+        arguments = bundleOf(FROM_DEVICE_KEY to fromDevice, SCENARIO_KEY to scenarioDataItem, ADDRESS_KEY to address)
+    }
+
+    private val fromDevice: Boolean
+        get() = requireArguments().getBoolean(FROM_DEVICE_KEY)
+    private val scenarioDataItem: ScenarioDataItem?
+        get() = requireArguments().getSerializable(SCENARIO_KEY) as ScenarioDataItem?
     private val address: String?
-) : BaseSmartHomeFragment(null), ScenarioConfigurationView {
+        get() = requireArguments().getString(ADDRESS_KEY)
 
     private var _binding: FragmentScenarioConfigurationBinding? = null
     val binding get() = _binding!!
