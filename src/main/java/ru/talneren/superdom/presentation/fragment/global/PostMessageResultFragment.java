@@ -143,9 +143,7 @@ public class PostMessageResultFragment extends BaseSmartHomeFragment {
 
         this.postMessage = postMessage;
         this.bookingData = bookingData;
-        Bundle arguments = new Bundle();
-        arguments.putBoolean(INIT_TOP_MARGINS_KEY, initTopMargins);
-        setArguments(arguments);
+        setArguments(topMarginsArguments(initTopMargins));
 
         initAllowedButtons();
     }
@@ -155,9 +153,7 @@ public class PostMessageResultFragment extends BaseSmartHomeFragment {
 
         this.postMessage = postMessage;
         this.bookingData = bookingData;
-        Bundle arguments = new Bundle();
-        arguments.putBoolean(INIT_TOP_MARGINS_KEY, initTopMargins);
-        setArguments(arguments);
+        setArguments(topMarginsArguments(initTopMargins));
         this.background = background;
 
         initAllowedButtons();
@@ -167,11 +163,15 @@ public class PostMessageResultFragment extends BaseSmartHomeFragment {
         super(null);
 
         this.postMessage = postMessage;
-        Bundle arguments = new Bundle();
-        arguments.putBoolean(INIT_TOP_MARGINS_KEY, initTopMargins);
-        setArguments(arguments);
+        setArguments(topMarginsArguments(initTopMargins));
 
         initAllowedButtons();
+    }
+
+    private static Bundle topMarginsArguments(boolean initTopMargins) {
+        Bundle arguments = new Bundle();
+        arguments.putBoolean(INIT_TOP_MARGINS_KEY, initTopMargins);
+        return arguments;
     }
 
     public void setResultType(ResultType resultType) {
