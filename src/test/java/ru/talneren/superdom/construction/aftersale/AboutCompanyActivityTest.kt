@@ -62,12 +62,17 @@ class AboutCompanyActivityTest {
         controller = Robolectric.buildActivity(AboutCompanyActivity::class.java)
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
         val activity = controller.setup().get()
+        waitFor { until(activity) }
+        return activity
+    }
+
+    /** Runs the main looper until the condition holds, for at most 30 seconds. */
+    private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
-        while (!until(activity) && System.currentTimeMillis() < end) {
+        while (!condition() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        return activity
     }
 
     @Test
@@ -89,11 +94,7 @@ class AboutCompanyActivityTest {
         signIn()
         open { it.findViewById<View>(R.id.contentLayout).visibility == View.VISIBLE }
         val sections = controller.recreate().get().findViewById<LinearLayout>(R.id.sectionsContainer)
-        val end = System.currentTimeMillis() + 30_000
-        while (sections.childCount < 3 && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { sections.childCount >= 3 }
         // Laying the gallery out binds its photos, each loaded for the page it is on.
         val gallery = sections.getChildAt(0) as RecyclerView
         gallery.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
@@ -129,12 +130,8 @@ class AboutCompanyActivityTest {
         val event = ru.talneren.superdom.domain.events.BusEvent(ru.talneren.superdom.domain.events.BusEventType.NPS_POLL)
         event.addValue(AboutCompanyActivity.NPS_TARGET_ID, "7")
         org.greenrobot.eventbus.EventBus.getDefault().post(event)
-        val end = System.currentTimeMillis() + 30_000
         fun poll() = activity.supportFragmentManager.findFragmentByTag("NpsDialogFragment")?.view
-        while (poll()?.findViewById<View>(R.id.content)?.visibility != View.VISIBLE && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { poll()?.findViewById<View>(R.id.content)?.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, poll()!!.findViewById<View>(R.id.content).visibility)
         assertEquals(11, poll()!!.findViewById<LinearLayout>(R.id.ratingContainer).childCount)
     }
