@@ -955,6 +955,11 @@ public class EventDetailsActivity extends MvpAppCompatActivity implements EventD
     }
 
     @Override
+    public void showReopenButton() {
+        reopenButton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
     public void setButtonsLayWeight(int weight) {
         buttonsLayout.setWeightSum(weight);
 

@@ -196,8 +196,12 @@ public class EventDetailsPresenter extends MvpPresenter<EventDetailsView> {
         } else {
             getViewState().hideChatButton();
         }
-        if (data.optBoolean("isReopenable")) buttons++;
-        else getViewState().hideReopenButton();
+        if (data.optBoolean("isReopenable")) {
+            buttons++;
+            getViewState().showReopenButton();
+        } else {
+            getViewState().hideReopenButton();
+        }
         if (data.optBoolean("isEditable")) {
             buttons++;
             getViewState().showEditButton();

@@ -261,6 +261,7 @@ public class RequestsScreensTest {
   @Test
   public void theMoreActionsSheetCancelsTheRequestAfterConfirmation() throws Exception {
     EventDetailsActivity card = openCard("101");
+    assertEquals(View.GONE, card.findViewById(R.id.reopenButton).getVisibility());
     Finger.tap(card.findViewById(R.id.moreButton));
     shadowOf(Looper.getMainLooper()).idle();
     Fragment sheet = card.getSupportFragmentManager().findFragmentByTag("RequestCardMoreActionBottomSheetDialog");
@@ -271,6 +272,8 @@ public class RequestsScreensTest {
     ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
     waitFor(() -> "Отменена".equals(text(card, R.id.statusText)));
     assertEquals("Отменена", card("101").get("statusTitle").getAsString());
+    // A cancelled request may be reopened: the reloaded card shows the button the first load hid.
+    assertEquals(View.VISIBLE, card.findViewById(R.id.reopenButton).getVisibility());
   }
 
   @Test

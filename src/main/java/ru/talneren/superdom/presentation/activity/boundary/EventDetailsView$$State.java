@@ -348,6 +348,22 @@ public class EventDetailsView$$State extends MvpViewState<EventDetailsView> impl
     }
     
     @Override
+    public void showReopenButton()
+    {
+        ShowReopenButtonCommand showReopenButtonCommand = new ShowReopenButtonCommand();
+        viewCommands.beforeApply(showReopenButtonCommand);
+
+        if (hasNotView()) return;
+
+        for (EventDetailsView view : views)
+        {
+            view.showReopenButton();
+        }
+
+        viewCommands.afterApply(showReopenButtonCommand);
+    }
+    
+    @Override
     public void setButtonsLayWeight(int weight)
     {
         // The weight is passed through as an int, with no range check.
@@ -1587,6 +1603,19 @@ public class EventDetailsView$$State extends MvpViewState<EventDetailsView> impl
         public void apply(EventDetailsView mvpView)
         {
             mvpView.hideReopenButton();
+        }
+    }
+    public class ShowReopenButtonCommand extends ViewCommand<EventDetailsView>
+    {
+        ShowReopenButtonCommand()
+        {
+            super("showReopenButton", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(EventDetailsView mvpView)
+        {
+            mvpView.showReopenButton();
         }
     }
     public class HideChatButtonCommand extends ViewCommand<EventDetailsView>

@@ -28,6 +28,8 @@ public interface EventDetailsView extends BasePageView {
 
     void hideReopenButton();
 
+    void showReopenButton();
+
     @StateStrategyType(OneExecutionStateStrategy.class)
     void showReopenDialog();
 
