@@ -64,7 +64,9 @@ class ParkingRentStepOneDailyPresenter(private val parkingId: Int) : BasePresent
     }
 }
 
-/** Days from today to the day given in seconds; a day already past counts as today. */
-internal fun startDay(startDate: Long): Int =
-    java.util.concurrent.TimeUnit.MILLISECONDS.toDays(startDate * 1000 - System.currentTimeMillis())
-        .coerceAtLeast(0).toInt()
+/** Calendar days here from today to the day given in seconds; a day already past counts as today. */
+internal fun startDay(startDate: Long): Int = java.util.TimeZone.getDefault().let { zone ->
+    val now = System.currentTimeMillis()
+    (java.util.concurrent.TimeUnit.MILLISECONDS.toDays(startDate * 1000 + zone.getOffset(startDate * 1000)) -
+        java.util.concurrent.TimeUnit.MILLISECONDS.toDays(now + zone.getOffset(now))).coerceAtLeast(0).toInt()
+}

@@ -1,6 +1,5 @@
 package ru.talneren.superdom.presentation.presenter
 
-import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import moxy.InjectViewState
 import ru.talneren.superdom.core.MyApplication
@@ -47,10 +46,7 @@ class PassExtensionTabDayPresenter(private val passId: Int) :
                     data.spaceTariff, data.spaceTariffId, data.videoTariff, data.videoTariffId
                 )
                 // The calendar starts at today; the extension starts this many days later.
-                val days = TimeUnit.MILLISECONDS.toDays(
-                    data.startDate * 1000 - System.currentTimeMillis()
-                )
-                viewState.setCalendar(days.coerceAtLeast(0).toInt())
+                viewState.setCalendar(startDay(data.startDate))
                 viewState.showContent()
             }
 

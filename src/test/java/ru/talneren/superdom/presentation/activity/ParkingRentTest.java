@@ -107,6 +107,14 @@ public class ParkingRentTest {
   }
 
   @Test
+  public void aDailyRentStartingAtTomorrowsMidnightOpensTheCalendarOnTomorrow() {
+    java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+    tomorrow.set(tomorrow.get(java.util.Calendar.YEAR), tomorrow.get(java.util.Calendar.MONTH), tomorrow.get(java.util.Calendar.DAY_OF_MONTH) + 1, 0, 0, 0);
+    // Under a whole day away, yet a calendar day later than today.
+    assertEquals(1, ru.talneren.superdom.presentation.presenter.ParkingRentStepOneDailyPresenterKt.startDay(tomorrow.getTimeInMillis() / 1000));
+  }
+
+  @Test
   public void anHourlyRentStartsTodayAtTheNextHourAndLastsTheChosenHoursAtTheHourTariff() throws Exception {
     ParkingPassesActivity activity = chooseADay();
     ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
