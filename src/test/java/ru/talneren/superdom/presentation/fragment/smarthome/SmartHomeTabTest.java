@@ -45,11 +45,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.data.http.model.response.item.DeviceItem;
 import ru.talneren.superdom.domain.events.BusEvent;
 import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.explotation.cameras.domain.model.MjpegPlayingState;
 import ru.talneren.superdom.presentation.activity.Finger;
 import ru.talneren.superdom.presentation.activity.MainActivity;
+import ru.talneren.superdom.presentation.adapter.DevicesCardsAdapter;
 import ru.talneren.superdom.presentation.activity.NotificationsActivity;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.ButtonsConfigureFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.secondary.CounterDeviceFragment;
@@ -398,6 +400,25 @@ public class SmartHomeTabTest {
 
     screen.recreate();
     assertEquals("ул. Садовая, 5", ((TextView) screen.get().findViewById(R.id.userAddress)).getText().toString());
+    screen.destroy();
+  }
+
+  /** A device the cards mark as selected shows its mark and tells the cards' listener. */
+  @Test
+  public void aDeviceMarkedSelectedShowsItsMarkOnItsCardAndTellsTheListener() {
+    ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class);
+    screen.get().setTheme(R.style.LightThemeActivity);
+    screen.setup();
+    DeviceItem device = new com.google.gson.Gson().fromJson("{\"id\":1,\"title\":\"Свет\"}", DeviceItem.class);
+    ViewGroup rows = new android.widget.LinearLayout(screen.get());
+    DevicesCardsAdapter cards = new DevicesCardsAdapter(screen.get(), new ArrayList<>(java.util.List.of(device)), (android.widget.LinearLayout) rows);
+    ArrayList<Boolean> heard = new ArrayList<>();
+    cards.setOnItemSelectListener((item, isSelected) -> heard.add(isSelected));
+    cards.getContentLayout();
+
+    device.setSelected(true);
+    assertEquals(View.VISIBLE, rows.findViewById(R.id.selectedIcon).getVisibility());
+    assertEquals(java.util.List.of(true), heard);
     screen.destroy();
   }
 

@@ -104,6 +104,11 @@ public class DeviceItem {
         if (deviceItemListener != null) deviceItemListener.onEnabled(isEnabled);
     }
 
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+        if (deviceItemListener != null) deviceItemListener.onSelected(selected);
+    }
+
     public void setInProgress(boolean inProgress) {
         if (deviceItemListener != null) {
             if (inProgress) deviceItemListener.onStartProgress();
