@@ -304,6 +304,31 @@ class DealAndAcceptanceScreensTest {
     }
 
     @Test
+    fun theStatusWithANewDefectOpenOverItShowsBothAgainWhenTheScreenIsSavedAndRecreated() {
+        val controller = host(AcceptanceStatusFragment("501"))
+        fun status() = controller.get().supportFragmentManager.fragments.filterIsInstance<AcceptanceStatusFragment>().single()
+        val buttons = { status().view?.findViewById<ViewGroup>(R.id.descriptionButtonContainer) }
+        waitUntil { buttons()?.childCount == 3 }
+        (0 until 3).map { buttons()!!.getChildAt(it) }.first { "Осмотр" in texts(it) }.findViewById<View>(R.id.cardView).performClick()
+        val form = status().opened<AcceptanceFormCategoriesFragment>()
+        waitUntil { count(form, R.id.categories) > 0 }
+        fun tapFirst(fragment: Fragment) = fragment.requireView().findViewById<RecyclerView>(R.id.categories).getChildAt(0).performClick()
+        tapFirst(form)
+        val room = form.opened<AcceptanceFormSubcategoriesFragment>()
+        tapFirst(room)
+        tapFirst(room.opened<AcceptanceFormDefectsFragment>())
+        room.opened<AcceptanceFormDefectsFragment>().opened<AcceptanceAddDefectFragment>()
+        Parcel.obtain().writeBundle(Bundle().also { controller.saveInstanceState(it) })
+        controller.recreate()
+        waitUntil { status().view?.findViewById<View>(R.id.content)?.visibility == View.VISIBLE }
+
+        assertEquals(3, buttons()!!.childCount)
+        val add = status().opened<AcceptanceFormCategoriesFragment>().opened<AcceptanceFormSubcategoriesFragment>()
+            .opened<AcceptanceFormDefectsFragment>().opened<AcceptanceAddDefectFragment>()
+        assertEquals("Кухня • Стены • Трещины", add.requireView().findViewById<TextView>(R.id.subtitle).text.toString())
+    }
+
+    @Test
     fun finishingTheInspectionWithDefectsSendsAcceptedWithRemarks() {
         val updated = ArrayList<Boolean>()
         val form = AcceptanceFormCategoriesFragment("501")

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.talneren.superdom.R
+import ru.talneren.superdom.construction.acceptance.AcceptanceScreens
 import ru.talneren.superdom.construction.acceptance.presentation.fragment.PassportCheckInAcceptanceFragment
 import ru.talneren.superdom.construction.acceptance.presentation.fragment.SelectSignatoryForAcceptanceFragment
 import ru.talneren.superdom.construction.feedback.presentation.fragment.AppealDetailsFragment
@@ -180,6 +181,17 @@ class AfterSaleOpenersTest {
             .findViewById<View>(R.id.acceptanceSignerItem).performClick()
         waitUntil { "Серия и номер" in texts(zone.shown<PassportCheckInAcceptanceFragment>()?.view) }
         assertTrue("Проверьте паспортные данные" in texts(zone.shown<PassportCheckInAcceptanceFragment>()!!.view))
+    }
+
+    @Test
+    fun thePassportCheckShowsTheOffersDataAgainWhenTheZoneIsRecreated() {
+        val controller = Robolectric.buildActivity(PublicZoneActivity::class.java).setup()
+        controller.get().router.navigateTo(AcceptanceScreens.PassportCheckInAcceptance("501"))
+        waitUntil { "Серия и номер" in texts(controller.get().shown<PassportCheckInAcceptanceFragment>()?.view) }
+        controller.recreate()
+        waitUntil { "Серия и номер" in texts(controller.get().shown<PassportCheckInAcceptanceFragment>()?.view) }
+
+        assertTrue("Проверьте паспортные данные" in texts(controller.get().shown<PassportCheckInAcceptanceFragment>()!!.view))
     }
 
     @Test

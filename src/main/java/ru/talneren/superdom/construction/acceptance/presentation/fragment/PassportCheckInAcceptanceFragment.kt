@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import moxy.presenter.InjectPresenter
@@ -22,9 +23,18 @@ import ru.talneren.superdom.presentation.widget.global.StatusView
 /**
  * The signatory's passport data as it goes into the acceptance act, laid out like the signatory
  * list: one row per field; the button confirms it.
+ *
+ * The offer id is kept in the arguments, so a fragment the system re-creates through the
+ * no-argument constructor gets it back.
  */
-class PassportCheckInAcceptanceFragment(private val offerId: String?) :
-    BasePublicZoneFragment(), PassportCheckInAcceptanceView {
+class PassportCheckInAcceptanceFragment() : BasePublicZoneFragment(), PassportCheckInAcceptanceView {
+
+    constructor(offerId: String?) : this() {
+        arguments = bundleOf(OFFER_ID_KEY to offerId)
+    }
+
+    private val offerId: String?
+        get() = requireArguments().getString(OFFER_ID_KEY)
 
     @InjectPresenter
     lateinit var presenter: PassportCheckInAcceptancePresenter
@@ -102,6 +112,8 @@ class PassportCheckInAcceptanceFragment(private val offerId: String?) :
     class FieldHolder(val binding: AcceptanceSignerItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     companion object {
+        private const val OFFER_ID_KEY = "offerId"
+
         fun newInstance(offerId: String?) = PassportCheckInAcceptanceFragment(offerId)
     }
 }

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -29,12 +30,23 @@ import ru.talneren.superdom.presentation.presenter.AcceptanceAddDefectPresenter
 /**
  * A new defect of the inspection: the comment and the photos or videos taken or picked, each
  * uploaded as soon as it is chosen.
+ *
+ * The defect, the title before it and the offer id are kept in the arguments, so a fragment the
+ * system re-creates through the no-argument constructor gets them back; the listeners its opener
+ * set it lacks.
  */
-class AcceptanceAddDefectFragment(
-    private val item: DefectsItem,
-    private val previousTitle: String,
+class AcceptanceAddDefectFragment() : BasePublicZoneFragment(), AcceptanceAddDefectView {
+
+    constructor(item: DefectsItem, previousTitle: String, offerId: String) : this() {
+        arguments = bundleOf(ITEM_KEY to item, PREVIOUS_TITLE_KEY to previousTitle, OFFER_ID_KEY to offerId)
+    }
+
+    private val item: DefectsItem
+        get() = requireArguments().getSerializable(ITEM_KEY) as DefectsItem
+    private val previousTitle: String
+        get() = requireArguments().getString(PREVIOUS_TITLE_KEY)!!
     private val offerId: String
-) : BasePublicZoneFragment(), AcceptanceAddDefectView {
+        get() = requireArguments().getString(OFFER_ID_KEY)!!
 
     @InjectPresenter
     lateinit var presenter: AcceptanceAddDefectPresenter
@@ -208,5 +220,8 @@ class AcceptanceAddDefectFragment(
         const val PICK_MEDIA = 302
         const val JPEG_QUALITY = 90
         const val EXIT_TITLE = "Выйти без сохранения?"
+        const val ITEM_KEY = "item"
+        const val PREVIOUS_TITLE_KEY = "previousTitle"
+        const val OFFER_ID_KEY = "offerId"
     }
 }

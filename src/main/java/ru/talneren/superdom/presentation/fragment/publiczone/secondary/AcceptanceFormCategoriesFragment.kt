@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -22,11 +23,20 @@ import ru.talneren.superdom.presentation.fragment.publiczone.base.BasePublicZone
 import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
 import ru.talneren.superdom.presentation.presenter.AcceptanceFormPresenter
 
+private const val OFFER_ID_KEY = "offerId"
+
 /**
- * Takes offerId through its constructor, so the system cannot recreate this fragment from its
- * saved state; any such recreation would need a no-argument constructor.
+ * Keeps offerId in its arguments, so a fragment the system re-creates through the no-argument
+ * constructor gets it back; the listeners its opener set it lacks.
  */
-class AcceptanceFormCategoriesFragment(private val offerId: String) : BasePublicZoneFragment(), AcceptanceFormView {
+class AcceptanceFormCategoriesFragment() : BasePublicZoneFragment(), AcceptanceFormView {
+
+    constructor(offerId: String) : this() {
+        arguments = bundleOf(OFFER_ID_KEY to offerId)
+    }
+
+    private val offerId: String
+        get() = requireArguments().getString(OFFER_ID_KEY)!!
 
     @InjectPresenter
     lateinit var presenter: AcceptanceFormPresenter
@@ -42,8 +52,8 @@ class AcceptanceFormCategoriesFragment(private val offerId: String) : BasePublic
 
     @ProvidePresenter
     fun providePresenter(): AcceptanceFormPresenter {
-        // Moxy calls this through the generated binder, so offerId must be set before the
-        // presenter is first requested.
+        // Moxy calls this through the generated binder, so the arguments with offerId must be set
+        // before the presenter is first requested.
         return AcceptanceFormPresenter(offerId)
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import ru.talneren.superdom.core.list.MarginItemDecoration
 import ru.talneren.superdom.data.http.model.response.data.DefectsItem
@@ -13,15 +14,27 @@ import ru.talneren.superdom.presentation.adapter.publiczone.AcceptanceDefectAdap
 import ru.talneren.superdom.presentation.fragment.publiczone.base.BasePublicZoneFragment
 import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
 
+private const val ITEM_KEY = "item"
+private const val PREVIOUS_TITLE_KEY = "previousTitle"
+private const val OFFER_ID_KEY = "offerId"
+
 /**
- * Like the categories screen, this needs constructor arguments, so it cannot be recreated
- * automatically by the system.
+ * Like the categories screen, this keeps its subcategory, the title before it and the offer id in
+ * the arguments, so a fragment the system re-creates through the no-argument constructor gets them
+ * back; the listeners its opener set it lacks.
  */
-class AcceptanceFormDefectsFragment(
-    private val item: SubcategoriesItem,
-    private val previousTitle: String,
+class AcceptanceFormDefectsFragment() : BasePublicZoneFragment() {
+
+    constructor(item: SubcategoriesItem, previousTitle: String, offerId: String) : this() {
+        arguments = bundleOf(ITEM_KEY to item, PREVIOUS_TITLE_KEY to previousTitle, OFFER_ID_KEY to offerId)
+    }
+
+    private val item: SubcategoriesItem
+        get() = requireArguments().getSerializable(ITEM_KEY) as SubcategoriesItem
+    private val previousTitle: String
+        get() = requireArguments().getString(PREVIOUS_TITLE_KEY)!!
     private val offerId: String
-) : BasePublicZoneFragment() {
+        get() = requireArguments().getString(OFFER_ID_KEY)!!
 
     /**
      * Valid only while the view exists; reading it before onCreateView or after the view is
@@ -42,14 +55,14 @@ class AcceptanceFormDefectsFragment(
 
     private fun setListener() {
         binding.header.goBackButton.setOnClickListener {
-            // Non-null access to actionListener: the click throws if no listener has been set.
-            actionListener.onCloseClicked()
+            // A re-created screen has no listener.
+            actionListener?.onCloseClicked()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The content is built from the constructor item in onViewCreated, so there is no loading
+        // The content is built from the arguments' item in onViewCreated, so there is no loading
         // or error state on this screen.
         showDefects()
     }
@@ -108,8 +121,8 @@ class AcceptanceFormDefectsFragment(
             override fun onDataUpdated(any: Any?, toParentOnly: Boolean) {
                 // A saved defect closes this screen through the parent listener before the update
                 // goes up with toParentOnly = true.
-                actionListener.onCloseClicked()
-                onDataUpdateListener.onDataUpdated(null, true)
+                actionListener?.onCloseClicked()
+                onDataUpdateListener?.onDataUpdated(null, true)
             }
 
         })

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import ru.talneren.superdom.core.list.MarginItemDecoration
 import ru.talneren.superdom.data.http.model.response.data.CategoriesItem
@@ -13,15 +14,30 @@ import ru.talneren.superdom.presentation.adapter.publiczone.AcceptanceSubcategor
 import ru.talneren.superdom.presentation.fragment.publiczone.base.BasePublicZoneFragment
 import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
 
+private const val ITEM_KEY = "item"
+private const val PREVIOUS_TITLE_KEY = "previousTitle"
+private const val OFFER_ID_KEY = "offerId"
+
 /**
  * The subcategories of one category of the inspection form; a subcategory opens its defects, and
  * a saved defect closes this screen and tells the categories to reload.
+ *
+ * The category, the title before it and the offer id are kept in the arguments, so a fragment the
+ * system re-creates through the no-argument constructor gets them back; the listeners its opener
+ * set it lacks.
  */
-class AcceptanceFormSubcategoriesFragment(
-    private val item: CategoriesItem,
-    private val previousTitle: String,
+class AcceptanceFormSubcategoriesFragment() : BasePublicZoneFragment() {
+
+    constructor(item: CategoriesItem, previousTitle: String, offerId: String) : this() {
+        arguments = bundleOf(ITEM_KEY to item, PREVIOUS_TITLE_KEY to previousTitle, OFFER_ID_KEY to offerId)
+    }
+
+    private val item: CategoriesItem
+        get() = requireArguments().getSerializable(ITEM_KEY) as CategoriesItem
+    private val previousTitle: String
+        get() = requireArguments().getString(PREVIOUS_TITLE_KEY)!!
     private val offerId: String
-) : BasePublicZoneFragment() {
+        get() = requireArguments().getString(OFFER_ID_KEY)!!
 
     private var _binding: FragmentAcceptanceFormCategoriesBinding? = null
     private val binding get() = _binding!!

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -17,10 +18,22 @@ import ru.talneren.superdom.presentation.adapter.DefectsAdapter
 import ru.talneren.superdom.presentation.fragment.publiczone.base.BasePublicZoneFragment
 import ru.talneren.superdom.presentation.presenter.AcceptanceHistoryPresenter
 
+private const val OFFER_ID_KEY = "offerId"
+
 /**
  * The history of the acceptance's inspections: a chip per date and the defects found that day.
+ *
+ * The offer id is kept in the arguments, so a fragment the system re-creates through the
+ * no-argument constructor gets it back; the listeners its opener set it lacks.
  */
-class AcceptanceHistoryFragment(private val offerId: String) : BasePublicZoneFragment(), AcceptanceHistoryView {
+class AcceptanceHistoryFragment() : BasePublicZoneFragment(), AcceptanceHistoryView {
+
+    constructor(offerId: String) : this() {
+        arguments = bundleOf(OFFER_ID_KEY to offerId)
+    }
+
+    private val offerId: String
+        get() = requireArguments().getString(OFFER_ID_KEY)!!
 
     @InjectPresenter
     lateinit var presenter: AcceptanceHistoryPresenter

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import ru.talneren.superdom.R
@@ -21,8 +22,18 @@ import ru.talneren.superdom.presentation.widget.global.CustomButton
 
 /**
  * Where the acceptance of one offer stands, with the server's buttons to book or to see defects.
+ *
+ * The offer id is kept in the arguments, so a fragment the system re-creates through the
+ * no-argument constructor gets it back; the listeners its opener set it lacks.
  */
-class AcceptanceStatusFragment(private val offerId: String) : BasePublicZoneFragment(), AcceptanceStatusView {
+class AcceptanceStatusFragment() : BasePublicZoneFragment(), AcceptanceStatusView {
+
+    constructor(offerId: String) : this() {
+        arguments = bundleOf(OFFER_ID_KEY to offerId)
+    }
+
+    private val offerId: String
+        get() = requireArguments().getString(OFFER_ID_KEY)!!
 
     @InjectPresenter
     lateinit var presenter: AcceptanceStatusPresenter
@@ -159,6 +170,8 @@ class AcceptanceStatusFragment(private val offerId: String) : BasePublicZoneFrag
     }
 
     companion object {
+        private const val OFFER_ID_KEY = "offerId"
+
         fun newInstance(offerId: String) = AcceptanceStatusFragment(offerId)
     }
 }
