@@ -196,6 +196,11 @@ public class AutoPaymentActivity extends MvpAppCompatActivity implements AutoPay
 
             }
         });
+
+        // The value sheet hands its value back here, also when the system has re-created it.
+        getSupportFragmentManager().setFragmentResultListener(AutoPaymentBottomSheetDialog.RESULT_KEY, this,
+                (key, result) -> presenter.clickDoneAutoPaymentDialog(
+                        (AutoPaymentDialogData) result.getSerializable(AutoPaymentBottomSheetDialog.ITEM_KEY)));
     }
 
 
@@ -666,8 +671,7 @@ public class AutoPaymentActivity extends MvpAppCompatActivity implements AutoPay
 
     @Override
     public void showAutoPaymentDialog(AutoPaymentDialogData dialog) {
-        AutoPaymentBottomSheetDialog bottomSheetDialog = new AutoPaymentBottomSheetDialog(dialog,
-                (item -> presenter.clickDoneAutoPaymentDialog(item)));
+        AutoPaymentBottomSheetDialog bottomSheetDialog = new AutoPaymentBottomSheetDialog(dialog);
         bottomSheetDialog.show(getSupportFragmentManager(), bottomSheetDialog.getTag());
     }
 }

@@ -35,6 +35,7 @@ import ru.talneren.superdom.domain.events.BusEvent;
 import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.explotation.cameras.domain.model.MjpegPlayingState;
 import ru.talneren.superdom.explotation.cameras.presentation.activity.CamerasActivity;
+import ru.talneren.superdom.explotation.cameras.presentation.dialog.CameraErrorDialogFragment;
 import ru.talneren.superdom.explotation.cameras.presentation.fragment.ArchiveCameraFragment;
 import ru.talneren.superdom.explotation.cameras.presentation.fragment.CameraFragment;
 import ru.talneren.superdom.explotation.cameras.presentation.fragment.DetailCameraFragment;
@@ -174,6 +175,17 @@ public class CamerasScreensTest {
 
     controller.get().onBackPressed();
     assertTrue(screen() instanceof CameraFragment);
+  }
+
+  @Test
+  public void anErrorDialogShowsItsTextAgainOnARecreatedScreen() throws Exception {
+    controller = Robolectric.buildActivity(CamerasActivity.class).setup();
+    new CameraErrorDialogFragment("За выбранное время записей нет").show(controller.get().getSupportFragmentManager(), "error");
+    shadowOf(Looper.getMainLooper()).idle();
+
+    controller.recreate();
+    View error = controller.get().getSupportFragmentManager().findFragmentByTag("error").requireView();
+    assertEquals("За выбранное время записей нет", ((TextView) error.findViewById(R.id.text)).getText().toString());
   }
 
   @Test

@@ -232,6 +232,29 @@ public class InvoicesTabScreensTest {
   }
 
   @Test
+  public void autoPaymentsValueSheetRecreatedWithItsScreenStillHandsItsValueOn() throws Exception {
+    ActivityController<ru.talneren.superdom.presentation.activity.AutoPaymentActivity> screen =
+        Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.AutoPaymentActivity.class).setup();
+    RecyclerView types = screen.get().findViewById(R.id.typeAutoPaymentList);
+    waitFor(() -> types.getChildCount() == 2 ? types : null);
+    types.getChildAt(1).findViewById(R.id.button).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    screen.recreate();
+    androidx.fragment.app.Fragment sheet = screen.get().getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof ru.talneren.superdom.explotation.autopayment.presentation.dialog.AutoPaymentBottomSheetDialog)
+        .findFirst().get();
+    assertEquals("Фиксированную сумму", ((TextView) sheet.requireView().findViewById(R.id.title)).getText().toString());
+    ((TextView) sheet.requireView().findViewById(R.id.inputField)).setText("1500");
+    sheet.requireView().findViewById(R.id.button).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    RecyclerView recreated = screen.get().findViewById(R.id.typeAutoPaymentList);
+    assertNotNull(waitFor(() -> recreated.getChildCount() == 2
+        && ((TextView) recreated.getChildAt(1).findViewById(R.id.titleText)).getText().toString().endsWith("1500") ? recreated : null));
+    screen.destroy();
+  }
+
+  @Test
   public void autoPaymentsWaysToPayEachShowTheirLabelOnScreen() throws Exception {
     ru.talneren.superdom.presentation.activity.AutoPaymentActivity autoPayment =
         Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.AutoPaymentActivity.class).setup().get();

@@ -1,5 +1,7 @@
 package ru.talneren.superdom.explotation.autopayment.presentation.model
 
+import java.io.Serializable
+
 /**
  * What the value sheet of an automatic payment type shows, and the value entered in it.
  */
@@ -9,4 +11,4 @@ data class AutoPaymentDialogData(
     val description: String,
     val buttonTitle: String,
     val value: String,
-)
+) : Serializable
