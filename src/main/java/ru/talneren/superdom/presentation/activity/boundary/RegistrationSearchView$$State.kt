@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.activity.boundary
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
 import ru.talneren.superdom.data.http.model.response.data.RegistrationBuildingData
 import ru.talneren.superdom.data.http.model.response.data.RegistrationCompanyData
 
@@ -81,14 +82,14 @@ class `RegistrationSearchView$$State` : MvpViewState<RegistrationSearchView>(), 
     }
 
     inner class ShowBuildingsCommand(val items: List<RegistrationBuildingData.Item>, val fromRow: Int) :
-        ViewCommand<RegistrationSearchView>("showBuildings", AddToEndSingleStrategy::class.java) {
+        ViewCommand<RegistrationSearchView>("showBuildings", AddToEndStrategy::class.java) {
         override fun apply(view: RegistrationSearchView) {
             view.showBuildings(items, fromRow)
         }
     }
 
     inner class ShowCompaniesCommand(val items: List<RegistrationCompanyData.Item>, val fromRow: Int) :
-        ViewCommand<RegistrationSearchView>("showCompanies", AddToEndSingleStrategy::class.java) {
+        ViewCommand<RegistrationSearchView>("showCompanies", AddToEndStrategy::class.java) {
         override fun apply(view: RegistrationSearchView) {
             view.showCompanies(items, fromRow)
         }
