@@ -353,6 +353,24 @@ class OfferDetailsTest {
     }
 
     @Test
+    fun theBookingTermsAndTheirFormOutliveTheScreenBeingRecreated() {
+        val b = open("102")
+        waitFor { b.buttonsContainer.childCount == 2 }
+        find(b.buttonsContainer, "Забронировать")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val terms = { controller!!.get().supportFragmentManager.fragments.first { it is BookingRatesFragment } }
+        waitFor { terms().view?.findViewById<ViewGroup>(R.id.container)?.childCount == 2 }
+        terms().requireView().findViewById<View>(R.id.acceptButton).performClick()
+        waitFor { terms().childFragmentManager.fragments.any { it is BookingFormFragment } }
+        controller!!.recreate()
+        val rates = terms().requireView().findViewById<ViewGroup>(R.id.container)
+        val form = terms().childFragmentManager.fragments.first { it is BookingFormFragment }.requireView().findViewById<ViewGroup>(R.id.bookingForm)
+        waitFor { rates.childCount == 2 && form.childCount > 0 }
+        assertEquals(2, rates.childCount)
+        assertTrue(form.childCount > 0)
+    }
+
+    @Test
     fun aFavouriteFromTheSimilarOffersShowsInTheFavouritesItsCardOpens() {
         val activity = markSimilarAndFollowTheCard(R.id.favoriteButton)
         val favorites = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)

@@ -377,6 +377,15 @@ class PublicZoneScreensTest {
     }
 
     @Test
+    fun aBookingsSummaryOutlivesTheZoneBeingRecreated() {
+        openBooking("Подтвердите бронь")
+        val zone = controller!!.recreate().get() as FragmentActivity
+        val confirm = zone.supportFragmentManager.findFragmentByTag("my_places")!!.childFragmentManager.fragments.filterIsInstance<BookingConfirmFragment>().single()
+        waitFor { confirm.view?.findViewById<RecyclerView>(R.id.rvBlocks)?.adapter?.itemCount == 1 }
+        assertTrue(find(confirm.requireView(), "ЖК Южный, квартира") != null)
+    }
+
+    @Test
     fun theFavouritesShowTheirErrorWhenTheServerRefuses() {
         start(false)
         val c = Robolectric.buildActivity(FragmentActivity::class.java)

@@ -189,6 +189,28 @@ class DealAndAcceptanceScreensTest {
     }
 
     @Test
+    fun theDealsBillsOutliveTheScreenBeingRecreated() {
+        val deal = DealFragment("301")
+        val controller = host(deal)
+        waitUntil { deal.view?.findViewById<View>(R.id.contentLayout)?.visibility == View.VISIBLE }
+        Finger.tap(deal.requireView().findViewById(R.id.invoiceButton))
+        deal.opened<PZInvoicesFragment>()
+        controller.recreate()
+        val bills = controller.get().supportFragmentManager.fragments.filterIsInstance<DealFragment>().single().opened<PZInvoicesFragment>()
+        waitUntil { "Счёт 35499" in texts(bills.view) }
+        assertTrue("Счёт 35499" in texts(bills.view))
+    }
+
+    @Test
+    fun theDefectsOutliveTheScreenBeingRecreated() {
+        val controller = host(DefectsFragment("501"))
+        controller.recreate()
+        val defects = controller.get().supportFragmentManager.fragments.filterIsInstance<DefectsFragment>().single()
+        waitUntil { count(defects, R.id.defectsRecycler) == 2 }
+        assertEquals(2, count(defects, R.id.defectsRecycler))
+    }
+
+    @Test
     fun theDealsPhoneCardOffersTheWaysToCallAndDials() {
         val deal = DealFragment("301")
         host(deal)

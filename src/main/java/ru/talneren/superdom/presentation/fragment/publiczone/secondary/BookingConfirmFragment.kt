@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.text.SimpleDateFormat
@@ -28,7 +29,14 @@ import ru.talneren.superdom.presentation.presenter.BookingConfirmPresenter
  * blocks and the button that confirms it. Once confirmed, the data update listener hears of it;
  * back closes it through the action listener.
  */
-class BookingConfirmFragment(private val bookingId: Int) : BasePublicZoneFragment(), BookingConfirmView {
+class BookingConfirmFragment() : BasePublicZoneFragment(), BookingConfirmView {
+
+    constructor(bookingId: Int) : this() {
+        arguments = bundleOf(BOOKING_ID_KEY to bookingId)
+    }
+
+    private val bookingId: Int
+        get() = requireArguments().getInt(BOOKING_ID_KEY)
 
     @InjectPresenter
     lateinit var presenter: BookingConfirmPresenter
@@ -109,5 +117,9 @@ class BookingConfirmFragment(private val bookingId: Int) : BasePublicZoneFragmen
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+    }
+
+    companion object {
+        private const val BOOKING_ID_KEY = "bookingId"
     }
 }

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -28,7 +29,14 @@ import ru.talneren.superdom.presentation.presenter.BookingFormPresenter
  * and the button that sends the answers. Once sent, the data update listener hears of it; back
  * closes it through the action listener.
  */
-class BookingFormFragment(private val bookingId: Int) : BasePublicZoneFragment(), BookingFormView {
+class BookingFormFragment() : BasePublicZoneFragment(), BookingFormView {
+
+    constructor(bookingId: Int) : this() {
+        arguments = bundleOf(BOOKING_ID_KEY to bookingId)
+    }
+
+    private val bookingId: Int
+        get() = requireArguments().getInt(BOOKING_ID_KEY)
 
     @InjectPresenter
     lateinit var presenter: BookingFormPresenter
@@ -131,5 +139,6 @@ class BookingFormFragment(private val bookingId: Int) : BasePublicZoneFragment()
 
     companion object {
         private const val CHECKBOX = "checkbox"
+        private const val BOOKING_ID_KEY = "bookingId"
     }
 }

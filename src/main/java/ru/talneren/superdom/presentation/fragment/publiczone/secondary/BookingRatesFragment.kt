@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import android.widget.RadioButton
 import androidx.core.view.isVisible
 import moxy.presenter.InjectPresenter
@@ -22,7 +23,16 @@ import ru.talneren.superdom.presentation.presenter.BookingRatesPresenter
  * agreement and the button that books on the chosen rate. The booking's form then opens over it;
  * once sent, the data update listener hears of it; back closes it through the action listener.
  */
-class BookingRatesFragment(private val offerId: String, private val buildingId: String) : BasePublicZoneFragment(), BookingRatesView {
+class BookingRatesFragment() : BasePublicZoneFragment(), BookingRatesView {
+
+    constructor(offerId: String, buildingId: String) : this() {
+        arguments = bundleOf(OFFER_ID_KEY to offerId, BUILDING_ID_KEY to buildingId)
+    }
+
+    private val offerId: String
+        get() = requireArguments().getString(OFFER_ID_KEY)!!
+    private val buildingId: String
+        get() = requireArguments().getString(BUILDING_ID_KEY)!!
 
     @InjectPresenter
     lateinit var presenter: BookingRatesPresenter
@@ -113,5 +123,10 @@ class BookingRatesFragment(private val offerId: String, private val buildingId: 
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+    }
+
+    companion object {
+        private const val OFFER_ID_KEY = "offerId"
+        private const val BUILDING_ID_KEY = "buildingId"
     }
 }

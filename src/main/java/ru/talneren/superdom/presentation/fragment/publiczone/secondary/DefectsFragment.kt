@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import moxy.presenter.InjectPresenter
@@ -22,7 +23,14 @@ import ru.talneren.superdom.presentation.presenter.DefectsPresenter
 /**
  * The defects of one offer's acceptance, with the share already fixed and a filter by status.
  */
-class DefectsFragment(private val offerId: String?) : BasePublicZoneFragment(), DefectsView {
+class DefectsFragment() : BasePublicZoneFragment(), DefectsView {
+
+    constructor(offerId: String?) : this() {
+        arguments = bundleOf(OFFER_ID_KEY to offerId)
+    }
+
+    private val offerId: String?
+        get() = requireArguments().getString(OFFER_ID_KEY)
 
     @InjectPresenter
     lateinit var presenter: DefectsPresenter
@@ -117,6 +125,8 @@ class DefectsFragment(private val offerId: String?) : BasePublicZoneFragment(), 
     }
 
     companion object {
+        private const val OFFER_ID_KEY = "offerId"
+
         fun newInstance(offerId: String?) = DefectsFragment(offerId)
     }
 }

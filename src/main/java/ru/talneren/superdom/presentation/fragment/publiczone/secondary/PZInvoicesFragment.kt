@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -22,7 +23,14 @@ import ru.talneren.superdom.presentation.presenter.PZTransactionBillsPresenter
 /**
  * The bills of a deal, opened from the deal screen; a bill still to pay opens its payment link.
  */
-class PZInvoicesFragment(private val dealId: String) : BasePublicZoneFragment(), PZTransactionBillsView {
+class PZInvoicesFragment() : BasePublicZoneFragment(), PZTransactionBillsView {
+
+    constructor(dealId: String) : this() {
+        arguments = bundleOf(DEAL_ID_KEY to dealId)
+    }
+
+    private val dealId: String
+        get() = requireArguments().getString(DEAL_ID_KEY)!!
 
     @InjectPresenter
     lateinit var presenter: PZTransactionBillsPresenter
@@ -82,5 +90,9 @@ class PZInvoicesFragment(private val dealId: String) : BasePublicZoneFragment(),
     override fun setErrorMessage(title: String?, message: String?) {
         binding.viewStatus.errorTitle.text = title
         binding.viewStatus.errorText.text = message
+    }
+
+    companion object {
+        private const val DEAL_ID_KEY = "dealId"
     }
 }
