@@ -3,10 +3,12 @@ package ru.talneren.superdom.publiczone
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,8 +49,9 @@ class ProjectDetailsActivityTest {
         }
     }
 
-    private fun open(id: String): ProjectDetailsActivity {
+    private fun open(id: String, routes: StubServer.() -> Unit = {}): ProjectDetailsActivity {
         server = StubServer.start(0, 0)
+        server.routes()
         Finger.touchMode()
         server.exportUrls()
         MyApplication.getInstance().user_2.createUser("1", CreateMetricsPresenterTest.signIn(server))
@@ -95,6 +98,19 @@ class ProjectDetailsActivityTest {
         assertEquals(activity.findViewById<View>(android.R.id.content).height, fragment!!.requireView().height)
         assertEquals("ЖК Северный", fragment.requireView().findViewById<View>(R.id.header)
             .findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
+    fun aPromotionShowsItsImage() {
+        val activity = open("8") {
+            route("GET", "showcase/building-projects/8", StubServer.ANY) {
+                stubs.server.Exchange.ok(com.google.gson.JsonParser.parseString("""{"id": 8, "title": "ЖК Тестовый",
+                    "promotions": [{"id": 5, "title": "Скидка", "date": "", "image": "{uploads}/banner.png"}]}"""))
+            }
+        }
+        val image = { activity.findViewById<LinearLayout>(R.id.tagsContainer).getChildAt(0)?.findViewById<ImageView>(R.id.image) }
+        waitFor { image()?.drawable != null }
+        assertNotNull(image()!!.drawable)
     }
 
     @Test

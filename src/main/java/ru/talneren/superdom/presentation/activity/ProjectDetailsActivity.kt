@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.github.terrakok.cicerone.NavigatorHolder
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import javax.inject.Inject
@@ -99,6 +100,7 @@ class ProjectDetailsActivity : MvpAppCompatActivity(), ProjectDetailsView {
             row.title.text = promotion.title
             row.dateTitle.text = promotion.date
             row.image.visibility = if (promotion.image.isNullOrEmpty()) View.GONE else View.VISIBLE
+            Glide.with(this).load(promotion.image).into(row.image)
             row.root.setOnClickListener { presenter.openPromotion(promotion.id) }
         }
         binding.tagsContainer.visibility = if (data.promotions.isNullOrEmpty()) View.GONE else View.VISIBLE
