@@ -210,6 +210,16 @@ class PublicZoneScreensTest {
         assertEquals("ЖК Северный", sheet!!.requireView().findViewById<TextView>(R.id.cardTitle).text.toString())
     }
 
+    @Test
+    fun theMapShowsTheProjectsAgainWhenItsScreenIsRebuilt() {
+        projects(openZone()).requireView().findViewById<View>(R.id.mapTextView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = controller!!.recreate().get() as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag(MapBottomSheet.TAG) as Fragment
+        assertEquals("ЖК Северный", sheet.requireView().findViewById<TextView>(R.id.cardTitle).text.toString())
+    }
+
     /** The projects page alone on a plain screen, the server answering [start] (false: refusing). */
     private fun projectsOnAPlainScreen(): Pair<ActivityController<FragmentActivity>, ProjectsFragment> {
         start(false)

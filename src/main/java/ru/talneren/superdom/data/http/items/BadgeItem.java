@@ -1,9 +1,11 @@
 package ru.talneren.superdom.data.http.items;
 
+import java.io.Serializable;
+
 /**
  * Holds badge values as raw strings. Nothing in this class parses or checks them.
  */
-public class BadgeItem
+public class BadgeItem implements Serializable
 {
     private String position, style, value, icon;
 

@@ -1,6 +1,7 @@
 package ru.talneren.superdom.data.http.items
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson may leave backgroundColor null despite the non-null type when the key is missing.
@@ -14,4 +15,4 @@ data class ConstructionTagsItem(
     val type: ConstructionTagsTypeEnum? = null,
     @SerializedName("backgroundColor")
     val backgroundColor: String
-)
+) : Serializable

@@ -1,12 +1,14 @@
 package ru.talneren.superdom.data.http.items;
 
+import java.io.Serializable;
+
 import ru.talneren.superdom.data.http.model.response.item.BrendAddressItem;
 
 /**
  * A map point that may carry a brand address, a project, or both. Everything except the
  * coordinates is set after construction.
  */
-public class MapMarkerItem {
+public class MapMarkerItem implements Serializable {
 
     /**
      * The coordinates are boxed Doubles and may be null. Unboxing a null one throws.

@@ -1,5 +1,6 @@
 package ru.talneren.superdom.data.http.items;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 import ru.talneren.superdom.data.http.model.response.data.ImageSliderMediaItem;
@@ -8,7 +9,7 @@ import ru.talneren.superdom.data.http.model.response.data.ImageSliderMediaItem;
  * List card model for a project. The badges and tags lists are kept by reference, so changes made
  * to them by the caller show up here.
  */
-public class ProjectItem {
+public class ProjectItem implements Serializable {
 
     private String id;
     private String title;

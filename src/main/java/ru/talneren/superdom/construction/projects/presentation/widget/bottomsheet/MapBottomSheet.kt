@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.Glide
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -27,7 +28,8 @@ class MapBottomSheet : BottomSheetDialogFragment() {
 
     private var _binding: BottomSheetMapBinding? = null
     private val binding get() = _binding!!
-    private var markers: ArrayList<MapMarkerItem> = ArrayList()
+    @Suppress("UNCHECKED_CAST")
+    private val markers by lazy { requireArguments().getSerializable(MARKERS) as ArrayList<MapMarkerItem> }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = BottomSheetMapBinding.inflate(inflater, container, false)
@@ -105,9 +107,10 @@ class MapBottomSheet : BottomSheetDialogFragment() {
     companion object {
         const val TAG = "MapBottomSheet"
         private const val MAP_PADDING = 100
+        private const val MARKERS = "markers"
 
         fun show(fragmentManager: FragmentManager, markers: ArrayList<MapMarkerItem>) {
-            MapBottomSheet().apply { this.markers = ArrayList(markers) }.show(fragmentManager, TAG)
+            MapBottomSheet().apply { arguments = bundleOf(MARKERS to ArrayList(markers)) }.show(fragmentManager, TAG)
         }
     }
 }
