@@ -204,6 +204,21 @@ class DealAndAcceptanceScreensTest {
     }
 
     @Test
+    fun theDealsCallSheetShowsItsWaysAgainWhenTheScreenIsSavedAndRecreated() {
+        val controller = host(DealFragment("301"))
+        val deal = controller.get().supportFragmentManager.fragments.filterIsInstance<DealFragment>().single()
+        waitUntil { count(deal, R.id.rvDealStages) > 0 }
+        Finger.tap(deal.requireView().findViewById(R.id.phoneCard))
+        shadowOf(Looper.getMainLooper()).idle()
+        Parcel.obtain().writeBundle(Bundle().also { controller.saveInstanceState(it) })
+        controller.recreate()
+
+        val sheet = controller.get().supportFragmentManager.fragments.filterIsInstance<DealFragment>().single().opened<CallActionBottomSheetDialog>()
+        val actions = sheet.requireView().findViewById<RecyclerView>(R.id.rvAction)
+        assertEquals(listOf("Позвонить", "Перезвоните мне", "Чат"), (0 until actions.childCount).flatMap { texts(actions.getChildAt(it)) }.filter { it.isNotEmpty() })
+    }
+
+    @Test
     fun withNotificationsOffTheDealLeadsToTheirSettings() {
         shadowOf(MyApplication.getInstance().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val deal = DealFragment("301")

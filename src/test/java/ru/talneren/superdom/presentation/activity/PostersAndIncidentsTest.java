@@ -210,6 +210,28 @@ public class PostersAndIncidentsTest {
   }
 
   @Test
+  @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+  public void aRecordsMoreSheetOutlivesItsScreenBeingRecreated() throws Exception {
+    ActivityController<PosterActivity> screen = Robolectric.buildActivity(PosterActivity.class,
+        PosterActivity.Companion.getIntent(MyApplication.getInstance(), null, null, 1)).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    View more = screen.get().getSupportFragmentManager().findFragmentById(R.id.container).requireView().findViewById(R.id.moreButton);
+    waitFor(() -> more.getVisibility() == View.VISIBLE);
+    more.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    screen.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    Fragment details = screen.get().getSupportFragmentManager().findFragmentById(R.id.container);
+    Fragment sheet = details.getChildFragmentManager().getFragments().get(0);
+    assertTrue(String.valueOf(sheet), sheet instanceof PostersRequestMoreBottomSheetDialog);
+    sheet.requireView().findViewById(R.id.cancelButton).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(sheet.isRemoving() || !sheet.isAdded());
+    screen.destroy();
+  }
+
+  @Test
   public void theOrdersMemberSheetListsThePeopleAndItsAddButtonAddsANewOne() throws Exception {
     PosterActivity poster = Robolectric.buildActivity(PosterActivity.class, new Intent(MyApplication.getInstance(),
         PosterActivity.class).putExtra(PosterPresenterKtKt.POSTER_CARD_KEY, 2)).setup().get();

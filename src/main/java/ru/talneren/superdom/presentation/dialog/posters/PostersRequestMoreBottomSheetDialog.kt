@@ -7,18 +7,24 @@ import ru.talneren.superdom.presentation.dialog.base.BaseBottomSheetDialog
 
 /**
  * Actions on a poster record; cancelling closes the sheet and hands over to onActionCancel.
+ * A sheet the system re-creates through the no-argument constructor lacks onActionCancel, which
+ * does not fit the arguments Bundle, so there cancelling only closes it.
  */
-class PostersRequestMoreBottomSheetDialog(
-    private val onActionCancel: () -> Unit
-) : BaseBottomSheetDialog<PostersRequestMoreBottomSheetDialogBinding>(
+class PostersRequestMoreBottomSheetDialog() : BaseBottomSheetDialog<PostersRequestMoreBottomSheetDialogBinding>(
     PostersRequestMoreBottomSheetDialogBinding::inflate
 ) {
+
+    private var onActionCancel: (() -> Unit)? = null
+
+    constructor(onActionCancel: () -> Unit) : this() {
+        this.onActionCancel = onActionCancel
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.cancelButton.setOnClickListener {
             dismiss()
-            onActionCancel()
+            onActionCancel?.invoke()
         }
     }
 }
