@@ -30,6 +30,7 @@ import ru.talneren.superdom.R
 import ru.talneren.superdom.construction.acceptance.AcceptanceScreens
 import ru.talneren.superdom.construction.acceptance.presentation.fragment.PassportCheckInAcceptanceFragment
 import ru.talneren.superdom.construction.acceptance.presentation.fragment.SelectSignatoryForAcceptanceFragment
+import ru.talneren.superdom.construction.acceptance.presentation.model.RecordDestinationEnum
 import ru.talneren.superdom.construction.feedback.presentation.fragment.AppealDetailsFragment
 import ru.talneren.superdom.construction.feedback.presentation.fragment.AppealsFragment
 import ru.talneren.superdom.core.MyApplication
@@ -192,6 +193,39 @@ class AfterSaleOpenersTest {
         waitUntil { "Серия и номер" in texts(controller.get().shown<PassportCheckInAcceptanceFragment>()?.view) }
 
         assertTrue("Проверьте паспортные данные" in texts(controller.get().shown<PassportCheckInAcceptanceFragment>()!!.view))
+    }
+
+    @Test
+    fun theAcceptanceDetailsShowThePlaceAgainWhenTheZoneIsRecreated() {
+        val controller = Robolectric.buildActivity(PublicZoneActivity::class.java).setup()
+        controller.get().router.navigateTo(AcceptanceScreens.AcceptanceDetailsScreen("501"))
+        waitUntil { "Квартира 45" in texts(controller.get().shown<AcceptanceDetailFragment>()?.view) }
+        controller.recreate()
+        waitUntil { "Квартира 45" in texts(controller.get().shown<AcceptanceDetailFragment>()?.view) }
+
+        assertTrue("ЖК Речной, корпус 2" in texts(controller.get().shown<AcceptanceDetailFragment>()!!.view))
+    }
+
+    @Test
+    fun theAcceptanceRecordShowsTheOffersDatesAgainWhenTheZoneIsRecreated() {
+        val controller = Robolectric.buildActivity(PublicZoneActivity::class.java).setup()
+        controller.get().router.navigateTo(AcceptanceScreens.AcceptanceRecordScreen("501", RecordDestinationEnum.SELECT_SIGNATORY))
+        waitUntil { "Выберите удобные дату и время" in texts(controller.get().shown<AcceptanceRecordFragment>()?.view) }
+        controller.recreate()
+        waitUntil { "Выберите удобные дату и время" in texts(controller.get().shown<AcceptanceRecordFragment>()?.view) }
+
+        assertEquals(1, controller.get().shown<AcceptanceRecordFragment>()!!.requireView().findViewById<RecyclerView>(R.id.dateTimeRv).adapter!!.itemCount)
+    }
+
+    @Test
+    fun theSignatoriesShowAgainWhenTheZoneIsRecreated() {
+        val controller = Robolectric.buildActivity(PublicZoneActivity::class.java).setup()
+        controller.get().router.navigateTo(AcceptanceScreens.SelectSignatoryForAcceptance("501"))
+        waitUntil { "Смирнова Анна Викторовна" in texts(controller.get().shown<SelectSignatoryForAcceptanceFragment>()?.view) }
+        controller.recreate()
+        waitUntil { "Смирнова Анна Викторовна" in texts(controller.get().shown<SelectSignatoryForAcceptanceFragment>()?.view) }
+
+        assertTrue("Смирнова Анна Викторовна" in texts(controller.get().shown<SelectSignatoryForAcceptanceFragment>()!!.view))
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import moxy.presenter.InjectPresenter
@@ -21,9 +22,18 @@ import ru.talneren.superdom.presentation.widget.global.StatusView
 
 /**
  * Who signs the acceptance documents: a tap on a person makes them the signatory.
+ *
+ * The offer id is kept in the arguments, so a fragment the system re-creates through the
+ * no-argument constructor gets it back.
  */
-class SelectSignatoryForAcceptanceFragment(private val offerId: String?) :
-    BasePublicZoneFragment(), SelectSignatoryForAcceptanceView {
+class SelectSignatoryForAcceptanceFragment() : BasePublicZoneFragment(), SelectSignatoryForAcceptanceView {
+
+    constructor(offerId: String?) : this() {
+        arguments = bundleOf(OFFER_ID_KEY to offerId)
+    }
+
+    private val offerId: String?
+        get() = requireArguments().getString(OFFER_ID_KEY)
 
     @InjectPresenter
     lateinit var presenter: SelectSignatoryAcceptanceDocumentsPresenter
@@ -106,6 +116,7 @@ class SelectSignatoryForAcceptanceFragment(private val offerId: String?) :
     companion object {
         /** The server's name of the button that adds a confidant to sign. */
         private const val ADD_CONFIDANT = "add_confidant"
+        private const val OFFER_ID_KEY = "offerId"
 
         fun newInstance(offerId: String?) = SelectSignatoryForAcceptanceFragment(offerId)
     }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
@@ -21,8 +22,18 @@ import ru.talneren.superdom.presentation.presenter.AcceptanceDetailPresenter
 
 /**
  * The place to accept: its picture, project, acceptance status and information blocks.
+ *
+ * The offer id is kept in the arguments, so a fragment the system re-creates through the
+ * no-argument constructor gets it back.
  */
-class AcceptanceDetailFragment(private val offerId: String) : BasePublicZoneFragment(), AcceptanceDetailView {
+class AcceptanceDetailFragment() : BasePublicZoneFragment(), AcceptanceDetailView {
+
+    constructor(offerId: String) : this() {
+        arguments = bundleOf(OFFER_ID_KEY to offerId)
+    }
+
+    private val offerId: String
+        get() = requireArguments().getString(OFFER_ID_KEY)!!
 
     @InjectPresenter
     lateinit var presenter: AcceptanceDetailPresenter
@@ -98,6 +109,8 @@ class AcceptanceDetailFragment(private val offerId: String) : BasePublicZoneFrag
     }
 
     companion object {
+        private const val OFFER_ID_KEY = "offerId"
+
         fun newInstance(offerId: String) = AcceptanceDetailFragment(offerId)
     }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import moxy.presenter.InjectPresenter
@@ -33,11 +34,20 @@ import java.util.TimeZone
 /**
  * Booking the acceptance visit: for each offer a row of dates, then the free times of the picked
  * date, and the engineer where the server names them.
+ *
+ * The offer id and the destination are kept in the arguments, so a fragment the system re-creates
+ * through the no-argument constructor gets them back.
  */
-class AcceptanceRecordFragment(
-    private val offerId: String?,
+class AcceptanceRecordFragment() : BasePublicZoneFragment(), AcceptanceRecordView {
+
+    constructor(offerId: String?, destination: RecordDestinationEnum) : this() {
+        arguments = bundleOf(OFFER_ID_KEY to offerId, DESTINATION_KEY to destination)
+    }
+
+    private val offerId: String?
+        get() = requireArguments().getString(OFFER_ID_KEY)
     private val destination: RecordDestinationEnum
-) : BasePublicZoneFragment(), AcceptanceRecordView {
+        get() = requireArguments().getSerializable(DESTINATION_KEY) as RecordDestinationEnum
 
     @InjectPresenter
     lateinit var presenter: AcceptanceRecordPresenter
@@ -230,6 +240,9 @@ class AcceptanceRecordFragment(
     private class TimeHolder(val binding: AcceptanceTimeItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     companion object {
+        private const val OFFER_ID_KEY = "offerId"
+        private const val DESTINATION_KEY = "destination"
+
         fun newInstance(offerId: String?, destination: RecordDestinationEnum) =
             AcceptanceRecordFragment(offerId, destination)
     }
