@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -184,48 +185,46 @@ class AfterSaleOpenersTest {
         assertTrue("Проверьте паспортные данные" in texts(zone.shown<PassportCheckInAcceptanceFragment>()!!.view))
     }
 
+    /** Opens the screen in the zone, recreates the zone, and returns the screen shown again, each time with the text. */
+    private inline fun <reified F : Fragment> recreatedShowing(screen: Screen, text: String): F {
+        val controller = Robolectric.buildActivity(PublicZoneActivity::class.java).setup()
+        controller.get().router.navigateTo(screen)
+        waitUntil { text in texts(controller.get().shown<F>()?.view) }
+        controller.recreate()
+        waitUntil { text in texts(controller.get().shown<F>()?.view) }
+        return controller.get().shown<F>()!!
+    }
+
     @Test
     fun thePassportCheckShowsTheOffersDataAgainWhenTheZoneIsRecreated() {
-        val controller = Robolectric.buildActivity(PublicZoneActivity::class.java).setup()
-        controller.get().router.navigateTo(AcceptanceScreens.PassportCheckInAcceptance("501"))
-        waitUntil { "Серия и номер" in texts(controller.get().shown<PassportCheckInAcceptanceFragment>()?.view) }
-        controller.recreate()
-        waitUntil { "Серия и номер" in texts(controller.get().shown<PassportCheckInAcceptanceFragment>()?.view) }
+        val passport = recreatedShowing<PassportCheckInAcceptanceFragment>(AcceptanceScreens.PassportCheckInAcceptance("501"), "Серия и номер")
 
-        assertTrue("Проверьте паспортные данные" in texts(controller.get().shown<PassportCheckInAcceptanceFragment>()!!.view))
+        assertTrue("Проверьте паспортные данные" in texts(passport.view))
     }
 
     @Test
     fun theAcceptanceDetailsShowThePlaceAgainWhenTheZoneIsRecreated() {
-        val controller = Robolectric.buildActivity(PublicZoneActivity::class.java).setup()
-        controller.get().router.navigateTo(AcceptanceScreens.AcceptanceDetailsScreen("501"))
-        waitUntil { "Квартира 45" in texts(controller.get().shown<AcceptanceDetailFragment>()?.view) }
-        controller.recreate()
-        waitUntil { "Квартира 45" in texts(controller.get().shown<AcceptanceDetailFragment>()?.view) }
+        val details = recreatedShowing<AcceptanceDetailFragment>(AcceptanceScreens.AcceptanceDetailsScreen("501"), "Квартира 45")
 
-        assertTrue("ЖК Речной, корпус 2" in texts(controller.get().shown<AcceptanceDetailFragment>()!!.view))
+        assertTrue("ЖК Речной, корпус 2" in texts(details.view))
     }
 
     @Test
     fun theAcceptanceRecordShowsTheOffersDatesAgainWhenTheZoneIsRecreated() {
-        val controller = Robolectric.buildActivity(PublicZoneActivity::class.java).setup()
-        controller.get().router.navigateTo(AcceptanceScreens.AcceptanceRecordScreen("501", RecordDestinationEnum.SELECT_SIGNATORY))
-        waitUntil { "Выберите удобные дату и время" in texts(controller.get().shown<AcceptanceRecordFragment>()?.view) }
-        controller.recreate()
-        waitUntil { "Выберите удобные дату и время" in texts(controller.get().shown<AcceptanceRecordFragment>()?.view) }
+        val record = recreatedShowing<AcceptanceRecordFragment>(
+            AcceptanceScreens.AcceptanceRecordScreen("501", RecordDestinationEnum.SELECT_SIGNATORY), "Выберите удобные дату и время"
+        )
 
-        assertEquals(1, controller.get().shown<AcceptanceRecordFragment>()!!.requireView().findViewById<RecyclerView>(R.id.dateTimeRv).adapter!!.itemCount)
+        assertEquals(1, record.requireView().findViewById<RecyclerView>(R.id.dateTimeRv).adapter!!.itemCount)
     }
 
     @Test
     fun theSignatoriesShowAgainWhenTheZoneIsRecreated() {
-        val controller = Robolectric.buildActivity(PublicZoneActivity::class.java).setup()
-        controller.get().router.navigateTo(AcceptanceScreens.SelectSignatoryForAcceptance("501"))
-        waitUntil { "Смирнова Анна Викторовна" in texts(controller.get().shown<SelectSignatoryForAcceptanceFragment>()?.view) }
-        controller.recreate()
-        waitUntil { "Смирнова Анна Викторовна" in texts(controller.get().shown<SelectSignatoryForAcceptanceFragment>()?.view) }
+        val signatories = recreatedShowing<SelectSignatoryForAcceptanceFragment>(
+            AcceptanceScreens.SelectSignatoryForAcceptance("501"), "Смирнова Анна Викторовна"
+        )
 
-        assertTrue("Смирнова Анна Викторовна" in texts(controller.get().shown<SelectSignatoryForAcceptanceFragment>()!!.view))
+        assertTrue("Смирнова Анна Викторовна" in texts(signatories.view))
     }
 
     @Test
