@@ -24,12 +24,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import ru.talneren.superdom.R
 import ru.talneren.superdom.core.MyApplication
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.ConstructionBroadcastFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.ConstructionProgressFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.PhotoReportAlbumFragment
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.PhotoReportsFragment
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.WatchingBroadcastFragment
 import stubs.server.StubServer
 
@@ -41,6 +43,7 @@ import stubs.server.StubServer
 @Config(application = MyApplication::class)
 class ConstructionProgressScreensTest {
     private lateinit var server: StubServer
+    private lateinit var controller: ActivityController<FragmentActivity>
     private lateinit var activity: FragmentActivity
     private val cicerone = Cicerone.create()
 
@@ -49,7 +52,7 @@ class ConstructionProgressScreensTest {
         server = StubServer.start(0, 0)
         server.exportUrls()
         signIn()
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(R.style.LightThemeActivity)
         activity = controller.setup().get()
         cicerone.getNavigatorHolder().setNavigator(AppNavigator(activity, android.R.id.content))
@@ -109,6 +112,21 @@ class ConstructionProgressScreensTest {
     }
 
     @Test
+    fun theAlbumOpenedFromThePhotoReportsShowsAgainWhenTheScreenIsRecreated() {
+        openProgress().requireView().findViewById<View>(R.id.photoReportInfoItem).performClick()
+        waitUntil { shown<PhotoReportsFragment>()?.view?.findViewById<View>(R.id.photoAlbumItemLinearLayout) != null }
+        shown<PhotoReportsFragment>()!!.presenter.router = cicerone.router
+        shown<PhotoReportsFragment>()!!.requireView().findViewById<View>(R.id.photoAlbumItemLinearLayout).performClick()
+        waitUntil { shown<PhotoReportAlbumFragment>()?.view != null }
+
+        activity = controller.recreate().get()
+        waitUntil { shown<PhotoReportAlbumFragment>()?.view?.findViewById<TextView>(R.id.titleTextView)?.text?.isNotEmpty() == true }
+        val album = shown<PhotoReportAlbumFragment>()!!.requireView()
+        assertEquals("Сентябрь 2026", album.findViewById<TextView>(R.id.titleTextView).text.toString())
+        assertEquals(1, album.findViewById<RecyclerView>(R.id.photoAlbumRecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
     fun theBroadcastRowLeadsToTheCamerasStream() {
         val progress = openProgress()
 
@@ -119,6 +137,21 @@ class ConstructionProgressScreensTest {
         broadcasts.requireView().findViewById<View>(R.id.previewBroadcastContainer).performClick()
         waitUntil { shown<WatchingBroadcastFragment>()?.view != null }
 
+        val watching = shown<WatchingBroadcastFragment>()!!.requireView()
+        assertEquals("Камера 1", watching.findViewById<TextView>(R.id.titleTextView).text.toString())
+        assertEquals("https://cams.example/1.m3u8", shadowOf(watching.findViewById<WebView>(R.id.translationWebView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun theCamerasStreamShowsAgainWhenTheScreenIsRecreated() {
+        openProgress().requireView().findViewById<View>(R.id.showBroadcastRow).performClick()
+        waitUntil { shown<ConstructionBroadcastFragment>()?.view?.findViewById<View>(R.id.previewBroadcastContainer) != null }
+        shown<ConstructionBroadcastFragment>()!!.presenter.router = cicerone.router
+        shown<ConstructionBroadcastFragment>()!!.requireView().findViewById<View>(R.id.previewBroadcastContainer).performClick()
+        waitUntil { shown<WatchingBroadcastFragment>()?.view != null }
+
+        activity = controller.recreate().get()
+        waitUntil { shown<WatchingBroadcastFragment>()?.view != null }
         val watching = shown<WatchingBroadcastFragment>()!!.requireView()
         assertEquals("Камера 1", watching.findViewById<TextView>(R.id.titleTextView).text.toString())
         assertEquals("https://cams.example/1.m3u8", shadowOf(watching.findViewById<WebView>(R.id.translationWebView)).lastLoadedUrl)

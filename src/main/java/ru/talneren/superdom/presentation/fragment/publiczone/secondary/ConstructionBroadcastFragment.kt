@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mikepenz.fastadapter.FastAdapter
 import moxy.presenter.InjectPresenter
@@ -20,10 +21,18 @@ import ru.talneren.superdom.presentation.widget.global.StatusView
 /**
  * The cameras of one building by their broadcasts' covers; a cover opens its broadcast.
  */
-class ConstructionBroadcastFragment(
-    private val buildingTitle: String,
+class ConstructionBroadcastFragment() : BasePublicZoneFragment(), ConstructionBroadcastView {
+
+    constructor(buildingTitle: String, translations: List<OnlineTranslationResponse>) : this() {
+        arguments = bundleOf(BUILDING_TITLE_KEY to buildingTitle, TRANSLATIONS_KEY to ArrayList(translations))
+    }
+
+    private val buildingTitle: String
+        get() = requireArguments().getString(BUILDING_TITLE_KEY)!!
+
+    @Suppress("UNCHECKED_CAST")
     private val translations: List<OnlineTranslationResponse>
-) : BasePublicZoneFragment(), ConstructionBroadcastView {
+        get() = requireArguments().getSerializable(TRANSLATIONS_KEY) as ArrayList<OnlineTranslationResponse>
 
     @InjectPresenter
     lateinit var presenter: ConstructionBroadcastPresenter
@@ -87,5 +96,8 @@ class ConstructionBroadcastFragment(
     companion object {
         fun newInstance(buildingTitle: String, translations: List<OnlineTranslationResponse>) =
             ConstructionBroadcastFragment(buildingTitle, translations)
+
+        private const val BUILDING_TITLE_KEY = "buildingTitle"
+        private const val TRANSLATIONS_KEY = "translations"
     }
 }

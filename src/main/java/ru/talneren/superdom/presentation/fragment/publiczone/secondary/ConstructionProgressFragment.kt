@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -19,8 +20,17 @@ import ru.talneren.superdom.presentation.widget.global.StatusView
  * The construction progress of a project: its buildings by quarter, with their photo albums and
  * broadcasts.
  */
-class ConstructionProgressFragment(private val projectId: String, private val header: String) :
-    BasePublicZoneFragment(), ConstructionProgressView {
+class ConstructionProgressFragment() : BasePublicZoneFragment(), ConstructionProgressView {
+
+    constructor(projectId: String, header: String) : this() {
+        arguments = bundleOf(PROJECT_ID_KEY to projectId, HEADER_KEY to header)
+    }
+
+    private val projectId: String
+        get() = requireArguments().getString(PROJECT_ID_KEY)!!
+
+    private val header: String
+        get() = requireArguments().getString(HEADER_KEY)!!
 
     @InjectPresenter
     lateinit var presenter: ConstructionProgressPresenter
@@ -83,5 +93,8 @@ class ConstructionProgressFragment(private val projectId: String, private val he
 
     companion object {
         fun newInstance(projectId: String, header: String) = ConstructionProgressFragment(projectId, header)
+
+        private const val PROJECT_ID_KEY = "projectId"
+        private const val HEADER_KEY = "header"
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mikepenz.fastadapter.FastAdapter
 import moxy.presenter.InjectPresenter
@@ -19,8 +20,20 @@ import ru.talneren.superdom.presentation.widget.global.StatusView
 /**
  * One month's photo album of a building, its photos grouped by update.
  */
-class PhotoReportAlbumFragment(private val buildingId: Int, private val year: Int, private val month: Int) :
-    BasePublicZoneFragment(), PhotoReportAlbumView {
+class PhotoReportAlbumFragment() : BasePublicZoneFragment(), PhotoReportAlbumView {
+
+    constructor(buildingId: Int, year: Int, month: Int) : this() {
+        arguments = bundleOf(BUILDING_ID_KEY to buildingId, YEAR_KEY to year, MONTH_KEY to month)
+    }
+
+    private val buildingId: Int
+        get() = requireArguments().getInt(BUILDING_ID_KEY)
+
+    private val year: Int
+        get() = requireArguments().getInt(YEAR_KEY)
+
+    private val month: Int
+        get() = requireArguments().getInt(MONTH_KEY)
 
     @InjectPresenter
     lateinit var presenter: PhotoReportAlbumPresenter
@@ -83,5 +96,9 @@ class PhotoReportAlbumFragment(private val buildingId: Int, private val year: In
 
     companion object {
         fun newInstance(buildingId: Int, year: Int, month: Int) = PhotoReportAlbumFragment(buildingId, year, month)
+
+        private const val BUILDING_ID_KEY = "buildingId"
+        private const val YEAR_KEY = "year"
+        private const val MONTH_KEY = "month"
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mikepenz.fastadapter.FastAdapter
 import moxy.presenter.InjectPresenter
@@ -19,8 +20,17 @@ import ru.talneren.superdom.presentation.widget.global.StatusView
 /**
  * All the photo reports of one building, by year; a month opens its album.
  */
-class PhotoReportsFragment(private val buildingId: Int, private val buildingTitle: String?) :
-    BasePublicZoneFragment(), PhotoReportView {
+class PhotoReportsFragment() : BasePublicZoneFragment(), PhotoReportView {
+
+    constructor(buildingId: Int, buildingTitle: String?) : this() {
+        arguments = bundleOf(BUILDING_ID_KEY to buildingId, BUILDING_TITLE_KEY to buildingTitle)
+    }
+
+    private val buildingId: Int
+        get() = requireArguments().getInt(BUILDING_ID_KEY)
+
+    private val buildingTitle: String?
+        get() = requireArguments().getString(BUILDING_TITLE_KEY)
 
     @InjectPresenter
     lateinit var presenter: PhotoReportPresenter
@@ -83,5 +93,8 @@ class PhotoReportsFragment(private val buildingId: Int, private val buildingTitl
 
     companion object {
         fun newInstance(buildingId: Int, buildingTitle: String?) = PhotoReportsFragment(buildingId, buildingTitle)
+
+        private const val BUILDING_ID_KEY = "buildingId"
+        private const val BUILDING_TITLE_KEY = "buildingTitle"
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebViewClient
+import androidx.core.os.bundleOf
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import ru.talneren.superdom.core.page.StatusBar
@@ -18,8 +19,17 @@ import ru.talneren.superdom.presentation.widget.global.StatusView
 /**
  * One camera's broadcast, played by its link in a web view under the camera's title.
  */
-class WatchingBroadcastFragment(private val cameraTitle: String?, private val link: String?) :
-    BasePublicZoneFragment(), WatchingBroadcastView {
+class WatchingBroadcastFragment() : BasePublicZoneFragment(), WatchingBroadcastView {
+
+    constructor(cameraTitle: String?, link: String?) : this() {
+        arguments = bundleOf(CAMERA_TITLE_KEY to cameraTitle, LINK_KEY to link)
+    }
+
+    private val cameraTitle: String?
+        get() = requireArguments().getString(CAMERA_TITLE_KEY)
+
+    private val link: String?
+        get() = requireArguments().getString(LINK_KEY)
 
     @InjectPresenter
     lateinit var presenter: WatchingBroadcastPresenter
@@ -85,5 +95,8 @@ class WatchingBroadcastFragment(private val cameraTitle: String?, private val li
 
     companion object {
         fun newInstance(cameraTitle: String?, link: String?) = WatchingBroadcastFragment(cameraTitle, link)
+
+        private const val CAMERA_TITLE_KEY = "cameraTitle"
+        private const val LINK_KEY = "link"
     }
 }

@@ -1,6 +1,7 @@
 package ru.talneren.superdom.data.http.model.response.data
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class OnlineTranslationResponse(
     @SerializedName("title")
@@ -9,4 +10,4 @@ data class OnlineTranslationResponse(
     val link: String?,
     @SerializedName("image")
     val image: String?
-)
+) : Serializable
