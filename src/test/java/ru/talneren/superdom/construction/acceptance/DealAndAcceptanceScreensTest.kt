@@ -175,6 +175,19 @@ class DealAndAcceptanceScreensTest {
     }
 
     @Test
+    fun theDealsOpenStageOutlivesTheScreenBeingRecreated() {
+        val deal = DealFragment("301")
+        val controller = host(deal)
+        waitUntil { count(deal, R.id.rvDealStages) == 3 }
+        deal.requireView().findViewById<RecyclerView>(R.id.rvDealStages).getChildAt(1).findViewById<View>(R.id.stageContainer).performClick()
+        deal.opened<DealStagesFragment>()
+        controller.recreate()
+        val stage = controller.get().supportFragmentManager.fragments.filterIsInstance<DealFragment>().single().opened<DealStagesFragment>()
+        waitUntil { "Договор долевого участия" in texts(stage.view) }
+        assertTrue("Как проходит регистрация" in texts(stage.view))
+    }
+
+    @Test
     fun theDealsBillsButtonOpensTheBillsByBlock() {
         val deal = DealFragment("301")
         host(deal)

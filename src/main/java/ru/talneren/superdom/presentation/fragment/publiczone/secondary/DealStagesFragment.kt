@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -20,7 +21,14 @@ import ru.talneren.superdom.presentation.presenter.DealStagesPresenter
 /**
  * One stage of a deal: where the deal stands, what the stage means, its documents and links.
  */
-class DealStagesFragment(private val dealId: String) : BasePublicZoneFragment(), DealStagesView {
+class DealStagesFragment() : BasePublicZoneFragment(), DealStagesView {
+
+    constructor(dealId: String) : this() {
+        arguments = bundleOf(DEAL_ID_KEY to dealId)
+    }
+
+    private val dealId: String
+        get() = requireArguments().getString(DEAL_ID_KEY)!!
 
     @InjectPresenter
     lateinit var presenter: DealStagesPresenter
@@ -101,5 +109,9 @@ class DealStagesFragment(private val dealId: String) : BasePublicZoneFragment(),
     override fun setErrorMessage(title: String?, message: String?) {
         binding.viewStatus.errorTitle.text = title
         binding.viewStatus.errorText.text = message
+    }
+
+    companion object {
+        private const val DEAL_ID_KEY = "dealId"
     }
 }
