@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.dialog
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.FragmentManager
 import ru.talneren.superdom.databinding.DialogServiceDescriptionBinding
@@ -11,14 +12,19 @@ import ru.talneren.superdom.presentation.dialog.base.BaseBottomSheetDialog
 /**
  * A service's title and description (HTML, links open) in a bottom sheet; the question row is
  * shown only when the service takes questions before ordering, and a tap on it closes the sheet
- * and tells the listener.
+ * and tells the listener. Title, description and the question flag are kept in the arguments; a
+ * sheet the system re-creates lacks the listener, which does not fit the arguments Bundle, so
+ * there the question row only closes it.
  */
 class ServiceDescriptionDialog : BaseBottomSheetDialog<DialogServiceDescriptionBinding>(
     DialogServiceDescriptionBinding::inflate
 ) {
-    private var title: String? = null
-    private var description: String? = null
-    private var allowQuestion = false
+    private val title: String?
+        get() = requireArguments().getString(TITLE_KEY)
+    private val description: String?
+        get() = requireArguments().getString(DESCRIPTION_KEY)
+    private val allowQuestion: Boolean
+        get() = requireArguments().getBoolean(ALLOW_QUESTION_KEY)
     private var onQuestionClickListener: OnQuestionClickListener? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,6 +46,9 @@ class ServiceDescriptionDialog : BaseBottomSheetDialog<DialogServiceDescriptionB
 
     companion object {
         const val TAG = "ServiceDescriptionDialog"
+        private const val TITLE_KEY = "title"
+        private const val DESCRIPTION_KEY = "description"
+        private const val ALLOW_QUESTION_KEY = "allowQuestion"
 
         fun show(
             fragmentManager: FragmentManager,
@@ -49,9 +58,7 @@ class ServiceDescriptionDialog : BaseBottomSheetDialog<DialogServiceDescriptionB
             onQuestionClickListener: OnQuestionClickListener
         ) {
             val dialog = ServiceDescriptionDialog()
-            dialog.title = title
-            dialog.description = description
-            dialog.allowQuestion = allowQuestion
+            dialog.arguments = bundleOf(TITLE_KEY to title, DESCRIPTION_KEY to description, ALLOW_QUESTION_KEY to allowQuestion)
             dialog.onQuestionClickListener = onQuestionClickListener
             dialog.show(fragmentManager, TAG)
         }
