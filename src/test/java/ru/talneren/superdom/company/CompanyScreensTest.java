@@ -191,6 +191,20 @@ public class CompanyScreensTest {
     assertEquals("currentcompany/documents", next.getStringExtra("url"));
   }
 
+  @Test
+  public void currentCompanyShowsItsCardsAndStaffAgainWhenRecreated() throws Exception {
+    signIn("101");
+    org.robolectric.android.controller.ActivityController<CurrentCompanyActivity> controller =
+        Robolectric.buildActivity(CurrentCompanyActivity.class).setup();
+    waitFor(() -> ((android.widget.LinearLayout) controller.get().findViewById(R.id.cardsList)).getChildCount() == 3);
+    CurrentCompanyActivity activity = controller.recreate().get();
+    android.widget.LinearLayout cards = activity.findViewById(R.id.cardsList);
+    waitFor(() -> cards.getChildCount() == 3 && activity.findViewById(R.id.content).getVisibility() == View.VISIBLE);
+
+    assertEquals(1, ((android.widget.LinearLayout) activity.findViewById(R.id.staffList)).getChildCount());
+    assertTrue(cards.isShown());
+  }
+
   /** A document of the list is fetched and handed to a viewer; one of no known kind opens as a page. */
   @Test
   public void documentsOpenAViewerOrThePageForAnUnknownKind() throws Exception {

@@ -94,6 +94,15 @@ public class CurrentCompanyActivity extends MvpAppCompatActivity implements Curr
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The presenter builds the card and staff rows with this activity and keeps them in its
+        // view state, so it is ended even on a configuration change; the recreated screen makes a
+        // new one and loads the lists again in onCreate.
+        getMvpDelegate().onDestroy();
+    }
+
+    @Override
     public void goContacts() {
         ExtensionsKt.reportAnalyticsEvent(CurrentCompanyActivity.this, AnalyticsEvent.MENU_VIEW_CONTACTS_MANAGE_COMPANY);
         Intent contactsIntent = new Intent(this, ContactsActivity.class);
