@@ -396,6 +396,15 @@ class PublicZoneScreensTest {
     }
 
     @Test
+    fun aBookedPlaceOutlivesTheZoneBeingRecreated() {
+        openBooking("Забронировано")
+        val zone = controller!!.recreate().get() as FragmentActivity
+        val place = zone.supportFragmentManager.findFragmentByTag("my_places")!!.childFragmentManager.fragments.filterIsInstance<PlaceDetailFragment>().single()
+        waitFor { place.view?.findViewById<View>(R.id.contentLayout)?.isShown == true }
+        assertEquals("ЖК Северный", place.requireView().findViewById<TextView>(R.id.companyName).text.toString())
+    }
+
+    @Test
     fun theFavouritesShowTheirErrorWhenTheServerRefuses() {
         start(false)
         val c = Robolectric.buildActivity(FragmentActivity::class.java)

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
@@ -34,7 +35,14 @@ import ru.talneren.superdom.presentation.presenter.PlaceDetailPresenter
  * A booked place of the buyer, opened from "my places" with its booking id: picture, project,
  * status, information blocks, the reservation button and the call button.
  */
-class PlaceDetailFragment(private val bookingId: Int) : BasePublicZoneFragment(), PlaceDetailView {
+class PlaceDetailFragment() : BasePublicZoneFragment(), PlaceDetailView {
+
+    constructor(bookingId: Int) : this() {
+        arguments = bundleOf(BOOKING_ID_KEY to bookingId)
+    }
+
+    private val bookingId: Int
+        get() = requireArguments().getInt(BOOKING_ID_KEY)
 
     @InjectPresenter
     lateinit var presenter: PlaceDetailPresenter
@@ -238,4 +246,7 @@ class PlaceDetailFragment(private val bookingId: Int) : BasePublicZoneFragment()
         openSecondaryFragment(fragment, binding.fragmentContainer)
     }
 
+    companion object {
+        private const val BOOKING_ID_KEY = "bookingId"
+    }
 }
