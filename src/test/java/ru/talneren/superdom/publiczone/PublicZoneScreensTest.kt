@@ -400,7 +400,7 @@ class PublicZoneScreensTest {
         openBooking("Забронировано")
         val zone = controller!!.recreate().get() as FragmentActivity
         val place = zone.supportFragmentManager.findFragmentByTag("my_places")!!.childFragmentManager.fragments.filterIsInstance<PlaceDetailFragment>().single()
-        waitFor { place.view?.findViewById<View>(R.id.contentLayout)?.isShown == true }
+        waitFor { place.view?.findViewById<TextView>(R.id.companyName)?.text?.isNotEmpty() == true }
         assertEquals("ЖК Северный", place.requireView().findViewById<TextView>(R.id.companyName).text.toString())
     }
 
