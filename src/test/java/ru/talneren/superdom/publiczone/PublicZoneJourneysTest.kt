@@ -172,8 +172,9 @@ class PublicZoneJourneysTest {
         waitFor { list.adapter?.itemCount == 3 }
         row(list, "Скидка 5% на квартиры").performClick()
         val news = open(NewsfeedDetailsActivity::class.java, shadowOf(zone).nextStartedActivity)
-        waitFor { news.findViewById<View>(R.id.newsLayout)?.visibility == View.VISIBLE }
+        waitFor { news.findViewById<TextView>(R.id.title).text.isNotEmpty() }
         assertEquals("Скидка 5% на квартиры", news.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(View.VISIBLE, news.findViewById<View>(R.id.newsLayout).visibility)
     }
 
     @Test

@@ -165,7 +165,7 @@ class AfterSaleOpenersTest {
     @Test
     fun anAcceptanceRecordPushLeadsFromTheStatusThroughTheDatesToTheSignatoryAndThePassport() {
         val zone = push("acceptance_record", "501")
-        waitUntil { zone.shown<AcceptanceStatusFragment>()?.view?.findViewById<View>(R.id.actionButton)?.visibility == View.VISIBLE }
+        waitUntil { "Перенести запись" in texts(zone.shown<AcceptanceStatusFragment>()?.view?.findViewById<View>(R.id.actionButton)) }
 
         tap(zone.shown<AcceptanceStatusFragment>()!!.requireView().findViewById(R.id.actionButton))
         waitUntil { "Выберите удобные дату и время" in texts(zone.shown<AcceptanceRecordFragment>()?.view) }
