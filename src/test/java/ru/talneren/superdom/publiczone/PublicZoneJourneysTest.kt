@@ -102,8 +102,8 @@ class PublicZoneJourneysTest {
         MyApplication.getInstance().user_2.isNeedStartPubliczone = true
         val launched = intent ?: shadowOf(open(WelcomeActivity::class.java, null)).nextStartedActivity
         val zone = open(PublicZoneActivity::class.java, launched)
-        allowLocation(zone)
         waitFor { zone.findViewById<View>(R.id.bottom_navigation_layout).visibility == View.VISIBLE }
+        allowLocation(zone)
         return zone
     }
 

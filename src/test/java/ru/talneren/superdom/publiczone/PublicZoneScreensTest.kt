@@ -81,8 +81,8 @@ class PublicZoneScreensTest {
         val c = Robolectric.buildActivity(PublicZoneActivity::class.java).setup()
         controller = c
         val activity = c.get()
-        allowLocation(activity)
         waitFor { activity.findViewById<View>(R.id.bottom_navigation_layout).visibility == View.VISIBLE }
+        allowLocation(activity)
         waitFor { projectsList(activity).adapter?.itemCount ?: 0 > 0 }
         return activity
     }
@@ -129,6 +129,7 @@ class PublicZoneScreensTest {
         start(true)
         val c = Robolectric.buildActivity(PublicZoneActivity::class.java).setup()
         controller = c
+        waitFor { shadowOf(c.get()).lastRequestedPermission != null }
         assertTrue(shadowOf(c.get()).lastRequestedPermission.requestedPermissions.contains(android.Manifest.permission.ACCESS_FINE_LOCATION))
     }
 
