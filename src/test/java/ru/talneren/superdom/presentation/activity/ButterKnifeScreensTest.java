@@ -145,8 +145,10 @@ public class ButterKnifeScreensTest {
     ((TextView) form.findViewById(R.id.phone)).setText("+79990000003");
     ((TextView) form.findViewById(R.id.name)).setText("Мария");
     ((TextView) form.findViewById(R.id.lastName)).setText("Соколова");
+    RecyclerView list = customers.findViewById(R.id.recyclerView);
+    RecyclerView.Adapter<?> before = list.getAdapter();
     form.findViewById(R.id.button).performClick();
-    waitFor(() -> create.getVisibility() == View.VISIBLE);
+    waitFor(() -> create.getVisibility() == View.VISIBLE && list.getAdapter() != before);
 
     assertEquals(View.VISIBLE, create.getVisibility());
     assertEquals(null, customers.getSupportFragmentManager().findFragmentById(R.id.container));
@@ -155,7 +157,6 @@ public class ButterKnifeScreensTest {
     try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(read).execute()) {
       assertTrue(r.body().string().contains("\"firstName\":\"Мария\""));
     }
-    RecyclerView list = customers.findViewById(R.id.recyclerView);
     RecyclerView.ViewHolder group = list.getAdapter().createViewHolder(list, 0);
     list.getAdapter().bindViewHolder(group, list.getAdapter().getItemCount() - 1);
     RecyclerView people = group.itemView.findViewById(R.id.customersRecycler);

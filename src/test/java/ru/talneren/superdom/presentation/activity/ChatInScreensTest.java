@@ -89,7 +89,7 @@ public class ChatInScreensTest {
     Intent intent = new Intent(MyApplication.getInstance(), EventDetailsActivity.class)
         .putExtra("id", "101").putExtra("scopeTypeId", 1);
     EventDetailsActivity card = Robolectric.buildActivity(EventDetailsActivity.class, intent).setup().get();
-    waitFor(() -> card.findViewById(R.id.chatButton).isShown());
+    waitFor(() -> card.findViewById(R.id.chatButton).isShown() && card.findViewById(R.id.chatButton).hasOnClickListeners());
     Finger.tap(card.findViewById(R.id.chatButton));
     Fragment chat = card.getSupportFragmentManager().findFragmentById(R.id.chatContainer);
     assertTrue(String.valueOf(chat), chat instanceof ChatFragment);

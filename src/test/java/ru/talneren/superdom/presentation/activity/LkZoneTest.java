@@ -231,6 +231,7 @@ public class LkZoneTest {
   @Config(qualifiers = "w411dp-h891dp-xxhdpi")
   public void aSalesChatPushInTheRunningZoneLandsOnTheChatWithItsPersonalDataLineWhole() throws Exception {
     MainActivity activity = zone("+79990000001", "1");
+    waitFor(() -> user.isAvailablePubliczone());
     Intent tap = new Intent(activity, PushHelperActivity.class)
         .putExtra("direction", "chat-construction").putExtra("push_eventId", "1");
     PushHelperActivity helper = Robolectric.buildActivity(PushHelperActivity.class, tap).setup().get();
