@@ -115,7 +115,7 @@ public class WalkFromStartTest {
     ((EditText) code.findViewById(R.id.editCode)).setText(server.accounts.issuedCode("79990000001"));
     Activity zone = next(code);
     View window = zone.getWindow().getDecorView();
-    waitFor(() -> text(window, "Главная") != null);
+    waitFor(() -> text(window, "Счётчики") != null);
     look(zone, "04-main");
     for (String tab : new String[] {"Счета", "Услуги", "Заявки", "Умный дом"}) {
       Finger.tap(text(window, tab));
