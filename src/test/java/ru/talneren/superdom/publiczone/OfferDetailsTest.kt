@@ -256,7 +256,7 @@ class OfferDetailsTest {
         val confirm = places.childFragmentManager.fragments.first { it is BookingConfirmFragment }
         waitFor { confirm.requireView().findViewById<View>(R.id.nextButton).isShown }
         Finger.tap(confirm.requireView().findViewById(R.id.nextButton))
-        waitFor { !confirm.isAdded }
+        waitFor { !confirm.isAdded && placeRows().any { find(it, "Квартира · 27 м²") != null && find(it, "Забронировано") != null } }
         zone.findViewById<AHBottomNavigation>(R.id.bottom_navigation).setCurrentItem(1)
         val bookings = zone.supportFragmentManager.findFragmentByTag("reservations")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { bookings.adapter?.itemCount == 2 }

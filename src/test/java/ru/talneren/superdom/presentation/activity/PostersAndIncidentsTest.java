@@ -134,8 +134,9 @@ public class PostersAndIncidentsTest {
   public void aServicesFormReportsTheIncidentWhoseDetailGoesBackToTheNotice() throws Exception {
     ServiceDetailsActivity service = Robolectric.buildActivity(ServiceDetailsActivity.class,
         new Intent(MyApplication.getInstance(), ServiceDetailsActivity.class).putExtra("targetId", 12)).setup().get();
+    waitFor(() -> service.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE && service.findViewById(R.id.container) != null);
     View send = service.findViewById(R.id.container).findViewById(R.id.button);
-    waitFor(() -> service.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE && send.isEnabled());
+    waitFor(send::isEnabled);
     send.performClick();
     Intent[] notice = {null};
     waitFor(() -> (notice[0] = shadowOf(service).getNextStartedActivity()) != null);

@@ -196,6 +196,7 @@ public class ServiceOrderFormTest {
     ActivityController<ServiceDetailsActivity> c = Robolectric.buildActivity(ServiceDetailsActivity.class, intent).setup();
     controller = c;
     View root = c.get().getWindow().getDecorView();
+    waitFor(() -> root.findViewById(R.id.container) != null);
     Button send = sendButton(root);
     waitFor(() -> send.getText().toString().contains("₽"));
     assertEquals("ОТПРАВИТЬ · 500 ₽", send.getText().toString());
