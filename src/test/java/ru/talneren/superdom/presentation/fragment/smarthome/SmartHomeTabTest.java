@@ -557,9 +557,11 @@ public class SmartHomeTabTest {
     assertEquals("График", ((TextView) chartButton.findViewById(R.id.title)).getText().toString());
     tap(chartButton.findViewById(R.id.layout));
     View chart = opened(details).getView();
+    com.github.mikephil.charting.charts.LineChart line = chart.findViewById(R.id.lineChart);
+    // The day's chart first: the week is chosen once it is drawn.
+    waitFor(() -> line.getData() != null);
 
     tap(chart.findViewById(R.id.dayWeekBtn));
-    com.github.mikephil.charting.charts.LineChart line = chart.findViewById(R.id.lineChart);
     waitFor(() -> line.getData() != null && line.getData().getDataSets().get(0).getEntryCount() == 7);
     assertEquals(7, line.getData().getDataSets().get(0).getEntryCount());
   }
