@@ -130,7 +130,9 @@ class MoreAndConfidantsTest {
         // The construction progress row names the project it opens, the one of the progress page's buildings.
         assertTrue("ЖК Северный" in texts(moreRows(zone).first { "Ход строительства" in texts(it) }))
         zone.tapRow("Ход строительства")
-        waitUntil { "Корпус 2" in texts(zone.shown<ConstructionProgressFragment>()?.view) }
+        // Its quarter has a title, so the page shows the quarter and folds the buildings under it.
+        waitUntil { "3 квартал 2026" in texts(zone.shown<ConstructionProgressFragment>()?.view) }
+        assertTrue("3 квартал 2026" in texts(zone.shown<ConstructionProgressFragment>()!!.view))
         zone.tapRow("Мои обращения")
         val appeals = { zone.shown<AppealsFragment>()?.view?.findViewById<RecyclerView>(R.id.appealsList) }
         waitUntil { rows(appeals()).isNotEmpty() }
