@@ -138,7 +138,11 @@ class DealAndAcceptanceScreensTest {
         scroll.scrollBy(0, cardAt[1] - scrollAt[1])
         Finger.tap(card)
         val application = deal.childFragmentManager.fragments.filterIsInstance<MortgageApplicationFragment>().single()
-        waitUntil { count(application, R.id.banksRv) > 0 }
+        // The application's header and its banks come in two answers.
+        waitUntil {
+            count(application, R.id.banksRv) > 0 &&
+                application.view?.findViewById<View>(R.id.header)?.findViewById<TextView>(R.id.title)?.text?.isNotEmpty() == true
+        }
 
         assertEquals(1, count(application, R.id.banksRv))
         assertEquals("Заявка на ипотеку", application.requireView().findViewById<View>(R.id.header).findViewById<TextView>(R.id.title).text.toString())
