@@ -335,8 +335,11 @@ class OfferDetailsTest {
         assertEquals(rows(offers)[0].findViewById<TextView>(R.id.info).text.split(", ").last(), page.areaSize.text.split(", ").last())
     }
 
-    /** The offer's similar offers opened in full, with the first (102) marked by [button] and its info card tapped. */
-    private fun markSimilarAndFollowTheCard(button: Int, before: () -> Unit = {}): ProjectObjectDetailsActivity {
+    /**
+     * The offer's similar offers opened in full, with the first (102) marked by [button] and its info card tapped
+     * once the server holds the mark where the card's list reads it ([listed]).
+     */
+    private fun markSimilarAndFollowTheCard(button: Int, listed: () -> Boolean, before: () -> Unit = {}): ProjectObjectDetailsActivity {
         val b = open("101")
         before()
         waitFor { b.buttonsContainer.childCount == 2 }
@@ -347,6 +350,8 @@ class OfferDetailsTest {
         val list = all.requireView().findViewById<RecyclerView>(R.id.offers)
         waitFor { list.adapter?.itemCount == 2 }
         Finger.tap(rows(list)[0].findViewById(button))
+        // the card shows at once, before the server has taken the mark the list it opens reads
+        waitFor(listed)
         Finger.tap(all.requireView().findViewById(R.id.infoCardButton))
         shadowOf(Looper.getMainLooper()).idle()
         return activity
@@ -372,7 +377,7 @@ class OfferDetailsTest {
 
     @Test
     fun aFavouriteFromTheSimilarOffersShowsInTheFavouritesItsCardOpens() {
-        val activity = markSimilarAndFollowTheCard(R.id.favoriteButton)
+        val activity = markSimilarAndFollowTheCard(R.id.favoriteButton, { get("publiczone/favorites").contains("\"id\":102") })
         val favorites = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue(favorites is ru.talneren.superdom.presentation.fragment.publiczone.FavoritesFragment)
         val list = favorites!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -385,7 +390,7 @@ class OfferDetailsTest {
     @Test
     fun anOfferPutToCompareOpensTheComparisonList() {
         // 102 leaves the comparison list first, so only putting it to compare brings it back.
-        val activity = markSimilarAndFollowTheCard(R.id.compareButtonIcon) {
+        val activity = markSimilarAndFollowTheCard(R.id.compareButtonIcon, { get("publiczone/compare-list").contains("\"offerId\":102") }) {
             okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().delete()
                 .url(server.apiUrl().removeSuffix("/") + "/publiczone/compare-list?offerId=102")
                 .header("Authorization", token).build()).execute().close()
